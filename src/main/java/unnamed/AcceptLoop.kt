@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/** Connects the local AAP socket on port 5277. Waits [AapTransport.dialerDelayMs] once (if positive),
+ *  then tries [AapTransport.connectLocal] every 2 s while the scope is active and the transport is running.
+ *  The first socket obtained is offered to [session]; if the session rejects it, the socket is closed.
+ *  On the fourth attempt [AapTransport.onAcceptStalled] is told the attempt count. */
+internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, session: Session2) {
+    val initialDelay = t.dialerDelayMs
+    if (initialDelay > 0L) delay(initialDelay)
+    var attempt = 1
+    while (isActive && t.running.get()) {
+        // A failed connect becomes null and is retried after 2 s.
+        val s = runCatching { t.connectLocal(5277, true) }.getOrNull()
+        if (s != null) {
+            // A socket the session does not take is closed here.
+            if (!session.offer(Pair(5277, s))) {
+                runCatching { s.close() }
+            }
+            // Returns after the first socket either way and does not retry after a rejection.
+            return
+        }
+        // Runs only once, about 6 s into the retries, after three 2 s waits.
+        if (attempt == 4) {
+            runCatching { t.onAcceptStalled(attempt) }
+        }
+        delay(2000L)
+        attempt++
+    }
+}

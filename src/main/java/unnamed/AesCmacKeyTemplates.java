@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Holds the AES-CMAC manager and template wrappers, built once when the class is initialized.
+ */
+public abstract class AesCmacKeyTemplates {
+
+    public static final KeyManagerWrapper aesCmacKeyManager;
+    public static final KeyTemplateWrapper aesCmacKeyTemplate;
+    public static final RawKeyManagerWrapper rawKeyManager;
+    public static final RawKeyTemplateWrapper rawKeyTemplate;
+
+    static {
+        // The same template backs both aesCmacKeyTemplate and rawKeyTemplate.
+        KeyTemplate keyTemplate = KeyTemplates.get("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        KeyManagerWrapper keyManagerWrapper = new KeyManagerWrapper(AesCmacKey.class);
+        aesCmacKeyManager = keyManagerWrapper;
+        KeyTemplateWrapper keyTemplateWrapper = new KeyTemplateWrapper(keyTemplate);
+        aesCmacKeyTemplate = keyTemplateWrapper;
+        RawKeyManagerWrapper rawKeyManagerWrapper = new RawKeyManagerWrapper(RawAesCmacKey.class);
+        rawKeyManager = rawKeyManagerWrapper;
+        KeyFormatFactory keyFormatFactory = new KeyFormatFactory(1);
+        rawKeyTemplate = new RawKeyTemplateWrapper(keyTemplate, keyFormatFactory);
+    }
+
+    /**
+     * Maps by enum ordinal: 1 to TINK, 2 to LEGACY, 3 to NO_PREFIX, 4 to CRUNCHY. Any other
+     * ordinal, 0 included, throws, so reordering the enum changes the mapping.
+     */
+    public static OutputPrefix toOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+        int ordinal = outputPrefixType.ordinal();
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
+                        return OutputPrefix.CRUNCHY;
+                    }
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
+                }
+                return OutputPrefix.NO_PREFIX;
+            }
+            return OutputPrefix.LEGACY;
+        }
+        return OutputPrefix.TINK;
+    }
+}

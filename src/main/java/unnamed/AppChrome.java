@@ -1,0 +1,417 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Header band (logo, wordmark, status chip, appearance menu and a sub-line) and the bottom tab bar.
+ */
+public abstract class AppChrome {
+  /**
+   * Emits a column holding a row (logo, wordmark, status chip, appearance menu) with the sub-line
+   * text below it. Each parameter owns a slot in $changed: connected 0x6, onAir 0x30, statusWord
+   * 0x180, subLine 0xc00. In a slot the lower bit means unchanged (2, 16, 128, 1024) and the upper
+   * bit means changed (4, 32, 256, 2048).
+   */
+  public static final void AppHeader(boolean connected, boolean onAir, String statusWord, String subLine, Tn $composer, int $changed) {
+    cI.i(statusWord, "statusWord");
+    cI.i(subLine, "subLine");
+    Yn composer = (Yn) $composer;
+    composer.S(-1913748133);
+    // Mark which parameters changed since the last composition.
+    int dirty;
+    // A slot the caller already filled is kept as given. Only an empty slot is filled by comparing
+    // the argument through composer.h or composer.g.
+    if (($changed & 6) == 0) {
+      dirty = (composer.h(connected) ? 4 : 2) | $changed;
+    } else {
+      dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      dirty |= composer.h(onAir) ? 32 : 16;
+    }
+    if (($changed & 0x180) == 0) {
+      dirty |= composer.g(statusWord) ? 256 : 128;
+    }
+    int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.g(subLine) ? 2048 : 1024) : dirty;
+    // The skip path needs every slot to read unchanged: 2|16|128|1024 = 1170. The 0x493 mask also
+    // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.z() must also return
+    // true.
+    if (($dirty & 0x493) == 1170 && composer.z()) {
+      composer.M();
+    } else {
+      LT modifierCompanion = LT.a;
+      OT fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      float horizontalPadding = 24;
+      OT padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
+      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), Y1.q, composer, 6);
+      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      K00 localMap = composer.n();
+      OT columnModifier = o50.i0(composer, padded);
+      no nodeFactory = On.b;
+      // Emit the column node and apply policy, locals, key hash and modifier.
+      composer.U();
+      if (composer.O) {
+        composer.m(nodeFactory);
+      } else {
+        composer.d0();
+      }
+      P0 setMeasurePolicy = On.e;
+      pY.H(composer, columnPolicy, setMeasurePolicy);
+      P0 setLocalMap = On.d;
+      pY.H(composer, localMap, setLocalMap);
+      P0 setCompositeKeyHash = On.f;
+      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+      }
+      P0 setModifier = On.c;
+      pY.H(composer, columnModifier, setModifier);
+      OT rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      he centerVertically = Y1.n;
+      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
+      int rowCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      K00 rowLocalMap = composer.n();
+      OT rowModifier = o50.i0(composer, rowFullWidth);
+      // Emit the row node.
+      composer.U();
+      if (composer.O) {
+        composer.m(nodeFactory);
+      } else {
+        composer.d0();
+      }
+      pY.H(composer, rowPolicy, setMeasurePolicy);
+      pY.H(composer, rowLocalMap, setLocalMap);
+      if (composer.O || !cI.d(composer.I(), rowCompositeKeyHash)) {
+        j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+      }
+      pY.H(composer, rowModifier, setModifier);
+      za0 rowScope = za0.a;
+      LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
+      Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
+      oS theme = oS.a;
+      WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, uY.q(24), null, null, uY.q(4), 0L, null, null,
+          16777085), composer, 0);
+      Tf0.Spacer(ya0.a(rowScope, modifierCompanion), composer, 0);
+      // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
+      // the same positions as StatusChip's three parameters, while bit 0 and subLine's slot are
+      // dropped.
+      StatusChip(connected, onAir, statusWord, composer, $dirty & 0x3fe);
+      Tf0.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+      AppearanceMenuKt.AppearanceMenu(composer, 0);
+      // Closes the row, so the sub-line text below is placed in the column under it.
+      composer.r(true);
+      dn0 subLineStyle = theme.getTypography(composer, 0).l;
+      // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
+      // Text's first argument. For example, 2048 >> 9 = 4.
+      Im0.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+          null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
+      composer.r(true);
+    }
+    I60 scope = composer.t();
+    if (scope != null) {
+      // The restart object receives the caller's $changed, not $dirty, so the comparison results
+      // computed above are not carried over.
+      scope.d = new AppHeaderRestart(statusWord, subLine, connected, $changed, onAir);
+    }
+  }
+
+  /**
+   * Emits one NavItem per label, with indices 0 to 2. tab selects the item with the equal index,
+   * so any other value leaves none selected. Skipping needs onSelect's and tab's slots both
+   * unchanged (2|16 = 18) with bit 0 clear.
+   */
+  public static final void BottomNav(int tab, vC onSelect, Tn $composer, int $changed) {
+    cI.i(onSelect, "onSelect");
+    Yn composer = (Yn) $composer;
+    composer.S(678836637);
+    int dirty;
+    if (($changed & 6) == 0) {
+      dirty = (composer.e(tab) ? 4 : 2) | $changed;
+    } else {
+      dirty = $changed;
+    }
+    int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
+    if (($dirty & 0x13) != 18 || !composer.z()) {
+      LT modifierCompanion = LT.a;
+      OT barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+          wl.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
+      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, composer, 0);
+      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      K00 localMap = composer.n();
+      OT rowModifier = o50.i0(composer, barModifier);
+      no nodeFactory = On.b;
+      // Emit the row node.
+      composer.U();
+      if (composer.O) {
+        composer.m(nodeFactory);
+      } else {
+        composer.d0();
+      }
+      pY.H(composer, rowPolicy, On.e);
+      pY.H(composer, localMap, On.d);
+      P0 setCompositeKeyHash = On.f;
+      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+      }
+      pY.H(composer, rowModifier, On.c);
+      za0 rowScope = za0.a;
+      composer.R(-1486962175);
+      // This order fixes each label's index, which is both what tab is compared with and what each
+      // callback captures.
+      Iterator iterator = pl.q0(new String[]{"Stream", "Settings", "Guide"}).iterator();
+      int index = 0;
+      while (true) {
+        boolean hasNext = iterator.hasNext();
+        boolean onSelectChanged = true;
+        if (!hasNext) {
+          break;
+        }
+        Object item = iterator.next();
+        int nextIndex = index + 1;
+        // index only counts up from 0, so with three labels this branch is not reached.
+        if (index < 0) {
+          pl.u0();
+          throw null;
+        }
+        String label = (String) item;
+        boolean selected = tab == index;
+        OT itemModifier = ya0.a(rowScope, modifierCompanion);
+        composer.R(1717914906);
+        // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
+        // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
+        // check.
+        if (($dirty & 0x70) != 32) {
+          onSelectChanged = false;
+        }
+        boolean invalid = onSelectChanged | composer.e(index);
+        Object cached = composer.I();
+        // Reuse the remembered click callback unless onSelect or the index changed.
+        if (invalid || cached == Sn.a) {
+          cached = new IndexedCallback(index, 1, onSelect);
+          composer.a0(cached);
+        }
+        lC onClick = (lC) cached;
+        composer.r(false);
+        NavItem(label, selected, itemModifier, onClick, composer, 0);
+        index = nextIndex;
+      }
+      composer.r(false);
+      composer.r(true);
+    } else {
+      composer.M();
+    }
+    I60 scope = composer.t();
+    if (scope != null) {
+      scope.d = new BottomNavRestart(tab, $changed, onSelect);
+    }
+  }
+
+  /**
+   * A clickable column with an indicator bar over the upper-cased label. Both colors animate
+   * between selected and unselected values. The slots are label 0x6, selected 0x30, modifier 0x180
+   * and onClick 0xc00, with the same 1170 skip value as AppHeader.
+   */
+  private static final void NavItem(String label, boolean selected, OT modifier, lC onClick, Tn $composer, int $changed) {
+    Yn composer = (Yn) $composer;
+    composer.S(813709601);
+    int $dirty;
+    if (($changed & 6) == 0) {
+      $dirty = (composer.g(label) ? 4 : 2) | $changed;
+    } else {
+      $dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      $dirty |= composer.h(selected) ? 32 : 16;
+    }
+    if (($changed & 0x180) == 0) {
+      $dirty |= composer.g(modifier) ? 256 : 128;
+    }
+    if (((($changed & 0xc00) == 0 ? $dirty | (composer.i(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.z()) {
+      composer.M();
+    } else {
+      long foreground;
+      // Each branch passes its own key to R, and both are closed by the single r(false) after
+      // them. Keep that pairing when adding a branch.
+      if (selected) {
+        composer.R(-879262799);
+        foreground = ThemeColors.getWaText(composer, 0);
+      } else {
+        composer.R(-879262414);
+        foreground = ThemeColors.getWaFaint(composer, 0);
+      }
+      composer.r(false);
+      Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, sq0.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      composer.R(-879259728);
+      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : wl.f;
+      composer.r(false);
+      Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, sq0.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      composer.R(-879252174);
+      Object cached = composer.I();
+      // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
+      // interaction source.
+      QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
+      composer.r(false);
+      OT clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
+      float gap = 18;
+      OT padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
+      ge centerHorizontally = Y1.r;
+      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
+      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      K00 localMap = composer.n();
+      OT columnModifier = o50.i0(composer, padded);
+      no nodeFactory = On.b;
+      // Emit the column node.
+      composer.U();
+      if (composer.O) {
+        composer.m(nodeFactory);
+      } else {
+        composer.d0();
+      }
+      pY.H(composer, columnPolicy, On.e);
+      pY.H(composer, localMap, On.d);
+      P0 setCompositeKeyHash = On.f;
+      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+      }
+      pY.H(composer, columnModifier, On.c);
+      // Selection indicator bar above the label.
+      Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
+          2), ((wl) barState.getValue()).a, LX.d), composer, 0);
+      // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
+      // under a Turkish locale.
+      String upperLabel = label.toUpperCase(Locale.ROOT);
+      cI.h(upperLabel, "toUpperCase(...)");
+      dn0 labelStyle = oS.a.getTypography(composer, 0).o;
+      long fontSize = uY.q(9);
+      long letterSpacing = uY.p(2.2);
+      Im0.Text__4IGK_g(upperLabel, null, ((wl) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
+          null, labelStyle, composer, 12585984, 0, 65394);
+      composer.r(true);
+    }
+    I60 scope = composer.t();
+    if (scope != null) {
+      scope.d = new NavItemRestart($changed, onClick, modifier, label, selected);
+    }
+  }
+
+  /**
+   * Chip with a dot and the upper-cased label. The slots are connected 0x6, onAir 0x30 and label
+   * 0x180. It is skipped only when all three read unchanged (2|16|128 = 146) and bit 0 is clear.
+   */
+  private static final void StatusChip(boolean connected, boolean onAir, String label, Tn $composer, int $changed) {
+    Yn composer = (Yn) $composer;
+    composer.S(-312349644);
+    int $dirty;
+    if (($changed & 6) == 0) {
+      $dirty = (composer.h(connected) ? 4 : 2) | $changed;
+    } else {
+      $dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      $dirty |= composer.h(onAir) ? 32 : 16;
+    }
+    if (((($changed & 0x180) == 0 ? $dirty | (composer.g(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.z()) {
+      composer.M();
+    } else {
+      // active drives the dot and the text color. The border tells all three states apart, and
+      // connected takes precedence over onAir.
+      boolean active = connected || onAir;
+      // The transition is created whether or not the chip is active, and it moves between 1.0 and
+      // 0.25. Only the use of its value below depends on active.
+      Eg0 blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
+          sq0.x(sq0.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
+      long border;
+      if (connected) {
+        composer.R(253103406);
+        border = ThemeColors.getWaRed(composer, 0);
+      } else if (onAir) {
+        composer.R(253105073);
+        border = ThemeColors.getWaBorder(composer, 0);
+      } else {
+        composer.R(253105522);
+        border = ThemeColors.getWaDivider(composer, 0);
+      }
+      composer.r(false);
+      Eg0 borderState = Le0.animateColorAsState_euL9pac(border, sq0.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      LT modifierCompanion = LT.a;
+      float cornerRadius = 20;
+      OT clipped = o50.j(modifierCompanion, U90.a(cornerRadius));
+      composer.R(253111330);
+      // Only connected gets a background derived from the red; onAir alone does not.
+      long background = connected ? wl.b(0.09F, ThemeColors.getWaRed(composer, 0)) : wl.f;
+      composer.r(false);
+      lW rectangle = LX.d;
+      OT chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
+          ((wl) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
+      he centerVertically = Y1.n;
+      yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
+      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      K00 localMap = composer.n();
+      OT rowModifier = o50.i0(composer, chipModifier);
+      no nodeFactory = On.b;
+      // Emit the row node.
+      composer.U();
+      if (composer.O) {
+        composer.m(nodeFactory);
+      } else {
+        composer.d0();
+      }
+      pY.H(composer, rowPolicy, On.e);
+      pY.H(composer, localMap, On.d);
+      P0 setCompositeKeyHash = On.f;
+      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+      }
+      pY.H(composer, rowModifier, On.c);
+      // The dot blinks only while active.
+      OT dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
+          active ? ((Number) blink.getValue()).floatValue() : 1.0F), U90.a);
+      long dotColor;
+      if (active) {
+        composer.R(1673144909);
+        dotColor = ThemeColors.getWaRed(composer, 0);
+      } else {
+        composer.R(1673145262);
+        dotColor = ThemeColors.getWaRing(composer, 0);
+      }
+      composer.r(false);
+      Pe.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
+      String upperLabel = label.toUpperCase(Locale.ROOT);
+      cI.h(upperLabel, "toUpperCase(...)");
+      uD fontFamily = lB.c;
+      long fontSize = uY.q(9);
+      long letterSpacing = uY.p(1.6);
+      long textColor;
+      if (active) {
+        composer.R(1673152718);
+        textColor = ThemeColors.getWaText(composer, 0);
+      } else {
+        composer.R(1673153103);
+        textColor = ThemeColors.getWaMuted(composer, 0);
+      }
+      composer.r(false);
+      Im0.Text__4IGK_g(upperLabel, null, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          12585984, 0, 130866);
+      composer.r(true);
+    }
+    I60 scope = composer.t();
+    if (scope != null) {
+      scope.d = new StatusChipRestart(label, $changed, connected, onAir);
+    }
+  }
+
+  /**
+   * Ors in bit 0 before rY.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
+   * of 146, so a value with bit 0 set cannot take the skip path.
+   */
+  public static void statusChipRestart(boolean connected, boolean onAir, String label, Tn $composer, int $changed) {
+    StatusChip(connected, onAir, label, $composer, rY.B($changed | 1));
+  }
+
+  /**
+   * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
+   */
+  public static void navItemRestart(String label, boolean selected, OT modifier, lC onClick, Tn $composer, int $changed) {
+    NavItem(label, selected, modifier, onClick, $composer, rY.B($changed | 1));
+  }
+}

@@ -1,0 +1,917 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.MetricAffectingSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.aawheel.app.R;
+import com.aawheel.psrp.PsrpNative;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AppHelpers {
+    /**
+     * Builds one path-tree node per path segment, then adds the method selector as the last node,
+     * and hands that leaf to the builder. For example, "user{id}.json" becomes prefix "user", name
+     * "id" and suffix ".json".
+     */
+    public static final X90 buildRoute(ea0 routingRoot, String path, QF method, vC builder) {
+        cI.i(routingRoot, "<this>");
+        cI.i(path, "path");
+        cI.i(method, "method");
+        RF methodSelector = new RF(method);
+        X90 paths = routingRoot;
+        List segments = r3.x(path).a;
+        int segmentCount = segments.size();
+        for (int index = 0; index < segmentCount; index++) {
+            oa0 parts = (oa0) segments.get(index);
+            FX selector = null;
+            String value = parts.a;
+            int kind = j9.B(parts.b);
+            // Segment kind 0 is literal text and kind 1 is a parameter; any other kind throws, so
+            // new kinds must be handled here.
+            if (kind != 0) {
+                if (kind != 1) {
+                    throw new im(0);
+                }
+                // Parameter segment: optional prefix, "{name}" and optional suffix
+                cI.i(value, "value");
+                int groupStart = Oh0.e0(value, '{', 0, false, 6);
+                int groupEnd = Oh0.k0(value, '}', 0, 6);
+                String suffix = null;
+                String prefix;
+                // A brace at index 0 means there is no prefix, so null is stored rather than "".
+                if (groupStart == 0) {
+                    prefix = null;
+                } else {
+                    prefix = value.substring(0, groupStart);
+                    cI.h(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                }
+                // A closing brace on the last character means there is no suffix, so it stays
+                // null.
+                if (groupEnd != value.length() - 1) {
+                    suffix = value.substring(groupEnd + 1);
+                    cI.h(suffix, "this as java.lang.String).substring(startIndex)");
+                }
+                String name = value.substring(groupStart + 1, groupEnd);
+                cI.h(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                if (Vh0.L(name, "?")) {
+                    selector = new B00(Oh0.Z(1, name), prefix, suffix);
+                }
+                if (selector == null) {
+                    // A "..." parameter matches the rest of the path, so nothing may follow it in
+                    // the segment, and its prefix must be non-null.
+                    if (Vh0.L(name, "...")) {
+                        if (suffix != null && suffix.length() > 0) {
+                            throw new IllegalArgumentException("Suffix after tailcard is not supported");
+                        }
+                        String tailName = Oh0.Z(3, name);
+                        if (prefix == null) {
+                            prefix = "";
+                        }
+                        selector = new D00(tailName, prefix);
+                    } else {
+                        selector = new C00(name, prefix, suffix);
+                    }
+                }
+            } else {
+                cI.i(value, "value");
+                // "*" maps to the shared E00.g selector instead of a literal match.
+                if (value.equals("*")) {
+                    selector = E00.g;
+                } else {
+                    selector = new A00(value);
+                }
+            }
+            paths = paths.g(selector);
+        }
+        // When Vh0.L matches "/" on the whole path, an extra io0.g node is added before the method
+        // selector.
+        if (Vh0.L(path, "/")) {
+            paths = paths.g(io0.g);
+        }
+        // The method selector is always the final node, after every segment.
+        X90 paths2 = paths.g(methodSelector);
+        builder.invoke(paths2);
+        return paths2;
+    }
+
+    /**
+     * A color of 16 leaves the text without a color span. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
+     * text inserted at either edge is not colored.
+     */
+    public static final void applyForegroundColor(Spannable receiver, long color, int start, int end) {
+        if (color != 16) {
+            receiver.setSpan(new ForegroundColorSpan(ms.L(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The first size tag becomes an absolute pixel size through density, and the second becomes a
+     * relative size. Any other tag adds no span.
+     */
+    public static final void applyTextSize(Spannable receiver, long size, St density, int start, int end) {
+        long textSizeType = hn0.b(size);
+        if (in0.a(textSizeType, 4294967296L)) {
+            receiver.setSpan(new AbsoluteSizeSpan(tS.K0(density.k0(size)), false), start, end, 33);
+        } else if (in0.a(textSizeType, 8589934592L)) {
+            receiver.setSpan(new RelativeSizeSpan(hn0.c(size)), start, end, 33);
+        }
+    }
+
+    public static void saveVideoResolution(Context ctx, DisplayInfo res) {
+        cI.i(ctx, "ctx");
+        ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("video_res", res.key).apply();
+    }
+
+    /**
+     * A throw from the completion is kept as an hm result instead of escaping. The suspended
+     * marker passes through unchanged, an hm state is rethrown, and every throwable leaves through
+     * sneakyThrow unwrapped.
+     */
+    public static final Object callSuspend(ub0 actual, ub0 obj, yC completion) {
+        try {
+            Object result;
+            try {
+                Ip0.u(2, completion);
+                result = completion.invoke(obj, actual);
+            } catch (Throwable th) {
+                result = new hm(th, false);
+            }
+            Object suspended = Br.COROUTINE_SUSPENDED;
+            if (result != suspended) {
+                Object state = actual.V(result);
+                if (state != bI.k) {
+                    if (state instanceof hm) {
+                        throw ((hm) state).a;
+                    }
+                    return bI.b0(state);
+                }
+            }
+            return suspended;
+        } catch (Throwable th2) {
+            throw sneakyThrow(th2);
+        }
+    }
+
+    public static StreamCodec loadStreamCodec(Context ctx) {
+        cI.i(ctx, "ctx");
+        StreamCodec.Companion.getClass();
+        // A missing or unknown stored key falls back to DEFAULT, as in the other load methods. All
+        // of them share the private "aawheel_settings" file.
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("stream_codec", StreamCodec.DEFAULT.key);
+        Object found = null;
+        Iterator it = StreamCodec.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((StreamCodec) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        StreamCodec codec = (StreamCodec) found;
+        return codec == null ? StreamCodec.DEFAULT : codec;
+    }
+
+    public static TransportMode loadTransportMode(Context ctx) {
+        cI.i(ctx, "ctx");
+        TransportMode.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("transport_mode", TransportMode.DEFAULT.key);
+        Object found = null;
+        Iterator it = TransportMode.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((TransportMode) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        TransportMode mode = (TransportMode) found;
+        return mode == null ? TransportMode.DEFAULT : mode;
+    }
+
+    public static VideoMode loadVideoMode(Context context) {
+        SharedPreferences sharedPreferences = PrefsHelper.open(context, "ctx", "aawheel_settings", 0);
+        // A stored key that matches no mode gives DEFAULT, not the bitrate switch.
+        String string = sharedPreferences.getString("video_mode", null);
+        if (string != null) {
+            VideoMode.Companion.getClass();
+            Iterator it = VideoMode.ALL.iterator();
+            Object found = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object candidate = it.next();
+                if (((VideoMode) candidate).key.equals(string)) {
+                    found = candidate;
+                    break;
+                }
+            }
+            VideoMode result = (VideoMode) found;
+            return result == null ? VideoMode.DEFAULT : result;
+        }
+        // No explicit mode stored: fall back to the older bitrate switch
+        return sharedPreferences.getBoolean("adaptive_bitrate", true) ? VideoMode.ADAPTIVE : VideoMode.DIRECT;
+    }
+
+    public static DisplayInfo loadVideoResolution(Context ctx) {
+        cI.i(ctx, "ctx");
+        DisplayInfo.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", DisplayInfo.DEFAULT.key);
+        Object found = null;
+        Iterator it = DisplayInfo.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((DisplayInfo) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        DisplayInfo displayInfo = (DisplayInfo) found;
+        return displayInfo == null ? DisplayInfo.DEFAULT : displayInfo;
+    }
+
+    /**
+     * Returns false when the native library is unavailable. A throw from the native call is kept
+     * as a W80 value and also reads as false.
+     */
+    public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
+        Object result;
+        cI.i(psrpState, "<this>");
+        cI.i(host, "host");
+        cI.i(creds, "creds");
+        if (!PsrpState.isAvailable()) {
+            return false;
+        }
+        try {
+            result = Boolean.valueOf(PsrpNative.INSTANCE.nativeWake(host, flag, creds));
+        } catch (Throwable th) {
+            result = dX.c(th);
+        }
+        return Boolean.TRUE.equals(result instanceof W80 ? null : result);
+    }
+
+    public static WheelControlMode loadWheelControlMode(Context ctx) {
+        cI.i(ctx, "ctx");
+        WheelControlMode.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("wheel_control_mode", WheelControlMode.DEFAULT.key);
+        Object found = null;
+        Iterator it = WheelControlMode.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((WheelControlMode) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        WheelControlMode mode = (WheelControlMode) found;
+        return mode == null ? WheelControlMode.DEFAULT : mode;
+    }
+
+    public static final Bc0 createTextSelection(bu bu1, Me selector) {
+        // Handles count as crossed only when d() returns 1.
+        boolean handlesCrossed = bu1.d() == 1;
+        jl layout = (jl) bu1.d;
+        return new Bc0(getOffsetForPosition(layout, handlesCrossed, true, selector), getOffsetForPosition(layout, handlesCrossed, false, selector), handlesCrossed);
+    }
+
+    public static final boolean isKeyCode(int i, KeyEvent getKey) {
+        // The key code is held in the upper 32 bits
+        return (int) (sM.M(getKey) >> 32) == i;
+    }
+
+    public static final Bc0 updateSelection(Bc0 bc0, bu bu1) {
+        jl layout = (jl) bu1.d;
+        if (bc0 != null) {
+            Ac0 start = bc0.a;
+            Ac0 end = bc0.b;
+            // When both ends share the same c value, a non-empty selection is kept as is. When
+            // they differ, it is kept unless the leading end sits at 0 and the other at the text
+            // end.
+            if (start.c == end.c) {
+                if (start.b != end.b) {
+                    return bc0;
+                }
+            } else {
+                boolean crossed = bc0.c;
+                if ((crossed ? start : end).b != 0) {
+                    return bc0;
+                }
+                Ac0 other = crossed ? end : start;
+                if (((Lm0) layout.e).a.a.a.length() != other.b) {
+                    return bc0;
+                }
+            }
+        }
+        String text = ((Lm0) layout.e).a.a.a;
+        Bc0 previous = (Bc0) bu1.c;
+        // Adjustment needs a previous selection and non-empty text; otherwise the selection
+        // returns unchanged.
+        if (previous != null && text.length() != 0) {
+            String text2 = ((Lm0) layout.e).a.a.a;
+            int length = text2.length();
+            boolean crossed = false;
+            boolean isStartHandle = bu1.b;
+            int position = layout.b;
+            // At either text edge the crossed flag is fixed by which handle moves, not taken from
+            // the previous selection.
+            if (position == 0) {
+                int boundary = jX.g(0, text2);
+                if (isStartHandle) {
+                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
+                } else {
+                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
+                }
+            } else if (position == length) {
+                int boundary = jX.h(length, text2);
+                if (isStartHandle) {
+                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
+                } else {
+                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), true, 1);
+                }
+            } else {
+                if (previous.c) {
+                    crossed = true;
+                }
+                int boundary = (isStartHandle ^ crossed) ? jX.h(position, text2) : jX.g(position, text2);
+                if (isStartHandle) {
+                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
+                } else {
+                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), crossed, 1);
+                }
+            }
+        }
+        return bc0;
+    }
+
+    public abstract void setActive(boolean z);
+
+    public static final Ac0 updateCursorOffset(bu bu1, jl state, Ac0 cursorOffset) {
+        Ac0 offsetCursor = cursorOffset;
+        boolean isStartHandle = bu1.b;
+        int endOffset = state.c;
+        int startOffset = state.b;
+        int currentOffset = isStartHandle ? startOffset : endOffset;
+        RO mode = RO.NONE;
+        // Both values are lazy, so layout lookups run only on the branch that reads them.
+        fO lazyOffsetY = e6.S(mode, new DK(currentOffset, 1, state));
+        int otherOffset = isStartHandle ? endOffset : startOffset;
+        fO lazyOffsetX = e6.S(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
+        // When cursorOffset.c is not 1, the lazy word-based offset is always used.
+        if (1 != cursorOffset.c) {
+            offsetCursor = (Ac0) lazyOffsetX.getValue();
+        } else {
+            int previousOffset = state.d;
+            // An unchanged handle offset returns the cursor as passed in.
+            if (currentOffset != previousOffset) {
+                Lm0 lm0 = (Lm0) state.e;
+                if (lm0.e(previousOffset) != ((Number) lazyOffsetY.getValue()).intValue()) {
+                    offsetCursor = (Ac0) lazyOffsetX.getValue();
+                } else {
+                    int previousCursor = cursorOffset.b;
+                    long wordBoundary = lm0.k(previousCursor);
+                    // A previousOffset of -1 means there is no earlier position. Otherwise the
+                    // move counts as forward when the handle grows the selection, which flips when
+                    // handles are reversed (start > end).
+                    if (previousOffset == -1 || ((isStartHandle ^ (startOffset > endOffset)) ? currentOffset < previousOffset : currentOffset > previousOffset)) {
+                        int ignored = Wm0.c;
+                        // The word range is packed with its start in the upper 32 bits and its end
+                        // in the lower 32. Word snapping applies only if the previous cursor sat
+                        // on one of those edges; otherwise the cursor stays on a character offset.
+                        offsetCursor = previousCursor == ((int) (wordBoundary >> 32)) || previousCursor == ((int) (wordBoundary & 4294967295L)) ? (Ac0) lazyOffsetX.getValue() : state.a(currentOffset);
+                    } else {
+                        offsetCursor = state.a(currentOffset);
+                    }
+                }
+            }
+        }
+        return offsetCursor;
+    }
+
+    /**
+     * The range is packed as start in the upper 32 bits and end in the lower 32. The start handle
+     * takes the range start unless handles are crossed, and the end handle takes the range end
+     * unless crossed.
+     */
+    public static final Ac0 getOffsetForPosition(jl state, boolean handlesCrossed, boolean isStart, Me selector) {
+        Ac0 offset;
+        long range = selector.r0(state, isStart ? state.b : state.c);
+        if (handlesCrossed ^ isStart) {
+            int ignored = Wm0.c;
+            offset = state.a((int) (range >> 32));
+        } else {
+            int ignored = Wm0.c;
+            offset = state.a((int) (range & 4294967295L));
+        }
+        return offset;
+    }
+
+    public static final Ac0 createOffsetCursor(Ac0 ac0, jl state, int i) {
+        return new Ac0(((Lm0) state.e).a(i), i, ac0.c);
+    }
+
+    public static Segment loadAudioSink(Context ctx) {
+        cI.i(ctx, "ctx");
+        Segment.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", Segment.DEFAULT.key);
+        Object found = null;
+        Iterator it = Segment.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((Segment) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        Segment segment = (Segment) found;
+        return segment == null ? Segment.DEFAULT : segment;
+    }
+
+    public static void beginTraceSection(String str) {
+        // Trace section names are limited to 127 characters
+        if (str.length() > 127) {
+            str = str.substring(0, 127);
+        }
+        Trace.beginSection(str);
+    }
+
+    /**
+     * Each level takes its own o().size() arguments starting at i and passes the rest to its
+     * container. For example, with 3 arguments, an inner class with 1 parameter gets [0,1) and its
+     * outer class gets [1,3). A class where U() is false takes all remaining arguments and ends
+     * the recursion.
+     */
+    public static final Fa buildTypeTree(Ge0 ge0, Kk kk, int i) {
+        if (kk == null || Ny.f(kk)) {
+            return null;
+        }
+        int end = kk.o().size() + i;
+        if (!kk.U()) {
+            if (end != ge0.s0().size()) {
+                ru.o(kk);
+            }
+            return new Fa(kk, ge0.s0().subList(i, ge0.s0().size()), null);
+        }
+        List arguments = ge0.s0().subList(i, end);
+        qs container = kk.l_2();
+        return new Fa(kk, arguments, buildTypeTree(ge0, container instanceof Kk ? (Kk) container : null, end));
+    }
+
+    /**
+     * Returns currentOffset when no word boundary exists (-1). The adjusted range may move the
+     * cursor to either of its ends, depending on direction.
+     */
+    public static final int getNextWordOffset(String str, int currentOffset, boolean forward, qo0 state) {
+        int offset;
+        if (forward) {
+            offset = jX.g(currentOffset, str);
+        } else {
+            offset = jX.h(currentOffset, str);
+        }
+        if (offset == -1) {
+            return currentOffset;
+        }
+        au layoutState = state.b;
+        oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
+        long range = cY.b(offset, offset);
+        long adjusted = state.d(range);
+        int kind = j9.B((Wm0.b(range) && Wm0.b(adjusted)) ? 1 : (Wm0.b(range) || Wm0.b(adjusted)) ? (Wm0.b(range) && !Wm0.b(adjusted)) ? 2 : 4 : 3);
+        if (kind != 0) {
+            if (kind == 1) {
+                f00 handleState = state.c;
+                if (forward) {
+                    if (offset == ((int) (adjusted >> 32))) {
+                        handleState.setValue(new Yc0(1));
+                        return offset;
+                    }
+                    handleState.setValue(new Yc0(2));
+                    return currentOffset;
+                }
+                if (offset == ((int) (adjusted & 4294967295L))) {
+                    handleState.setValue(new Yc0(2));
+                    return offset;
+                }
+                handleState.setValue(new Yc0(1));
+                return currentOffset;
+            }
+            if (kind == 2) {
+                return (int) (forward ? adjusted & 4294967295L : adjusted >> 32);
+            }
+            if (kind != 3) {
+                throw new im(0);
+            }
+        }
+        return offset;
+    }
+
+    /**
+     * Result order is the declared parameters followed by parameters captured from enclosing
+     * containers. Every captured entry is built with declared.size() as its index.
+     */
+    public static final List getAllTypeParameters(Kk kk) {
+        cI.i(kk, "<this>");
+        List declared = kk.o();
+        cI.h(declared, "declaredTypeParameters");
+        if (!kk.U() && !(kk.l_2() instanceof xh)) {
+            return declared;
+        }
+        int ignored = tu.a;
+        Qq parentsSelector = Qq.v;
+        ud0 outerContainers = wd0.L(wd0.P(kk, parentsSelector), 1);
+        Cb mapped = new Cb(4, outerContainers);
+        ek0 filter = ek0.A;
+        Pz filtered = new Pz(mapped, true, filter);
+        ek0 flattener = ek0.B;
+        List capturedParameters = wd0.S(new bA(filtered, flattener, yd0.a));
+        Iterator iterator = wd0.L(wd0.P(kk, parentsSelector), 1).iterator();
+        List classParameters;
+        Object candidate;
+        do {
+            boolean hasNext = iterator.hasNext();
+            classParameters = null;
+            if (!hasNext) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!(candidate instanceof rk));
+        Jk classifier = (rk) candidate;
+        if (classifier != null) {
+            pp0 typeConstructor = classifier.w();
+            if (typeConstructor != null) {
+                classParameters = typeConstructor.getParameters();
+            }
+        }
+        if (classParameters == null) {
+            classParameters = Tx.a;
+        }
+        // With nothing captured and no enclosing class parameters, only the declared list is
+        // returned.
+        if (capturedParameters.isEmpty() && classParameters.isEmpty()) {
+            List declaredAgain = kk.o();
+            cI.h(declaredAgain, "declaredTypeParameters");
+            return declaredAgain;
+        }
+        ArrayList inherited = ol.Y0(capturedParameters, classParameters);
+        ArrayList captured = new ArrayList<>(ql.v0(10, inherited));
+        for (Lp0 parameter : (ArrayList<Lp0>) inherited) {
+            cI.h(parameter, "it");
+            int size = declared.size();
+            captured.add(new ti(parameter, kk, size));
+        }
+        return ol.Y0(declared, captured);
+    }
+
+    public static G70 readKotlinMetadata(Class klass) {
+        cI.i(klass, "klass");
+        e60 reader = new e60();
+        reader.a = null;
+        reader.b = null;
+        reader.c = 0;
+        reader.d = null;
+        reader.e = null;
+        reader.f = null;
+        reader.g = null;
+        reader.h = null;
+        Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
+        cI.h(declaredAnnotations, "klass.declaredAnnotations");
+        for (Annotation annotation : declaredAnnotations) {
+            cI.h(annotation, "annotation");
+            Class annotationClass = Lv0.u(Lv0.s(annotation));
+            xk address = b70.a(annotationClass);
+            UB ub = address.b();
+            c60 visitor;
+            if (ub.equals(EJ.a)) {
+                visitor = new c60(reader, 0);
+            } else if (ub.equals(EJ.o)) {
+                visitor = new c60(reader, 1);
+            } else if (!e60.i && reader.g == null) {
+                oN kind = (oN) e60.j.get(address);
+                if (kind != null) {
+                    reader.g = kind;
+                    visitor = new c60(reader, 2);
+                } else {
+                    visitor = null;
+                }
+            } else {
+                visitor = null;
+            }
+            if (visitor != null) {
+                jX.r(visitor, annotation, annotationClass);
+            }
+        }
+        ZJ defaultVersion = ZJ.g;
+        qF qfVar;
+        // Without both a kind and a version array there is no metadata, and null is returned.
+        if (reader.g != null && reader.a != null) {
+            int[] versionArray = reader.a;
+            boolean strict = (reader.c & 8) != 0;
+            ZJ zj = new ZJ(versionArray, strict);
+            // For an incompatible version the data moves to the incompatible slot and is cleared.
+            // A compatible class, file facade or multifile part without data gives null.
+            if (!zj.b(defaultVersion)) {
+                reader.f = reader.d;
+                reader.d = null;
+            } else {
+                oN kind = reader.g;
+                if ((kind == oN.CLASS || kind == oN.FILE_FACADE || kind == oN.MULTIFILE_CLASS_PART) && reader.d == null) {
+                    return null;
+                }
+            }
+            String[] data1 = reader.h;
+            if (data1 != null) {
+                le.a(data1);
+            }
+            oN kind = reader.g;
+            String[] data = reader.d;
+            String[] incompatibleData = reader.f;
+            String[] strings = reader.e;
+            String extraString = reader.b;
+            int extraInt = reader.c;
+            qfVar = new qF(kind, zj, data, incompatibleData, strings, extraString, extraInt);
+        } else {
+            qfVar = null;
+        }
+        if (qfVar == null) {
+            return null;
+        }
+        return new G70(klass, qfVar);
+    }
+
+    public static final String describeType(pp0 typeConstructor) {
+        StringBuilder sb = new StringBuilder();
+        appendLine(sb, "type: " + typeConstructor);
+        appendLine(sb, "hashCode: " + typeConstructor.hashCode());
+        appendLine(sb, "javaClass: " + typeConstructor.getClass().getCanonicalName());
+        for (qs descriptor = typeConstructor.c(); descriptor != null; descriptor = descriptor.l_2()) {
+            appendLine(sb, "fqName: ".concat(lu.c.v(descriptor)));
+            appendLine(sb, "javaClass: " + descriptor.getClass().getCanonicalName());
+        }
+        String string = sb.toString();
+        cI.h(string, "StringBuilder().apply(builderAction).toString()");
+        return string;
+    }
+
+    public static final void appendLine(StringBuilder sb, String other) {
+        cI.i(other, "<this>");
+        sb.append(other);
+        sb.append('\n');
+    }
+
+    public static final boolean isSameIndex(int i, int i2) {
+        return i == i2;
+    }
+
+    public static final boolean isSameValue(int i, int i2) {
+        return i == i2;
+    }
+
+    public static final void addRoute(ea0 routingRoot, String path, zC builder) {
+        cI.i(routingRoot, "<this>");
+        cI.i(path, "path");
+        // Routes added here always use the QF.b method matcher.
+        QF matcher = QF.b;
+        buildRoute(routingRoot, path, matcher, new MD(builder));
+    }
+
+    public static final Rect measureTextBounds(TextPaint textPaint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // Starting one before start makes a span that begins exactly at start count as a
+            // transition. So the per-run path runs whenever any metric-affecting span changes
+            // inside the range.
+            if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+                // Measure each run of metric-affecting spans separately and join the results
+                Rect bounds = new Rect();
+                Rect rect = new Rect();
+                TextPaint paint = new TextPaint();
+                int runEnd;
+                for (int from = start; from < end; from = runEnd) {
+                    runEnd = spanned.nextSpanTransition(from, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(from, runEnd, MetricAffectingSpan.class);
+                    // The paint is reset from the caller's paint for every run, so one run's spans
+                    // never affect the next.
+                    paint.set(textPaint);
+                    for (MetricAffectingSpan metricAffectingSpan : spans) {
+                        // Zero-length spans are skipped because they cover no characters.
+                        if (spanned.getSpanStart(metricAffectingSpan) != spanned.getSpanEnd(metricAffectingSpan)) {
+                            metricAffectingSpan.updateMeasureState(paint);
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        GZ.a(paint, text, from, runEnd, rect);
+                    } else {
+                        paint.getTextBounds(text.toString(), from, runEnd, rect);
+                    }
+                    // Run widths are added and top/bottom widen to cover every run. The left edge
+                    // stays 0, so the result is a joined box, not the sum of individual rects.
+                    bounds.right += rect.width();
+                    bounds.top = Math.min(bounds.top, rect.top);
+                    bounds.bottom = Math.max(bounds.bottom, rect.bottom);
+                }
+                return bounds;
+            }
+        }
+        Rect bounds2 = new Rect();
+        if (Build.VERSION.SDK_INT >= 29) {
+            GZ.a(textPaint, text, start, end, bounds2);
+        } else {
+            textPaint.getTextBounds(text.toString(), start, end, bounds2);
+        }
+        return bounds2;
+    }
+
+    public static final x20 getPoolingListenerHolder(View view) {
+        // One holder is created per view on first use and kept in the view's tag, so later calls
+        // return the same instance.
+        x20 holder = (x20) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (holder == null) {
+            holder = new x20();
+            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+        }
+        return holder;
+    }
+
+    public static final void addNamedRoute(X90 pathTree, String name, String path, vC builder) {
+        cI.i(pathTree, "<this>");
+        builder.invoke(pathTree.g(new JF(name, path)));
+    }
+
+    public static InterfaceSize loadInterfaceSize(Context ctx) {
+        cI.i(ctx, "ctx");
+        InterfaceSize.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("interface_size", InterfaceSize.DEFAULT.key);
+        Object found = null;
+        Iterator it = InterfaceSize.ALL.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((InterfaceSize) candidate).key.equals(string)) {
+                found = candidate;
+                break;
+            }
+        }
+        InterfaceSize size = (InterfaceSize) found;
+        return size == null ? InterfaceSize.DEFAULT : size;
+    }
+
+    public static Method isTagEnabledMethod;
+    public static long traceTagApp;
+
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return go0.a();
+        }
+        boolean enabled = false;
+        try {
+            // Before API 29 the check is only reachable through reflection
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            enabled = ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
+        } catch (Exception e) {
+            // Runtime exceptions thrown by isTagEnabled itself are rethrown, and other causes are
+            // wrapped. Reflection failures are only logged and report tracing as off.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw ((RuntimeException) cause);
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+        }
+        return enabled;
+    }
+
+    public static final List listRemoteDevices(PsrpState psrpState, String host, boolean flag) {
+        Object result;
+        cI.i(psrpState, "<this>");
+        if (!PsrpState.isAvailable()) {
+            return Tx.a;
+        }
+        try {
+            String[] entries = PsrpNative.INSTANCE.nativeListRemote(host, flag);
+            ArrayList arrayList = new ArrayList();
+            result = arrayList;
+            // Each entry is "field|field|flag|flag"
+            for (String str : entries) {
+                List fields = Oh0.t0(str, new String[]{"|"});
+                RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), cI.d(fields.get(2), "1"), cI.d(fields.get(3), "1"));
+                if (entry != null) {
+                    arrayList.add(entry);
+                }
+            }
+        } catch (Throwable th) {
+            result = dX.c(th);
+        }
+        return (List) (result instanceof W80 ? Tx.a : result);
+    }
+
+    public static final List discoverServers(PsrpState psrpState) {
+        Object result;
+        cI.i(psrpState, "<this>");
+        if (!PsrpState.isAvailable()) {
+            return Tx.a;
+        }
+        try {
+            String[] entries = PsrpNative.INSTANCE.nativeDiscover(3000);
+            ArrayList arrayList = new ArrayList();
+            result = arrayList;
+            // Each entry is "field|field|flag|flag"
+            for (String str : entries) {
+                // Entries without exactly four fields are dropped, and a flag is true only for
+                // "1".
+                List fields = Oh0.t0(str, new String[]{"|"});
+                PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), cI.d(fields.get(2), "1"), cI.d(fields.get(3), "1"));
+                if (psrpTarget != null) {
+                    arrayList.add(psrpTarget);
+                }
+            }
+        } catch (Throwable th) {
+            result = dX.c(th);
+        }
+        return (List) (result instanceof W80 ? Tx.a : result);
+    }
+
+    public static boolean hasValidPsnToken(Context ctx) {
+        cI.i(ctx, "ctx");
+        String token = PsnAuthPrefs.get(ctx).getString("psn_access_token", "");
+        boolean z = false;
+        // A missing token is read as empty and, like any token Oh0.h0 accepts, gives false.
+        if (Oh0.h0(token != null ? token : "")) {
+            return false;
+        }
+        // Tokens saved with a scope version below 2 are rejected whatever their expiry.
+        if (PsnAuthPrefs.get(ctx).getInt("psn_scope_version", 0) < 2) {
+            return false;
+        }
+        // The token counts as expired five minutes early
+        return System.currentTimeMillis() < PsnAuthPrefs.get(ctx).getLong("psn_token_expiry_ms", 0L) - 300000 ? true : z;
+    }
+
+    /**
+     * For the first size tag at a density scale of 1.05 or less, the size converts directly. Above
+     * that, the result is fontSize times the size's ratio to s0(fontSize). For a relative size of
+     * 1.5 and fontSize 20, the result is 30. Any other tag gives NaN.
+     */
+    public static final float toPixels(long size, float fontSize, St density) {
+        float scale;
+        long textSizeType = hn0.b(size);
+        if (in0.a(textSizeType, 4294967296L)) {
+            if (!(density.p() > 1.05d)) {
+                return density.k0(size);
+            }
+            scale = hn0.c(size) / hn0.c(density.s0(fontSize));
+        } else if (in0.a(textSizeType, 8589934592L)) {
+            scale = hn0.c(size);
+        } else {
+            return Float.NaN;
+        }
+        return scale * fontSize;
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without wrapping. The return type only lets
+     * callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

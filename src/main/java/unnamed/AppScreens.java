@@ -1,0 +1,560 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class AppScreens {
+
+    /**
+     * Draws the main screen: a header, one of three tabs and a bottom bar, over a background that
+     * animates while not streaming. onExtraAction is never read here, so it is left out of the
+     * changed-parameter checks below.
+     */
+    private static final void MainShell(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.S(-1373634580);
+        // Collect which parameters changed so an unchanged call can skip its body.
+        int dirty = changed;
+        // Each parameter has its own group of bits in changed and dirty. A set 6, 0x30 or 0xC00
+        // group means the caller already reported that parameter. Otherwise it is compared here:
+        // 4, 0x20 or 0x800 means it changed, and 2, 16 or 0x400 means it did not.
+        if((changed & 6) == 0) {
+            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+        }
+        if((changed & 0xC00) == 0) {
+            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+        }
+        // 0x413 keeps bit 0 plus the low bit of each checked group, and 1042 is 0x412. The body is
+        // skipped only when all three callbacks are flagged unchanged and bit 0 is clear.
+        // showMainShell sets bit 0, so a call through it never skips on these bits.
+        if((dirty & 0x413) == 1042 && composerImpl.z()) {
+            composerImpl.M();
+        }
+        else {
+            Context context = (Context)composerImpl.l(AndroidLocals.localContext);
+            State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
+            State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
+            State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
+            State heightState = StateFactory.collectAsState(AppStateStore.heightAlias, null, composerImpl, 0, 1);
+            State depthState = StateFactory.collectAsState(AppStateStore.depthAlias, null, composerImpl, 0, 1);
+            State phaseState = StateFactory.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
+            State countAState = StateFactory.collectAsState(AppStateStore.countAAlias, null, composerImpl, 0, 1);
+            State elapsedTimeState = StateFactory.collectAsState(AppStateStore.elapsedTimeAlias, null, composerImpl, 0, 1);
+            State countBState = StateFactory.collectAsState(AppStateStore.countBAlias, null, composerImpl, 0, 1);
+            State countCState = StateFactory.collectAsState(AppStateStore.countCAlias, null, composerImpl, 0, 1);
+            State totalState = StateFactory.collectAsState(AppStateStore.totalAlias, null, composerImpl, 0, 1);
+            State liveFlagState = StateFactory.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
+            // Remembered values must be created in the same order on every pass, so do not
+            // reorder, add or drop them conditionally.
+            composerImpl.R(371424235);
+            Object rememberedTab = composerImpl.I();
+            // The tab index starts at 0, the stream tab, and is created once.
+            if(rememberedTab == RememberSentinel.empty) {
+                rememberedTab = new MutableIntHolder(0);
+                composerImpl.a0(rememberedTab);
+            }
+            MutableIntHolder tabState = (MutableIntHolder)rememberedTab;
+            // Settings states, each seeded once from the stored preferences.
+            Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
+            if(rememberedResolution == RememberSentinel.empty) {
+                rememberedResolution = StateFactory.mutableStateOf(SettingsReader.readVideoResolution(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedResolution);
+            }
+            MutableState resolutionState = (MutableState)rememberedResolution;
+            Object rememberedAutoResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371428099);
+            if(rememberedAutoResolution == RememberSentinel.empty) {
+                // Missing keys fall back to the defaults given here: auto resolution false, max
+                // bitrate 0, fast blit false, media card true, keyframe interval 2.
+                rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), EqualityPolicy.structural);
+                composerImpl.a0(rememberedAutoResolution);
+            }
+            MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
+            Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
+            if(rememberedInterfaceSize == RememberSentinel.empty) {
+                rememberedInterfaceSize = StateFactory.mutableStateOf(SettingsReader.readInterfaceSize(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedInterfaceSize);
+            }
+            MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
+            Object rememberedSegment = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
+            if(rememberedSegment == RememberSentinel.empty) {
+                rememberedSegment = StateFactory.mutableStateOf(SettingsReader.readSegment(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedSegment);
+            }
+            MutableState segmentState = (MutableState)rememberedSegment;
+            Object rememberedOutputMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
+            if(rememberedOutputMode == RememberSentinel.empty) {
+                rememberedOutputMode = StateFactory.mutableStateOf(SettingsReader.readOutputMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedOutputMode);
+            }
+            MutableState outputModeState = (MutableState)rememberedOutputMode;
+            Object rememberedRenderMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
+            if(rememberedRenderMode == RememberSentinel.empty) {
+                rememberedRenderMode = StateFactory.mutableStateOf(SettingsReader.readRenderMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedRenderMode);
+            }
+            MutableState renderModeState = (MutableState)rememberedRenderMode;
+            Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
+            if(rememberedCodec == RememberSentinel.empty) {
+                rememberedCodec = StateFactory.mutableStateOf(SettingsReader.readCodec(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedCodec);
+            }
+            MutableState codecState = (MutableState)rememberedCodec;
+            Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
+            if(rememberedMaxBitrate == RememberSentinel.empty) {
+                rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), EqualityPolicy.structural);
+                composerImpl.a0(rememberedMaxBitrate);
+            }
+            MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
+            Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
+            if(rememberedFastBlit == RememberSentinel.empty) {
+                rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), EqualityPolicy.structural);
+                composerImpl.a0(rememberedFastBlit);
+            }
+            MutableState fastBlitState = (MutableState)rememberedFastBlit;
+            Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
+            if(rememberedMediaCard == RememberSentinel.empty) {
+                rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), EqualityPolicy.structural);
+                composerImpl.a0(rememberedMediaCard);
+            }
+            MutableState mediaCardState = (MutableState)rememberedMediaCard;
+            Object rememberedQualityPreset = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
+            if(rememberedQualityPreset == RememberSentinel.empty) {
+                rememberedQualityPreset = StateFactory.mutableStateOf(SettingsReader.readQualityPreset(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedQualityPreset);
+            }
+            MutableState qualityPresetState = (MutableState)rememberedQualityPreset;
+            Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
+            if(rememberedKeyframeInterval == RememberSentinel.empty) {
+                rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
+                composerImpl.a0(rememberedKeyframeInterval);
+            }
+            MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
+            // Starts as just H264 until the probe effect below can replace the list.
+            Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
+            if(rememberedSupportedCodecs == RememberSentinel.empty) {
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(CodecKind.H264), EqualityPolicy.structural);
+                composerImpl.a0(rememberedSupportedCodecs);
+            }
+            MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
+            composerImpl.r(false);
+            Unit unit = Unit.a;
+            composerImpl.R(371467702);
+            // The probe is rebuilt when the context differs. It holds the supported-codec and
+            // codec states, so it can update both.
+            boolean probeChanged = composerImpl.i(context);
+            Object rememberedProbe = composerImpl.I();
+            if(probeChanged || rememberedProbe == RememberSentinel.empty) {
+                rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
+                composerImpl.a0(rememberedProbe);
+            }
+            composerImpl.r(false);
+            // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
+            // probe does not restart it.
+            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
+            // Lowercased with Locale.ROOT, so the prefix tests do not depend on the device
+            // language. A null status would throw here.
+            String status = ((String)statusState.getValue()).toLowerCase(Locale.ROOT);
+            // Blank, "idle…" and "stopped…" count as not streaming, and any other text counts as
+            // streaming. For example, "Stopped by user" gives false and "Streaming 1280x720" gives
+            // true.
+            boolean streaming = (StringUtils.isBlank(status) || (StringUtils.startsWith(status, "idle", false)) || (StringUtils.startsWith(status, "stopped", false)) ? false : true);
+            boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
+            int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope boxScope = composerImpl.n();
+            Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
+            NodeConstructor createNode = NodeSetters.createNode;
+            composerImpl.U();
+            if(composerImpl.O) {
+                composerImpl.m(createNode);
+            }
+            else {
+                composerImpl.d0();
+            }
+            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), boxKeyHash)) {
+                KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
+            // The background gets !streaming, so it animates only while no stream is running.
+            Backgrounds.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
+            Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new OuterPaddingFactory(3)), new InnerPaddingFactory(3));
+            VerticalArrangement top = Arrangements.top;
+            HorizontalBias start = Alignment2.start;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope columnScope = composerImpl.n();
+            Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
+            composerImpl.U();
+            if(composerImpl.O) {
+                composerImpl.m(createNode);
+            }
+            else {
+                composerImpl.d0();
+            }
+            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
+            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
+            // Ordinals 0 to 3 map to Idle, Linking, Live and Lost or Waiting. Any other ordinal
+            // throws, so a new StreamPhase constant needs a label here.
+            boolean live = ((StreamPhase)phaseState.getValue()) == StreamPhase.LIVE;
+            int phaseOrdinal = ((StreamPhase)phaseState.getValue()).ordinal();
+            String phaseLabel;
+            if(phaseOrdinal != 0) {
+                if(phaseOrdinal != 1) {
+                    if(phaseOrdinal != 2) {
+                        if(phaseOrdinal != 3) {
+                            throw new UnexpectedBranchException(0);
+                        }
+                        // For ordinal 3 the label depends on liveFlag: "Lost" when it is true,
+                        // "Waiting" when it is false.
+                        phaseLabel = ((Boolean)liveFlagState.getValue()).booleanValue() ? "Lost" : "Waiting";
+                    }
+                    else {
+                        phaseLabel = "Live";
+                    }
+                }
+                else {
+                    phaseLabel = "Linking";
+                }
+            }
+            else {
+                phaseLabel = "Idle";
+            }
+            AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
+            // The body fills the space left between header and bottom bar and scrolls vertically,
+            // so long tabs do not push the bar off screen.
+            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.fill(true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope bodyScope = composerImpl.n();
+            Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
+            composerImpl.U();
+            if(composerImpl.O) {
+                composerImpl.m(createNode);
+            }
+            else {
+                composerImpl.d0();
+            }
+            NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
+            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), bodyKeyHash)) {
+                KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);
+            // 0 is the stream tab and 1 the settings tab. Every other index falls through to the
+            // guide.
+            switch(tabState.getInt()) {
+                case 0: {
+                    composerImpl.R(796885761);
+                    StreamPhase phase = (StreamPhase)phaseState.getValue();
+                    // When not streaming, the raw status text is replaced by a start prompt.
+                    String statusLine = streaming ? ((String)statusState.getValue()) : "Tap to start the local stream server";
+                    // Only the part before the first "·" is kept, trimmed. For example, "abc ·
+                    // def" gives "abc".
+                    String serverAddress = StringUtils.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
+                    int width = ((Number)widthState.getValue()).intValue();
+                    int height = ((Number)heightState.getValue()).intValue();
+                    int countA = ((Number)countAState.getValue()).intValue();
+                    int depth = ((Number)depthState.getValue()).intValue();
+                    int countB = ((Number)countBState.getValue()).intValue();
+                    int countC = ((Number)countCState.getValue()).intValue();
+                    long total = ((Number)totalState.getValue()).longValue();
+                    boolean liveFlag = ((Boolean)liveFlagState.getValue()).booleanValue();
+                    long elapsedTime = ((Number)elapsedTimeState.getValue()).longValue();
+                    composerImpl.R(796904878);
+                    // (dirty & 0x70) == 0x20 means onStopStream changed, and (dirty & 14) == 4
+                    // means onStartStream changed. The toggle is rebuilt when either callback or
+                    // the streaming flag changes, so it never calls a stale callback.
+                    boolean toggleChanged = composerImpl.h(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
+                    Object rememberedToggle = composerImpl.I();
+                    if(toggleChanged || rememberedToggle == RememberSentinel.empty) {
+                        rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
+                        composerImpl.a0(rememberedToggle);
+                    }
+                    ThunkFunction onToggleStream = (ThunkFunction)rememberedToggle;
+                    composerImpl.r(false);
+                    composerImpl.R(796907318);
+                    // Rebuilt when the context or the server URL state object differs.
+                    boolean addressActionChanged = composerImpl.i(context) | composerImpl.g(serverUrlState);
+                    Object rememberedAddressAction = composerImpl.I();
+                    if(addressActionChanged || rememberedAddressAction == RememberSentinel.empty) {
+                        rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
+                        composerImpl.a0(rememberedAddressAction);
+                    }
+                    composerImpl.r(false);
+                    StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((ThunkFunction)rememberedAddressAction), composerImpl, 0, 0);
+                    composerImpl.r(false);
+                    break;
+                }
+                case 1: {
+                    composerImpl.R(-1065189689);
+                    VideoResolution resolution = (VideoResolution)resolutionState.getValue();
+                    boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
+                    InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
+                    Segment segment = (Segment)segmentState.getValue();
+                    RenderMode renderMode = (RenderMode)renderModeState.getValue();
+                    CodecKind codec = (CodecKind)codecState.getValue();
+                    List supportedCodecs = (List)supportedCodecsState.getValue();
+                    int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
+                    boolean fastBlit = ((Boolean)fastBlitState.getValue()).booleanValue();
+                    QualityPreset qualityPreset = (QualityPreset)qualityPresetState.getValue();
+                    OutputMode outputMode = (OutputMode)outputModeState.getValue();
+                    int keyframeInterval = ((Number)keyframeIntervalState.getValue()).intValue();
+                    boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
+                    // Set when the settings callback parameter changed.
+                    int settingsFlags = dirty & 0x1C00;
+                    composerImpl.R(797052450);
+                    // Callbacks that forward to onSettingsChanged are rebuilt when it changes. The
+                    // fast blit, max bitrate and media card savers take only the context and their
+                    // state, so they check the context alone.
+                    boolean keyframeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onKeyframeInterval = composerImpl.I();
+                    if(keyframeChanged || onKeyframeInterval == RememberSentinel.empty) {
+                        onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
+                        composerImpl.a0(onKeyframeInterval);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797077615);
+                    boolean fastBlitChanged = composerImpl.i(context);
+                    Object onFastBlit = composerImpl.I();
+                    if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
+                        onFastBlit = new SettingsSaver(context, fastBlitState, 3);
+                        composerImpl.a0(onFastBlit);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(796931333);
+                    boolean resolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onResolution = composerImpl.I();
+                    if(resolutionChanged || onResolution == RememberSentinel.empty) {
+                        // The resolution action also gets the auto-resolution state, so picking a
+                        // resolution can affect auto mode.
+                        onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
+                        composerImpl.a0(onResolution);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(796963640);
+                    boolean autoResolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onAutoResolution = composerImpl.I();
+                    if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
+                        // The auto toggle gets the resolution state too. The two settings are kept
+                        // in step in both directions.
+                        onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
+                        composerImpl.a0(onAutoResolution);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(796981493);
+                    boolean interfaceSizeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onInterfaceSize = composerImpl.I();
+                    if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
+                        // SettingUpdater is shared by several settings. Its last argument differs
+                        // per setting (0 to 6) and must stay matched to the state passed with it.
+                        onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
+                        composerImpl.a0(onInterfaceSize);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(796992303);
+                    boolean segmentChanged = settingsFlags == 0x800 | composerImpl.i(context);
+                    Object onSegment = composerImpl.I();
+                    if(segmentChanged || onSegment == RememberSentinel.empty) {
+                        onSegment = new SettingUpdater(context, onSettingsChanged, segmentState, 2);
+                        composerImpl.a0(onSegment);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797004998);
+                    boolean outputModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onOutputMode = composerImpl.I();
+                    if(outputModeChanged || onOutputMode == RememberSentinel.empty) {
+                        onOutputMode = new SettingUpdater(context, onSettingsChanged, outputModeState, 3);
+                        composerImpl.a0(onOutputMode);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797016461);
+                    boolean renderModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onRenderMode = composerImpl.I();
+                    if(renderModeChanged || onRenderMode == RememberSentinel.empty) {
+                        onRenderMode = new SettingUpdater(context, onSettingsChanged, renderModeState, 4);
+                        composerImpl.a0(onRenderMode);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797027010);
+                    boolean codecChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onCodec = composerImpl.I();
+                    if(codecChanged || onCodec == RememberSentinel.empty) {
+                        onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
+                        composerImpl.a0(onCodec);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797037579);
+                    boolean qualityPresetChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onQualityPreset = composerImpl.I();
+                    if(qualityPresetChanged || onQualityPreset == RememberSentinel.empty) {
+                        onQualityPreset = new SettingUpdater(context, onSettingsChanged, qualityPresetState, 6);
+                        composerImpl.a0(onQualityPreset);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797062863);
+                    boolean maxBitrateChanged = composerImpl.i(context);
+                    Object onMaxBitrate = composerImpl.I();
+                    if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
+                        onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
+                        composerImpl.a0(onMaxBitrate);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797091956);
+                    boolean mediaCardChanged = composerImpl.i(context);
+                    Object onMediaCard = composerImpl.I();
+                    if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
+                        onMediaCard = new SettingsSaver(context, mediaCardState, 5);
+                        composerImpl.a0(onMediaCard);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.R(797110566);
+                    boolean applyChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onApplyVideoSettings = composerImpl.I();
+                    if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
+                        // Applies the auto resolution, resolution, interface size and render mode
+                        // together, through onSettingsChanged.
+                        onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, renderModeState);
+                        composerImpl.a0(onApplyVideoSettings);
+                    }
+                    composerImpl.r(false);
+                    // Arguments are positional and many share the ValueCallback type, so a swapped
+                    // pair still compiles. onResolution is the only ThunkFunction among the
+                    // callbacks.
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, qualityPreset, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((ThunkFunction)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onQualityPreset), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    composerImpl.r(false);
+                    break;
+                }
+                default: {
+                    composerImpl.R(797159569);
+                    GuideScreens.GuideTab(composerImpl, 0);
+                    composerImpl.r(false);
+                    break;
+                }
+            }
+            composerImpl.r(true);
+            // Read after the tab body, so the bar shows the same index the body used on this pass.
+            int selectedTab = tabState.getInt();
+            composerImpl.R(-281807692);
+            Object rememberedTabSelector = composerImpl.I();
+            // Created once. It holds the tab state itself rather than its value, so it stays valid
+            // across tab changes.
+            if(rememberedTabSelector == RememberSentinel.empty) {
+                rememberedTabSelector = new TabSelector(3, tabState);
+                composerImpl.a0(rememberedTabSelector);
+            }
+            composerImpl.r(false);
+            AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
+            composerImpl.r(true);
+            composerImpl.r(true);
+        }
+        // Stores a block built from the same arguments and the original changed flags so this
+        // function can run again on its own. Root passes 1 here instead of 0.
+        RestartScope restartScope = composerImpl.t();
+        if(restartScope != null) {
+            restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a splash first, then hands all four callbacks to the content behind the "splashGate"
+     * transition.
+     */
+    private static final void Root(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.S(-1576802253);
+        // Collect which parameters changed so an unchanged call can skip its body.
+        int dirty = changed;
+        if((changed & 6) == 0) {
+            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+        }
+        // Unlike MainShell, onExtraAction is checked here, because it is passed on to the content.
+        if((changed & 0x180) == 0) {
+            dirty |= (composerImpl.i(onExtraAction) ? 0x100 : 0x80);
+        }
+        if((changed & 0xC00) == 0) {
+            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+        }
+        // 0x493 keeps bit 0 plus the low bit of all four groups, and 1170 is 0x492. Skipping needs
+        // every callback flagged unchanged and bit 0 clear.
+        if((dirty & 0x493) == 1170 && composerImpl.z()) {
+            composerImpl.M();
+        }
+        else {
+            composerImpl.R(-1572164144);
+            Object rememberedSplash = composerImpl.I();
+            // The splash flag starts true. The only code shown here that receives this state is
+            // the effect launched below, so only it can change the flag.
+            if(rememberedSplash == RememberSentinel.empty) {
+                rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
+                composerImpl.a0(rememberedSplash);
+            }
+            composerImpl.r(false);
+            Unit unit = Unit.a;
+            composerImpl.R(-1572162022);
+            Object rememberedDelay = composerImpl.I();
+            if(rememberedDelay == RememberSentinel.empty) {
+                rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
+                composerImpl.a0(rememberedDelay);
+            }
+            composerImpl.r(false);
+            // Keyed on Unit, so the effect starts once while Root stays composed.
+            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
+            Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
+            composerImpl.R(-1572151098);
+            // Created once and reused, so the transition spec stays the same object on every pass.
+            Object rememberedTransition = composerImpl.I();
+            if(rememberedTransition == RememberSentinel.empty) {
+                rememberedTransition = new MultiLambda(9);
+                composerImpl.a0(rememberedTransition);
+            }
+            composerImpl.r(false);
+            ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
+        }
+        RestartScope restartScope = composerImpl.t();
+        if(restartScope != null) {
+            restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 1);
+        }
+    }
+
+    /**
+     * Sets bit 0 in changed, so the skip test fails and the body always runs. The flags are then
+     * passed through updateChangedFlags.
+     */
+    public static void showRoot(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+    }
+
+    public static void showMainShell(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+    }
+
+    /**
+     * Passes 0, so every callback is compared again and the body can be skipped.
+     */
+    public static final void showMainShellDefault(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer) {
+        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, 0);
+    }
+
+    public static final void showRootDefault(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer) {
+        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, 0);
+    }
+}

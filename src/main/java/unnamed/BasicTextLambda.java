@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class BasicTextLambda extends DN implements yC {
+    public final y9 text;
+    public final Modifier modifier;
+    public final dn0 style;
+    public final Function1 onTextLayout;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Map inlineContent;
+    public final Bl selectionColors;
+    /**
+     * changed and changedTwo are captured at construction and replayed on every invocation.
+     */
+    public final int changed;
+    public final int changedTwo;
+
+    public BasicTextLambda(y9 y9Var, Modifier modifier, dn0 dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, Bl bl, int i4, int i5) {
+        super(2);
+        this.text = y9Var;
+        this.modifier = modifier;
+        this.style = dn0Var;
+        this.onTextLayout = function1;
+        this.overflow = i;
+        this.softWrap = z;
+        this.maxLines = i2;
+        this.minLines = i3;
+        this.inlineContent = map;
+        this.selectionColors = bl;
+        this.changed = i4;
+        this.changedTwo = i5;
+    }
+
+    @Override // unnamed.yC
+    public final Object invoke(Object composer, Object intValue) {
+        ((Number) intValue).intValue();
+        // changed | 1 forces the lowest bit on before rY.B is applied; changedTwo is passed
+        // through unchanged.
+        be.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, rY.B(this.changed | 1), this.changedTwo);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Version made of up to three named parts plus any trailing numbers. Parts the array lacks read as
+ * -1.
+ */
+public abstract class BinaryVersion {
+    public final int major;
+    public final int[] numbers;
+    public final int minor;
+    public final int patch;
+    public final List utils;
+
+    public BinaryVersion(int... numbers) {
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        this.numbers = numbers;
+        // Missing positions become -1, e.g. (1, 9) gives major 1, minor 9, patch -1.
+        Integer integer = ByteArrayUtils.getOrNull(numbers, 0);
+        this.major = integer != null ? integer : -1;
+        Integer integer1 = ByteArrayUtils.getOrNull(numbers, 1);
+        this.minor = integer1 != null ? integer1 : -1;
+        Integer integer2 = ByteArrayUtils.getOrNull(numbers, 2);
+        this.patch = integer2 != null ? integer2 : -1;
+
+        List list = EmptyList.INSTANCE;
+        int[] array = this.numbers;
+        // Numbers past the third go to utils. Arrays longer than 1024 are rejected, and three or
+        // fewer leave utils empty.
+        if (array.length > 3) {
+            if (array.length > 1024) {
+                throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + array.length + '.');
+            }
+            DropSequence sequence = new DropSequence(new IntArrayReader(array), 3, array.length);
+            list = CollectionUtils.toList(sequence);
+        }
+
+        this.utils = list;
+    }
+
+    /**
+     * Compares major, then minor, then patch. The first part that differs decides, and utils is
+     * ignored.
+     */
+    public final boolean isAtLeast(int major, int minor, int patch) {
+        if (this.major > major) {
+            return true;
+        }
+        if (this.major < major) {
+            return false;
+        }
+
+        if (this.minor > minor) {
+            return true;
+        }
+        if (this.minor < minor) {
+            return false;
+        }
+        return this.patch >= patch;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Only the exact same class can be equal, so two subclasses with equal numbers still
+        // differ.
+        if (other == null || !getClass().equals(other.getClass())) {
+            return false;
+        }
+
+        BinaryVersion that = (BinaryVersion) other;
+        if (this.major != that.major) return false;
+        if (this.minor != that.minor) return false;
+        if (this.patch != that.patch) return false;
+
+        return Intrinsics.areEqual(this.utils, that.utils);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields equals compares, so equal versions hash the same.
+        int result = this.major;
+        result = 31 * result + this.minor + result;
+        result = 31 * result + this.patch + result;
+        return 31 * result + this.utils.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        ArrayList parts = new ArrayList();
+        // Stops at the first -1, e.g. [1, -1, 3] prints "1". If nothing is printed the result is
+        // "unknown".
+        for (int num : this.numbers) {
+            if (num == -1) {
+                break;
+            }
+            parts.add(num);
+        }
+
+        return parts.isEmpty()
+                ? "unknown"
+                : CollectionUtils.joinToString(parts, ".", null, null, null, 62);
+    }
+}

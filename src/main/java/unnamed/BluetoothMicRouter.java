@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioRecord;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Iterator;
+
+/**
+ * Routes recording to the car's Bluetooth SCO microphone, falling back to the phone mic when the
+ * SCO link cannot be brought up. The link is released again by {@link #restorePhoneAudio()}.
+ */
+public final class BluetoothMicRouter {
+    public final Context context;
+    public final MicSink sink;
+    public final AaWheelTask scoReadyCheck;
+    public final ServiceActionHandler logger;
+
+    /**
+     * volatile because stop() clears it and another thread may be reading it.
+     */
+    public volatile AudioRecord audioRecord;
+    public volatile boolean recording;
+    /**
+     * Set to true only after routing was requested, so restorePhoneAudio() never tears down a link
+     * this router did not start.
+     */
+    public boolean scoStarted;
+
+    public BluetoothMicRouter(Context context, MicSink sink, AaWheelTask scoReadyCheck, ServiceActionHandler logger) {
+        this.context = context;
+        this.sink = sink;
+        this.scoReadyCheck = scoReadyCheck;
+        this.logger = logger;
+    }
+
+    /** Human-readable label for an input device. */
+    public static String describeDevice(AudioDeviceInfo device) {
+        if (device == null) return "unknown";
+        // 7 is AudioDeviceInfo.TYPE_BLUETOOTH_SCO.
+        if (device.getType() == 7) return "car BT mic (" + device.getProductName() + ")";
+        if (device.getType() == 15) return "phone built-in mic" /* TYPE_BUILTIN_MIC */;
+        return "type " + device.getType() + " (" + device.getProductName() + ")";
+    }
+
+    /**
+     * Starts Bluetooth SCO and waits up to 1500 ms for the car mic to show up as an input device.
+     * Returns that device, or null (logging the reason) when routing failed or timed out.
+     * Blocking.
+     */
+    public final AudioDeviceInfo routeToBluetoothMic() {
+        Object obj = this.context.getSystemService("audio");
+        AudioDeviceInfo scoDevice = null;
+        AudioManager audioManager = obj instanceof AudioManager ? (AudioManager) obj : null;
+        if (audioManager == null) {
+            return null;
+        }
+        try {
+            // API 31 and later pick the device through the communication-device API; older
+            // releases use the startBluetoothSco path.
+            if (Build.VERSION.SDK_INT >= 31) {
+                Iterable<AudioDeviceInfo> availableCommunicationDevices = audioManager.getAvailableCommunicationDevices();
+                Intrinsics.h(availableCommunicationDevices, "getAvailableCommunicationDevices(...)");
+                Iterator<AudioDeviceInfo> it = availableCommunicationDevices.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    AudioDeviceInfo next = it.next();
+                    if (next.getType() == 7) {
+                        scoDevice = next;
+                        break;
+                    }
+                }
+                if (scoDevice == null) {
+                    DiagnosticLog.info("MIC", "mic: no Bluetooth SCO device offered — using phone mic");
+                    return null;
+                }
+                // On refusal nothing was started and scoStarted stays false, so no cleanup is
+                // needed.
+                if (!audioManager.setCommunicationDevice(scoDevice)) {
+                    DiagnosticLog.warn("MIC", "mic: setCommunicationDevice(BT) refused — using phone mic");
+                    return null;
+                }
+            } else {
+                if (!audioManager.isBluetoothScoAvailableOffCall()) {
+                    DiagnosticLog.info("MIC", "mic: SCO not available off-call — using phone mic");
+                    return null;
+                }
+                audioManager.startBluetoothSco();
+                audioManager.setBluetoothScoOn(true);
+            }
+            // Set before the wait so that the timeout and exception paths below can undo the route
+            // through restorePhoneAudio().
+            this.scoStarted = true;
+            long startedAt = System.currentTimeMillis();
+            long deadline = startedAt + 1500;
+            // Polls every 20 ms for at most 1500 ms. The SCO device must be listed among the
+            // inputs (getDevices(1)) and scoReadyCheck must return true.
+            while (System.currentTimeMillis() < deadline) {
+                AudioDeviceInfo scoDevice2 = null;
+                for (AudioDeviceInfo it2 : audioManager.getDevices(1)) {
+                    if (it2.getType() == 7) {
+                        scoDevice2 = it2;
+                        break;
+                    }
+                }
+                if (scoDevice2 != null && ((Boolean) this.scoReadyCheck.invoke()).booleanValue()) {
+                    long dt = System.currentTimeMillis() - startedAt;
+                    DiagnosticLog.info("MIC", "mic: SCO link up after " + dt + "ms — recording from the car mic");
+                    return scoDevice2;
+                }
+                // An interruption here is handled by the catch below, which releases SCO and
+                // returns null.
+                Thread.sleep(20L);
+            }
+            DiagnosticLog.warn("MIC", "mic: Bluetooth SCO did not come up in 1500ms — using phone mic");
+            restorePhoneAudio();
+            return null;
+        } catch (Exception e) {
+            Log.w("AAWheelMic", "BT mic routing failed", e);
+            DiagnosticLog.warn("MIC", "mic: BT routing failed (" + e.getMessage() + ") — using phone mic");
+            restorePhoneAudio();
+            return null;
+        }
+    }
+
+    /** Releases the SCO link if this router started it. */
+    public final void restorePhoneAudio() {
+        // The flag is cleared before any call, so repeated calls, or a call after a failed start,
+        // do nothing.
+        if (!this.scoStarted) {
+            return;
+        }
+        this.scoStarted = false;
+        Object obj = this.context.getSystemService("audio");
+        AudioManager audioManager = obj instanceof AudioManager ? (AudioManager) obj : null;
+        if (audioManager == null) {
+            return;
+        }
+        try {
+            if (Build.VERSION.SDK_INT >= 31) {
+                audioManager.clearCommunicationDevice();
+            } else {
+                audioManager.setBluetoothScoOn(false);
+                audioManager.stopBluetoothSco();
+            }
+        } catch (Throwable e) {
+            dX.c(e);
+        }
+    }
+
+    /**
+     * Order: drop the recording flag, stop and then release the AudioRecord, and finally release
+     * SCO. Each step is guarded on its own so one failure cannot skip the rest.
+     */
+    public final synchronized void stop() {
+        this.recording = false;
+        try {
+            AudioRecord audioRecord = this.audioRecord;
+            if (audioRecord != null) {
+                audioRecord.stop();
+            }
+        } catch (Throwable e) {
+            dX.c(e);
+        }
+        try {
+            AudioRecord audioRecord2 = this.audioRecord;
+            if (audioRecord2 != null) {
+                audioRecord2.release();
+            }
+        } catch (Throwable th2) {
+            dX.c(th2);
+        }
+        // Cleared even if release threw, so a later stop() will not touch the same record again.
+        this.audioRecord = null;
+        restorePhoneAudio();
+        Log.i("AAWheelMic", "mic capture stopped");
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+public final class BrushBorderNode extends NT implements Dw, cX {
+   public long color;
+   public mf image;
+   public float alpha;
+   public Yd0 shape;
+   public long lastSize;
+   public MN lastLayoutDirection;
+   public GY lastOutline;
+   public Yd0 lastShape;
+
+   @Override
+   public final void P() {
+      // Reset the cached outline to an unspecified size.
+      this.lastSize = 9205357640488583168L;
+      this.lastLayoutDirection = null;
+      this.lastOutline = null;
+      this.lastShape = null;
+      o50.d0(this);
+   }
+
+   /**
+    * Draws the color, then the image. For the LX.d shape both fill the bounds with no outline;
+    * otherwise both follow the shape's outline. The color is skipped when equal to wl.g, and the
+    * image when null.
+    */
+   @Override
+   public final void h(ZN drawscope) {
+      if (this.shape == LX.d) {
+         if (!wl.c(this.color, wl.g)) {
+            Ew.l0(drawscope, this.color, 0L, 0L, 126);
+         }
+
+         mf brush = this.image;
+         if (brush != null) {
+            Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
+         }
+      } else {
+         Z60 outlineRef = new Z60();
+         Ew info = drawscope.a;
+         // Reuse the cached outline while size, layout direction and shape are unchanged.
+         if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && cI.d(this.lastShape, this.shape)) {
+            GY cached = this.lastOutline;
+            cI.f(cached);
+            outlineRef.a = cached;
+         } else {
+            dX.w(this, new jd(outlineRef, this, drawscope, 0));
+         }
+
+         // The cache fields are written on both paths, so the next draw compares against this
+         // draw's size, direction and shape.
+         this.lastOutline = (GY) outlineRef.a;
+         this.lastSize = info.f();
+         this.lastLayoutDirection = drawscope.getLayoutDirection();
+         this.lastShape = this.shape;
+         Object value = outlineRef.a;
+         cI.f(value);
+         GY outline = (GY) value;
+         if (!wl.c(this.color, wl.g)) {
+            dX.h(drawscope, outline, this.color);
+         }
+
+         mf brush = this.image;
+         if (brush != null) {
+            float alpha = this.alpha;
+            Iz fill = Iz.a;
+            // Three outline kinds are handled: EY as a rectangle, FY as a rounded rectangle or its
+            // path when one is set, and DY as a path. Any other kind throws.
+            if (outline instanceof EY) {
+               U60 rect = ((EY) outline).a;
+               float top = rect.b;
+               drawscope.d(brush, gX.b(rect.a, top), r3.a(rect.f(), rect.c()), alpha, fill, null, 3);
+            } else {
+               w7 path;
+               if (outline instanceof FY) {
+                  FY rounded = (FY) outline;
+                  path = rounded.b;
+                  if (path == null) {
+                     S90 roundRect = rounded.a;
+                     // A single radius from roundRect.h is passed for both axes.
+                     float radius = mr.b(roundRect.h);
+                     float top = roundRect.b;
+                     drawscope.e(brush, gX.b(roundRect.a, top), r3.a(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
+                  } else {
+                     drawscope.W(path, brush, alpha, fill, null, 3);
+                  }
+               } else {
+                  if (!(outline instanceof DY)) {
+                     throw new im(0);
+                  }
+
+                  path = ((DY) outline).a;
+                  drawscope.W(path, brush, alpha, fill, null, 3);
+               }
+            }
+         }
+      }
+
+      drawscope.a();
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ByteArrayPool extends Ys {
+    public ByteArrayPool(int capacity) {
+        super(capacity);
+    }
+
+    /**
+     * Every call returns a new 4096-byte array.
+     */
+    @Override
+    public final Object e() {
+        return new byte[4096];
+    }
+}

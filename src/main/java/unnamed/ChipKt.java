@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class ChipKt {
+    /**
+     * Every SegChip has this height, so the chips in one row line up.
+     */
+    public static final float ChipHeight = 46;
+
+    /**
+     * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by LT.a.
+     */
+    public static final void ChipRow(OT modifier, zC content, Tn composer, int changed, int defaults) {
+        cI.i(content, "content");
+        Yn impl = (Yn) composer;
+        impl.S(-1960564952);
+        int dirty = changed;
+        // A defaulted parameter sets both of its bits, 6, and counts as static.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= impl.g(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= impl.i(content) ? 32 : 16;
+        }
+        // The body is skipped only when dirty & 19 equals 18, meaning 2 + 16 mark both parameters
+        // unchanged, and skipping is allowed.
+        if ((dirty & 19) != 18 || !impl.z()) {
+            if ((defaults & 1) != 0) {
+                modifier = LT.a;
+            }
+            OT fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            float radius = 3;
+            // Clip and border use the same radius, so the border follows the clipped corners.
+            OT bordered = tS.t(o50.j(fullWidth, U90.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), U90.a(radius));
+            int contentChanged = (dirty << 6) & 0x1c00;
+            yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, impl, 0);
+            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            K00 locals = impl.n();
+            OT rowModifier = o50.i0(impl, bordered);
+            Pn.u.getClass();
+            no factory = On.b;
+            impl.U();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.d0();
+            }
+            pY.H(impl, rowPolicy, On.e);
+            pY.H(impl, locals, On.d);
+            P0 setKeyHash = On.f;
+            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+            }
+            pY.H(impl, rowModifier, On.c);
+            // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
+            // fills the first slot, which belongs to za0.a.
+            content.invoke(za0.a, impl, ((contentChanged >> 6) & 0x70) | 6);
+            impl.r(true);
+        } else {
+            impl.M();
+        }
+        I60 scope = impl.t();
+        if (scope != null) {
+            scope.d = new jc(modifier, content, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * A selectable chip inside a row, with a tap handler and an optional long-press handler. When
+     * not enabled it is drawn at 0.35 and enabled is passed to a.f.
+     */
+    public static final void SegChip(ya0 rowScope, String label, boolean selected, lC onClick, OT modifier, boolean enabled, lC onLongClick, Tn composer, int changed, int defaults) {
+        cI.i(rowScope, "<this>");
+        cI.i(label, "label");
+        cI.i(onClick, "onClick");
+        Yn impl = (Yn) composer;
+        impl.S(1415930542);
+        int dirty = changed;
+        // The receiver uses the sign bit of defaults, so label takes bit 1 and the bits run up to
+        // onLongClick at 32.
+        if ((defaults & 0x80000000) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= impl.g(rowScope) ? 4 : 2;
+        }
+        if ((defaults & 1) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= impl.g(label) ? 32 : 16;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= impl.h(selected) ? 256 : 128;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= impl.i(onClick) ? 2048 : 1024;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= impl.g(modifier) ? 16384 : 8192;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= impl.h(enabled) ? 131072 : 65536;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= impl.i(onLongClick) ? 1048576 : 524288;
+        }
+        // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of each of the seven
+        // parameters. If any one of them differs, the chip recomposes.
+        if ((599187 & dirty) != 599186 || !impl.z()) {
+            if ((defaults & 8) != 0) {
+                modifier = LT.a;
+            }
+            if ((defaults & 16) != 0) {
+                enabled = true;
+            }
+            if ((defaults & 32) != 0) {
+                onLongClick = null;
+            }
+            impl.R(739197437);
+            long background = selected ? ThemeColors.getWaRed(impl, 0) : wl.f;
+            impl.r(false);
+            Eg0 animatedBackground = Le0.animateColorAsState_euL9pac(background, sq0.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
+            // The group key depends on selected, so the two colour lookups stay in separate
+            // groups.
+            impl.R(selected ? 739202204 : 739202589);
+            long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
+            impl.r(false);
+            Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, sq0.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
+            // Uses the animated colour rather than background, so a selection change fades over
+            // 150 ms.
+            OT chipBackground = androidx.compose.foundation.a.b(LX.g(ya0.a(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
+            impl.R(739210045);
+            Object cached = impl.I();
+            if (cached == Sn.a) {
+                cached = nh.c(impl);
+            }
+            QU interactionSource = (QU) cached;
+            impl.r(false);
+            OT chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
+            yS boxPolicy = Pe.d(Y1.h, false);
+            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            K00 locals = impl.n();
+            OT boxModifier = o50.i0(impl, chipModifier);
+            Pn.u.getClass();
+            no factory = On.b;
+            impl.U();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.d0();
+            }
+            pY.H(impl, boxPolicy, On.e);
+            pY.H(impl, locals, On.d);
+            P0 setKeyHash = On.f;
+            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+            }
+            pY.H(impl, boxModifier, On.c);
+            // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
+            // dotted i.
+            String upperLabel = label.toUpperCase(Locale.ROOT);
+            cI.h(upperLabel, "toUpperCase(...)");
+            long contentColor = ((wl) animatedContent.getValue()).a;
+            dn0 labelStyle = oS.a.getTypography(impl, 0).o;
+            Im0.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
+            impl.r(true);
+        } else {
+            impl.M();
+        }
+        I60 scope = impl.t();
+        if (scope != null) {
+            // The restart scope keeps all arguments, including the original changed and defaults
+            // bits.
+            scope.d = new fk(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+        }
+    }
+}

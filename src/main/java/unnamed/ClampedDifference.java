@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Insets whose value on each side is the base insets minus the subtracted insets, clamped at zero.
+ */
+public final class ClampedDifference implements tu0 {
+
+    public final w8 base;
+    public final tu0 subtracted;
+
+    public ClampedDifference(w8 base, tu0 subtracted) {
+        this.base = base;
+        this.subtracted = subtracted;
+    }
+
+    private final int clamp(int v) { return v < 0 ? 0 : v; }
+
+    @Override public final int a(St density) {
+        return clamp(base.e().d - subtracted.a(density));
+    }
+
+    @Override public final int b(St density) {
+        return clamp(base.e().b - subtracted.b(density));
+    }
+
+    @Override
+    public final int c(St density, MN layoutDirection) {
+        return clamp(base.e().c - subtracted.c(density, layoutDirection));
+    }
+
+    @Override
+    public final int d(St density, MN layoutDirection) {
+        return clamp(base.e().a - subtracted.d(density, layoutDirection));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof final ClampedDifference that)) return false;
+        return cI.d(that.base, this.base) && cI.d(that.subtracted, this.subtracted);
+    }
+
+    @Override
+    public final int hashCode() {
+        return base.hashCode() * 31 + subtracted.hashCode();
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "(" + base + " - " + subtracted + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class CollectItemsCoroutine(
+    private val source: LH,
+    private val collector: nV,
+) {
+    suspend fun run() {
+        // Each run starts with a fresh empty list; source must be an RU.
+        val items = ArrayList<Any?>()
+        (source as RU).a.j(KA(items, collector, 0))
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CompletionLambda extends SuspendLambda implements Function2 {
+   public final SessionState state;
+
+   public CompletionLambda(SessionState state, Continuation completion) {
+      super(2, completion);
+      this.state = state;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new CompletionLambda(this.state, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // A fresh instance is made per call, bound to the same session state.
+      CompletionLambda lambda = (CompletionLambda) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown, leaving completed unset and finish uncalled.
+      ResultUtils.throwOnFailure(result);
+      SessionState state = this.state;
+      // Set before finish, so anything finish triggers already sees the session as completed.
+      state.completed = true;
+      state.completion.finish(null);
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposableContainer extends DN implements yC {
+    public final boolean visible;
+    public final boolean enabled;
+    public final QU colors;
+    public final Vj0 shape;
+    public final Yd0 typography;
+
+    @Override // unnamed.yC
+    public final Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When the low two bits of i equal 2 and composerImpl.z() holds, composerImpl.M() runs
+        // instead and the container is not emitted.
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.z()) {
+                composerImpl.M();
+                return;
+            }
+        }
+        PY.INSTANCE.Container_4EFweAY(this.visible, this.enabled, this.colors, null, this.shape, this.typography, 0.0f, 0.0f, composer, 100663296, 200);
+    }
+
+    public ComposableContainer(boolean z, boolean z2, QU qu, Vj0 vj0, Yd0 yd0) {
+        // DN gets arity 2, matching invoke(Composer, int) below.
+        super(2);
+        this.visible = z;
+        this.enabled = z2;
+        this.colors = qu;
+        this.shape = vj0;
+        this.typography = yd0;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Carries the arguments for one of two reruns. Variant 0 (flag plus action) calls
+ * SettingsUi.rerunAdvancedToggle, and variant 1 (text plus flag) calls
+ * ConnectivityIndicators.updateNodeLabel. The changed argument given to invoke is ignored, and the
+ * stored value is passed instead.
+ */
+public final class ComposeLambdaWrapper implements yC {
+    public final int variant;
+    public final Object payload;
+    public final boolean flag;
+    public final int changed;
+
+    public ComposeLambdaWrapper(boolean flag, lC action, int changed) {
+        this.variant = 0;
+        this.flag = flag;
+        this.payload = action;
+        this.changed = changed;
+    }
+
+    public ComposeLambdaWrapper(String text, boolean flag, int changed) {
+        this.variant = 1;
+        this.payload = text;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                Tn composer = (Tn) composerArg;
+                ((Integer) changedArg).intValue();
+                SettingsUi.rerunAdvancedToggle(this.flag, (lC) this.payload, composer, this.changed);
+                return Yq0.a;
+            }
+            // Any variant other than 0 lands here. Only the constructors set variant, always to 0
+            // or 1.
+            default: {
+                Tn composer = (Tn) composerArg;
+                ((Integer) changedArg).intValue();
+                ConnectivityIndicators.updateNodeLabel((String) this.payload, this.flag, composer, this.changed);
+                return Yq0.a;
+            }
+        }
+    }
+}

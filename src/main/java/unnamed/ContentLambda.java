@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders the slot's content, skipping when the composer allows it.
+ */
+public final class ContentLambda extends DN implements yC {
+  public final ContentSlot content;
+
+  @Override
+  public final Object invoke(Object x0, Object x1) {
+    invoke((Tn) x0, ((Number) x1).intValue());
+    return Yq0.a;
+  }
+
+  public final void invoke(Tn composer, int flags) {
+    if ((flags & 3) != 2 || !(((Yn) composer).z())) {
+      content.Content(composer, 0);
+
+      return;
+    } else {
+      ((Yn) composer).M();
+    }
+  }
+
+  public ContentLambda(ContentSlot content) {
+    super(2);
+    this.content = content;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Decorator {
+    /**
+     * Receives innerContent to wrap. changed carries the caller's dirty bits.
+     */
+    void Decoration(yC innerContent, Tn composer, int changed);
+}

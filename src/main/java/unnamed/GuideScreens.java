@@ -1,0 +1,535 @@
+package unnamed;
+
+/**
+ * Screens for the guide tab. Each function builds a mask of change flags, runs its body unless
+ * that mask and impl.z() allow it to skip, and then stores a restart object holding the caller's
+ * original changed value.
+ */
+public abstract class GuideScreens {
+   private static final void Arrow(Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(-2090911694);
+      // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
+      // always passes 0, which leaves the choice to impl.z().
+      if(changed != 0 || !impl.z()) {
+         Im0.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), uY.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         // This stores changed, not a recomputed mask. restartArrow feeds it back after or-ing in
+         // 1.
+         scope.d = new IntRecompose(changed, 3);
+      }
+
+   }
+
+   private static final void BigIcon(String icon, Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(-2101634191);
+      int dirty = changed;
+      // The icon's flags live in the 6 slot: 4 when impl.g(icon) is true, 2 otherwise. impl.g is
+      // consulted only when the caller leaves that slot zero, and ConnectionDiagram always passes
+      // 6.
+      if((changed & 6) == 0) {
+         int iconFlag;
+         if(impl.g(icon)) {
+            iconFlag = 4;
+         } else {
+            iconFlag = 2;
+         }
+
+         dirty = changed | iconFlag;
+      }
+
+      // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
+      // the body runs only when impl.z() is false.
+      if((dirty & 3) != 2 || !impl.z()) {
+         OT sized = androidx.compose.foundation.layout.c.g(LT.a, 72);
+         OT clipped = o50.j(sized, U90.a);
+         long background = wl.b(0.35F, ThemeColors.getWaRing(impl, 0));
+         lW shape = LX.d;
+         OT modifier = androidx.compose.foundation.a.b(clipped, background, shape);
+         yS measurePolicy = Pe.d(Y1.h, false);
+         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 localMap = impl.n();
+         OT materialized = o50.i0(impl, modifier);
+         Pn.u.getClass();
+         no factory = On.b;
+         // Every impl.U() here is matched by a later impl.r(true). Keep the pairs balanced when
+         // adding or removing children.
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         P0 setMeasurePolicy = On.e;
+         pY.H(impl, measurePolicy, setMeasurePolicy);
+         P0 setLocalMap = On.d;
+         pY.H(impl, localMap, setLocalMap);
+         P0 setKeyHash = On.f;
+         // The key hash is written on the impl.O path, or when the value from impl.I() differs
+         // from it.
+         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+         }
+
+         P0 setModifier = On.c;
+         pY.H(impl, materialized, setModifier);
+         // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
+         // with 3072 or-ed in.
+         Im0.Text__4IGK_g(icon, null, 0L, uY.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         impl.r(true);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         // This records changed rather than dirty, so a restart recomputes the icon flag whenever
+         // the caller left it zero.
+         scope.d = new BigIconRecompose(icon, changed, 2);
+      }
+
+   }
+
+   private static final void ConnectionDiagram(Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(656747582);
+      if(changed != 0 || !impl.z()) {
+         LT companion = LT.a;
+         float corner = 18;
+         // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
+         // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
+         OT modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), 0.0F, 26, 1);
+         ge horizontalAlignment = Y1.r;
+         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, horizontalAlignment, impl, 48);
+         int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 columnLocalMap = impl.n();
+         OT columnMaterialized = o50.i0(impl, modifier);
+         Pn.u.getClass();
+         no factory = On.b;
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         P0 setMeasurePolicy = On.e;
+         pY.H(impl, columnPolicy, setMeasurePolicy);
+         P0 setLocalMap = On.d;
+         pY.H(impl, columnLocalMap, setLocalMap);
+         P0 setKeyHash = On.f;
+         if(impl.O || !cI.d(impl.I(), columnKeyHash)) {
+            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+         }
+
+         P0 setModifier = On.c;
+         pY.H(impl, columnMaterialized, setModifier);
+         OT rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         he verticalAlignment = Y1.n;
+         yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
+         int rowKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 rowLocalMap = impl.n();
+         OT rowMaterialized = o50.i0(impl, rowModifier);
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         pY.H(impl, rowPolicy, setMeasurePolicy);
+         pY.H(impl, rowLocalMap, setLocalMap);
+         if(impl.O || !cI.d(impl.I(), rowKeyHash)) {
+            Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
+         }
+
+         pY.H(impl, rowMaterialized, setModifier);
+         // Each icon passes 6, so BigIcon takes its flag bits from the caller instead of calling
+         // impl.g.
+         BigIcon("📱", impl, 6);
+         Arrow(impl, 0);
+         BigIcon("📶", impl, 6);
+         Arrow(impl, 0);
+         BigIcon("🚗", impl, 6);
+         // This closes the second impl.U() opened here. The spacer and caption that follow come
+         // after it and before the outer close.
+         impl.r(true);
+         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
+         dn0 captionStyle = oS.a.getTypography(impl, 0).l;
+         long mutedColor = ThemeColors.getWaMuted(impl, 0);
+         Hj0 textAlign = new Hj0(3);
+         Im0.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
+         impl.r(true);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         scope.d = new IntRecompose(changed, 2);
+      }
+
+   }
+
+   public static final void GuideTab(Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(-1862025026);
+      if(changed != 0 || !impl.z()) {
+         LT companion = LT.a;
+         OT modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
+         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 localMap = impl.n();
+         OT materialized = o50.i0(impl, modifier);
+         Pn.u.getClass();
+         no factory = On.b;
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         P0 setMeasurePolicy = On.e;
+         pY.H(impl, columnPolicy, setMeasurePolicy);
+         P0 setLocalMap = On.d;
+         pY.H(impl, localMap, setLocalMap);
+         P0 setKeyHash = On.f;
+         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+         }
+
+         P0 setModifier = On.c;
+         pY.H(impl, materialized, setModifier);
+         ConnectionDiagram(impl, 0);
+         // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
+         // padding.
+         float gap = 16;
+         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
+         // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
+         // given. Because 438 & 147 = 146, the card can skip when impl.z() is true.
+         StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
+         StepCard(2, "📶", "Turn on the phone\'s hotspot", impl, 438);
+         StepCard(3, "🚗", "Connect the Tesla to that Wi-Fi", impl, 438);
+         StepCard(4, "▶\ufe0f", "Tap Start", impl, 438);
+         // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
+         // leaves the 384 slot zero and makes StepCard check the text with impl.g.
+         StepCard(5, "🌐", FormatUtils.f("Open ", Oh0.o0(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
+         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
+         HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
+         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
+         dn0 footerStyle = oS.a.getTypography(impl, 0).o;
+         long faintColor = ThemeColors.getWaFaint(impl, 0);
+         long fontSize = uY.q(9);
+         // Mask 7 leaves only the last value, gap, in effect.
+         OT footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+         Hj0 textAlign = new Hj0(3);
+         Im0.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
+         impl.r(true);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         scope.d = new IntRecompose(changed, 4);
+      }
+
+   }
+
+   private static final void HintCard(String icon, String title, String message, Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(1737772491);
+      int dirty = changed;
+      // Each parameter has its own slot: icon at 6 (4 or 2), title at 48 (32 or 16) and message at
+      // 384 (256 or 128). A slot is filled from impl.g only when the caller left it zero.
+      if((changed & 6) == 0) {
+         int iconFlag;
+         if(impl.g(icon)) {
+            iconFlag = 4;
+         } else {
+            iconFlag = 2;
+         }
+
+         dirty = changed | iconFlag;
+      }
+
+      if((changed & 48) == 0) {
+         int titleFlag;
+         if(impl.g(title)) {
+            titleFlag = 32;
+         } else {
+            titleFlag = 16;
+         }
+
+         dirty |= titleFlag;
+      }
+
+      if((changed & 384) == 0) {
+         int messageFlag;
+         if(impl.g(message)) {
+            messageFlag = 256;
+         } else {
+            messageFlag = 128;
+         }
+
+         dirty |= messageFlag;
+      }
+
+      // 147 = 1+2+16+128 and 146 = 2+16+128. Skipping needs bit 0 clear and the lower flag in
+      // every slot. With GuideTab's 438, 438 & 147 = 146.
+      if((dirty & 147) != 146 || !impl.z()) {
+         LT companion = LT.a;
+         OT modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         float corner = 14;
+         modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner));
+         modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
+         he verticalAlignment = Y1.n;
+         yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
+         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 localMap = impl.n();
+         OT materialized = o50.i0(impl, modifier);
+         Pn.u.getClass();
+         no factory = On.b;
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         P0 setMeasurePolicy = On.e;
+         pY.H(impl, rowPolicy, setMeasurePolicy);
+         P0 setLocalMap = On.d;
+         pY.H(impl, localMap, setLocalMap);
+         P0 setKeyHash = On.f;
+         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+         }
+
+         P0 setModifier = On.c;
+         pY.H(impl, materialized, setModifier);
+         long iconSize = uY.q(30);
+         Im0.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         // The spacer width reuses corner (14).
+         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
+         int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 columnLocalMap = impl.n();
+         OT columnMaterialized = o50.i0(impl, companion);
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         pY.H(impl, columnPolicy, setMeasurePolicy);
+         pY.H(impl, columnLocalMap, setLocalMap);
+         if(impl.O || !cI.d(impl.I(), columnKeyHash)) {
+            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+         }
+
+         pY.H(impl, columnMaterialized, setModifier);
+         oS theme = oS.a;
+         dn0 textStyle = theme.getTypography(impl, 0).h;
+         long textColor = ThemeColors.getWaText(impl, 0);
+         NB titleWeight = NB.h;
+         // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
+         // 16 becomes 2.
+         Im0.Text__4IGK_g(title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 3 & 14 | 196608, 0, 65498);
+         textStyle = theme.getTypography(impl, 0).l;
+         long mutedColor = ThemeColors.getWaMuted(impl, 0);
+         // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
+         Im0.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
+         // There are two closes here, matching the two impl.U() calls above: first the inner
+         // column, then the outer row.
+         impl.r(true);
+         impl.r(true);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         scope.d = new HintCardRecompose(icon, title, message, changed, 3);
+      }
+
+   }
+
+   private static final void StepCard(int number, String icon, String text, Tn composer, int changed) {
+      Yn impl = (Yn)composer;
+      impl.S(-397885906);
+      int dirty = changed;
+      // This uses the same slot layout as HintCard, except that the number slot is filled from
+      // impl.e(number) because it is an int.
+      if((changed & 6) == 0) {
+         int numberFlag;
+         if(impl.e(number)) {
+            numberFlag = 4;
+         } else {
+            numberFlag = 2;
+         }
+
+         dirty = changed | numberFlag;
+      }
+
+      if((changed & 48) == 0) {
+         int iconFlag;
+         if(impl.g(icon)) {
+            iconFlag = 32;
+         } else {
+            iconFlag = 16;
+         }
+
+         dirty |= iconFlag;
+      }
+
+      if((changed & 384) == 0) {
+         int textFlag;
+         if(impl.g(text)) {
+            textFlag = 256;
+         } else {
+            textFlag = 128;
+         }
+
+         dirty |= textFlag;
+      }
+
+      if((dirty & 147) != 146 || !impl.z()) {
+         LT companion = LT.a;
+         // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
+         // background in the chain.
+         OT bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+         float corner = 14;
+         OT clipped = o50.j(bottomPadded, U90.a(corner));
+         long background = ThemeColors.getWaBg(impl, 0);
+         lW shape = LX.d;
+         OT modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
+         he verticalAlignment = Y1.n;
+         yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
+         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 localMap = impl.n();
+         OT materialized = o50.i0(impl, modifier);
+         Pn.u.getClass();
+         no factory = On.b;
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         P0 setMeasurePolicy = On.e;
+         pY.H(impl, rowPolicy, setMeasurePolicy);
+         P0 setLocalMap = On.d;
+         pY.H(impl, localMap, setLocalMap);
+         P0 setKeyHash = On.f;
+         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+         }
+
+         P0 setModifier = On.c;
+         pY.H(impl, materialized, setModifier);
+         za0 rowScope = za0.a;
+         // Round badge holding the step number
+         OT badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
+         ie contentAlignment = Y1.h;
+         yS badgePolicy = Pe.d(contentAlignment, false);
+         int badgeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 badgeLocalMap = impl.n();
+         OT badgeMaterialized = o50.i0(impl, badgeModifier);
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         pY.H(impl, badgePolicy, setMeasurePolicy);
+         pY.H(impl, badgeLocalMap, setLocalMap);
+         if(impl.O || !cI.d(impl.I(), badgeKeyHash)) {
+            Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+         }
+
+         pY.H(impl, badgeMaterialized, setModifier);
+         Im0.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), uY.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+         impl.r(true);
+         // The spacers on both sides of the icon box reuse corner (14) as their width.
+         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         OT iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
+         yS iconBoxPolicy = Pe.d(contentAlignment, false);
+         int iconBoxKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         K00 iconBoxLocalMap = impl.n();
+         OT iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
+         impl.U();
+         if(impl.O) {
+            impl.m(factory);
+         } else {
+            impl.d0();
+         }
+
+         pY.H(impl, iconBoxPolicy, setMeasurePolicy);
+         pY.H(impl, iconBoxLocalMap, setLocalMap);
+         if(impl.O || !cI.d(impl.I(), iconBoxKeyHash)) {
+            Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
+         }
+
+         pY.H(impl, iconBoxMaterialized, setModifier);
+         // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
+         Im0.Text__4IGK_g(icon, null, 0L, uY.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
+         impl.r(true);
+         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         dn0 textStyle = oS.a.getTypography(impl, 0).h;
+         long textColor = ThemeColors.getWaText(impl, 0);
+         NB textWeight = NB.g;
+         // The text flags come from the 384 slot, shifted by 6. Only the text receives
+         // ya0.a(rowScope, companion).
+         Im0.Text__4IGK_g(text, ya0.a(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
+         // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
+         impl.r(true);
+      } else {
+         impl.M();
+      }
+
+      I60 scope = impl.t();
+      if(scope != null) {
+         // The restart object keeps the caller's changed, so the slot checks above run again on
+         // restart.
+         scope.d = new StepCardRecompose(number, icon, text, changed, 2);
+      }
+
+   }
+
+   // Re-runs StepCard from its recompose scope with updated change flags
+   public static void restartStepCard(int number, String icon, String text, Tn composer, int changed) {
+      StepCard(number, icon, text, composer, rY.B(changed | 1));
+   }
+
+   // Re-runs HintCard from its recompose scope with updated change flags
+   public static void restartHintCard(String icon, String title, String message, Tn composer, int changed) {
+      HintCard(icon, title, message, composer, rY.B(changed | 1));
+   }
+
+   // Re-runs BigIcon from its recompose scope with updated change flags
+   public static void restartBigIcon(String icon, Tn composer, int changed) {
+      BigIcon(icon, composer, rY.B(changed | 1));
+   }
+
+   // Re-runs ConnectionDiagram from its recompose scope with updated change flags
+   public static void restartConnectionDiagram(Tn composer, int changed) {
+      ConnectionDiagram(composer, rY.B(changed | 1));
+   }
+
+   // Re-runs Arrow from its recompose scope with updated change flags
+   public static void restartArrow(Tn composer, int changed) {
+      Arrow(composer, rY.B(changed | 1));
+   }
+}

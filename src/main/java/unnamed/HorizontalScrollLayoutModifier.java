@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Equality covers all four fields. If a field is added, equals, hashCode and toString must change
+ * together.
+ */
+public final class HorizontalScrollLayoutModifier implements QN {
+   public final Bl0 scrollerPosition;
+   public final int cursorOffset;
+   public final mo0 transformedText;
+   public final lC textLayoutResultProvider;
+
+   public HorizontalScrollLayoutModifier(Bl0 scrollerPosition, int cursorOffset, mo0 transformedText, lC textLayoutResultProvider) {
+      this.scrollerPosition = scrollerPosition;
+      this.cursorOffset = cursorOffset;
+      this.transformedText = transformedText;
+      this.textLayoutResultProvider = textLayoutResultProvider;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof HorizontalScrollLayoutModifier)) {
+         return false;
+      } else {
+         HorizontalScrollLayoutModifier that = (HorizontalScrollLayoutModifier)other;
+         if(!cI.d(this.scrollerPosition, that.scrollerPosition)) {
+            return false;
+         } else if(this.cursorOffset != that.cursorOffset) {
+            return false;
+         } else if(!cI.d(this.transformedText, that.transformedText)) {
+            return false;
+         } else if(!cI.d(this.textLayoutResultProvider, that.textLayoutResultProvider)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // This calls hashCode directly on scrollerPosition, transformedText and
+      // textLayoutResultProvider, so all three must be non-null.
+      return this.textLayoutResultProvider.hashCode() + (this.transformedText.hashCode() + PreferencesUtils.d(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31;
+   }
+
+   @Override
+   public final zS k(AS scope, vS measurable, long constraints) {
+      int intrinsicWidth = measurable.Q(Hp.g(constraints));
+      long childConstraints = constraints;
+      // Let the child measure unbounded horizontally when it does not fit
+      if(intrinsicWidth >= Hp.h(constraints)) {
+         // Mask 13 leaves only the second value, Integer.MAX_VALUE, in effect.
+         childConstraints = Hp.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+      }
+
+      p10 placeable = measurable.b(childConstraints);
+      // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
+      // height is the placeable's own.
+      int width = Math.min(placeable.a, Hp.h(constraints));
+      return scope.m0(width, placeable.b, Vx.a, new Zt(scope, this, placeable, width, 1));
+   }
+
+   @Override
+   public final String toString() {
+      Bl0 scrollerPosition = this.scrollerPosition;
+      int cursorOffset = this.cursorOffset;
+      mo0 transformedText = this.transformedText;
+      lC textLayoutResultProvider = this.textLayoutResultProvider;
+      StringBuilder builder = new StringBuilder();
+      builder.append("HorizontalScrollLayoutModifier(scrollerPosition=");
+      builder.append(scrollerPosition);
+      builder.append(", cursorOffset=");
+      builder.append(cursorOffset);
+      builder.append(", transformedText=");
+      builder.append(transformedText);
+      builder.append(", textLayoutResultProvider=");
+      builder.append(textLayoutResultProvider);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * In bitField, bits 1, 2 and 4 mark type, options and settings as set. Bit 8 means items is this
+ * builder's own mutable copy.
+ */
+public final class MessageBuilder extends AbstractMessageBuilder {
+    public int bitField;
+    public TypeInfo type;
+    public Options options;
+    public Settings settings;
+    public List items;
+
+    public static MessageBuilder create() {
+        MessageBuilder builder = new MessageBuilder();
+        builder.type = TypeInfo.DEFAULT;
+        builder.options = Options.DEFAULT;
+        builder.settings = Settings.DEFAULT;
+        builder.items = Collections.emptyList();
+        return builder;
+    }
+
+    @Override
+    public final MessageLite build() {
+        ProtoMessage message = buildPartial();
+        if (message.isInitialized()) {
+            return message;
+        }
+        // Throws when the built message is not initialized, so callers needing a partial result
+        // use buildPartial.
+        throw new CoroutineException();
+    }
+
+    @Override
+    public final Object clone() {
+        // Goes through buildPartial, which freezes this builder's items list. The next append here
+        // then copies it again.
+        MessageBuilder builder = create();
+        builder.mergeMessage(buildPartial());
+        return builder;
+    }
+
+    @Override
+    public final MergeableBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws MessageParseException {
+        ProtoMessage parsedMessage = null;
+        try {
+            try {
+                ProtoMessage.PARSER.getClass();
+                parsedMessage = new ProtoMessage(input, registry);
+            } catch (MessageParseException e) {
+                // On a parse failure, the partly parsed message is still merged in the finally
+                // block before the exception propagates. A null partial merges nothing.
+                parsedMessage = (ProtoMessage) e.partial;
+                throw e;
+            }
+        } finally {
+            if (parsedMessage != null) {
+                mergeMessage(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final MergeableBuilder mergeFrom(Message message) {
+        mergeMessage((ProtoMessage) message);
+        return this;
+    }
+
+    /**
+     * Presence bits 1, 2 and 4 are copied into the message. Field values are copied whether or not
+     * their bit is set.
+     */
+    public final ProtoMessage buildPartial() {
+        ProtoMessage message = new ProtoMessage(this);
+        int i = this.bitField;
+        int from = 0;
+
+        if ((i & 1) == 1) {
+            from = 0 | 1;
+        }
+        message.config = this.type;
+        if ((i & 2) == 2) {
+            from |= 2;
+        }
+        message.options = this.options;
+        if ((i & 4) == 4) {
+            from |= 4;
+        }
+        message.target = this.settings;
+        // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
+        // message then share that list until the next append copies it.
+        if ((i & 8) == 8) {
+            this.items = Collections.unmodifiableList(this.items);
+            this.bitField &= -9;
+        }
+        message.items = this.items;
+        message.bitField0 = from;
+        return message;
+    }
+
+    public final void mergeMessage(ProtoMessage message) {
+        // Merging the default instance changes nothing, extensions and unknown fields included.
+        if (message == ProtoMessage.DEFAULT_INSTANCE) {
+            return;
+        }
+        if ((message.bitField0 & 1) == 1) {
+            TypeInfo other = message.config;
+            TypeInfo b;
+
+            // A field-level merge (existing value, then incoming) happens only when this field is
+            // set and not the default. Otherwise the incoming value replaces it.
+            if ((this.bitField & 1) == 1 && (b = this.type) != TypeInfo.DEFAULT) {
+
+                TypedBuilder b2 = new TypedBuilder(3);
+                b2.values = EmptyLists.EMPTY;
+                b2.add(b);
+                b2.add(other);
+                this.type = b2.buildPartial();
+
+            } else {
+                this.type = other;
+            }
+            this.bitField |= 1;
+        }
+
+        if ((message.bitField0 & 2) == 2) {
+            Options other = message.options;
+            Options b;
+
+            if ((this.bitField & 2) == 2 && (b = this.options) != Options.DEFAULT) {
+                TypedBuilder b2 = new TypedBuilder(1);
+                b2.values = Collections.emptyList();
+                b2.add(b);
+                b2.add(other);
+                this.options = b2.build();
+            } else {
+                this.options = other;
+            }
+            this.bitField |= 2;
+        }
+
+        if ((message.bitField0 & 4) == 4) {
+            Settings other = message.target;
+            Settings b;
+
+            if ((this.bitField & 4) == 4 && (b = this.settings) != Settings.DEFAULT) {
+
+                SettingsBuilder b2 = SettingsBuilder.create();
+                b2.mergeFrom(b);
+                b2.mergeFrom(other);
+                this.settings = b2.build();
+
+            } else {
+                this.settings = other;
+            }
+            this.bitField |= 4;
+        }
+
+        if (!message.items.isEmpty()) {
+            // An empty builder list adopts the message's list as is. Bit 8 is cleared, so a later
+            // append copies before writing.
+            if (this.items.isEmpty()) {
+                this.items = message.items;
+                this.bitField &= -9;
+            } else {
+                if ((this.bitField & 8) != 8) {
+                    this.items = new ArrayList(this.items);
+                    this.bitField |= 8;
+                }
+                this.items.addAll(message.items);
+            }
+        }
+
+        mergeExtensions(message);
+
+        // Unknown fields are concatenated with this builder's first and the message's after.
+        this.unknownFields = this.unknownFields.concat(message.unknownFields);
+    }
+}

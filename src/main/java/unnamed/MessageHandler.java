@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Element that derives a value from a density and an incoming object.
+ */
+public interface MessageHandler extends MT {
+  Object handle(St density, Object object);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseSink.
+ */
+public interface MuxSink extends BaseSink {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class OutlinedButtonLabel implements zC {
+    public final String text;
+
+    @Override // unnamed.zC
+    public final Object invoke(Object o, Object o1, Object o2) {
+        invoke((ya0) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(final ya0 ya0Var, final Composer composer, final int i) {
+        Intrinsics.i(ya0Var, "$this$OutlinedButton");
+        // The body can be skipped only when i & 17 equals 16, which means bit 4 is set and bit 0
+        // is clear.
+        if ((i & 17) == 16) {
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.z()) {
+                composerImpl.M();
+                return;
+            }
+        }
+        // The label uses uY.q(13) as its size and the theme's WaText colour; the remaining Text
+        // arguments are fixed.
+        long j2 = uY.q(13);
+        long j = ThemeColors.getWaText(composer, 0);
+        Im0.Text__4IGK_g(this.text, null, j, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+    }
+
+    public OutlinedButtonLabel(String str) {
+        this.text = str;
+    }
+}

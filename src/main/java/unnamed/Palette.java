@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class Palette {
+
+    public static final DynamicLocal LOCAL_SELECTION_COLORS;
+
+    public static final SelectionColors DEFAULT_SELECTION_COLORS;
+
+    static {
+        LocalDefaults defaultFactory = LocalDefaults.SELECTION_COLORS;
+        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        LOCAL_SELECTION_COLORS = new DynamicLocal(policy, defaultFactory);
+        long handleColor = ColorFactory.color(4282550004L);
+        // The background is the handle colour at 0.4 alpha. If the handle colour changes, the
+        // background follows.
+        DEFAULT_SELECTION_COLORS = new SelectionColors(handleColor, ColorOps.copyWithAlpha(0.4f, handleColor));
+    }
+}

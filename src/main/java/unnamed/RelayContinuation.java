@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RelayContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final EventRelay delegate;
+
+    public RelayContinuation(EventRelay delegate, Continuation2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objResult) {
+        this.result = objResult;
+        this.label |= Integer.MIN_VALUE;
+
+        // Always reports suspension, whatever forward did.
+        delegate.forward(null, this);
+
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+    public Owner source;
+    public long offset;
+    public Object result;
+    public int label;
+    public final Owner owner;
+
+    public ResultContinuation(Owner receiver, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Stores the resumed value and sets the sign bit of label, then re-enters owner.process
+        // with 0 and null and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(0L, null, this);
+    }
+}

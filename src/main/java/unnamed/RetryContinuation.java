@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RetryContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final RequestExecutor delegate;
+    public ResponseReader stateMachine;
+
+    public RetryContinuation(RequestExecutor delegate, Continuation2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objResult) throws IOException {
+        this.result = objResult;
+        // The sign bit in label marks a resumption for execute's state machine.
+        this.label |= Integer.MIN_VALUE;
+
+        // Unlike the relay and state continuations, this returns execute's result as is.
+        return this.delegate.execute(null, this);
+    }
+}

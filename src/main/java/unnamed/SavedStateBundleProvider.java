@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SavedStateBundleProvider implements Xa0 {
+    public final Ya0 registry;
+    public final Si0 records;
+    public boolean restored;
+    public Bundle restoredState;
+
+    public SavedStateBundleProvider(Ya0 ya0, vm vmVar) {
+        Intrinsics.i(ya0, "savedStateRegistry");
+        this.registry = ya0;
+        // records is built via e6.T from an OI wrapping vmVar, and is read through getValue() on
+        // every save.
+        this.records = e6.T(new OI(26, vmVar));
+    }
+
+    @Override // unnamed.Xa0
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        Bundle bundle2 = this.restoredState;
+        // Restored state is copied in first, so keys not written again here are carried into the
+        // new bundle.
+        if (bundle2 != null) {
+            bundle.putAll(bundle2);
+        }
+        Iterator iterator = ((Va0) this.records.getValue()).b.entrySet().iterator();
+        if (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String str = (String) entry.getKey();
+            ((Sa0) entry.getValue()).getClass();
+            throw null;
+        }
+        // restored is reset once a bundle has been produced.
+        this.restored = false;
+        return bundle;
+    }
+}

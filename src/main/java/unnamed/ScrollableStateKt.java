@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ScrollableStateKt {
+    /**
+     * The state object is created once per composition slot, and later calls reuse it. latestDelta
+     * lets it see the newest callback.
+     */
+    public static final ec0 rememberScrollableState(vC consumeScrollDelta, Tn composer, int changed) {
+        Eg0 latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
+        Yn impl = (Yn) composer;
+        Object cached = impl.I();
+        if (cached == Sn.a) {
+            fc0 deltaCallback = new fc0(latestDelta, 0);
+            dt state = new dt(deltaCallback);
+            impl.a0(state);
+            cached = state;
+        }
+        return (ec0) cached;
+    }
+}

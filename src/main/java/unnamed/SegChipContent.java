@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Calls SegChip again with the arguments captured at construction.
+ */
+public final class SegChipContent implements Function2 {
+    public final ChipData chipData;
+    public final String text;
+    public final boolean selected;
+    public final ThunkFunction onClick;
+
+    public final Modifier shape;
+
+    public final boolean enabled;
+    public final ThunkFunction icon;
+    public final int flags;
+    public final int changed;
+
+    public SegChipContent(ChipData chipData, String text, boolean selected,
+                          ThunkFunction onClick, Modifier shape, boolean enabled,
+                          ThunkFunction icon, int flags, int changed) {
+        this.chipData = chipData;
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+
+        this.shape = shape;
+
+        this.enabled = enabled;
+        this.icon = icon;
+
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+
+        // The lowest bit is forced on before updateChangedFlags.
+        int i = ComposeUtils.updateChangedFlags(this.flags | 1);
+
+        ChipKt.SegChip(
+                this.chipData,
+                this.text,
+                this.selected, this.onClick, this.shape,
+                this.enabled,
+                this.icon, composer,
+                i,
+                this.changed);
+
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SelectorLambda extends Lambda implements Function1 {
+
+    public final int mode;
+
+    public final QualifiedName target;
+
+    public SelectorLambda(QualifiedName target, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Mode 0 resolves the target through the given resolver. Every other mode tests whether a
+     * name's direct parent equals the target.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                NameResolver resolver = (NameResolver) obj;
+                Intrinsics.checkNotNullParameter(resolver, "it");
+                return resolver.resolve(this.target);
+            default:
+                QualifiedName name = (QualifiedName) obj;
+                Intrinsics.checkNotNullParameter(name, "it");
+                // A root has no parent, so it is rejected before parent() is called.
+                if (name.isRoot()) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.valueOf(Intrinsics.areEqual(name.parent(), this.target));
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.util.Log;
+
+import com.aawheel.psrp.PsrpNative;
+import com.aawheel.session.AaWheelService;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One handler type serves several callbacks. The kind given at construction picks the branch, and
+ * each branch casts obj to its own type.
+ */
+public final class ServiceActionHandler implements NameFilter {
+
+    public final int kind;
+    public final AaWheelService service;
+
+    public ServiceActionHandler(AaWheelService service, int i) {
+        this.kind = i;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds and their obj types: 0 Boolean, 1 String command, 2 byte[] mic payload, 3 Integer
+        // dial-attempt count, 4 Boolean. Any other kind clears the transcoder.
+        switch (this.kind) {
+            case 0:
+                AaWheelService service = this.service;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // On false, countB is reset to 0 even when no session exists.
+                if (!booleanValue) {
+                    boolean z = AaWheelService.isRunning;
+                    StateCell stateCell = AppStateStore.playbackState;
+                    StateCell countCell = AppStateStore.countB;
+                    countCell.updateState(null, 0);
+                }
+                AapTransport aapTransport = service.session;
+                if (aapTransport != null) {
+                    // On true, any pending prime job is cancelled. The transport is released only
+                    // if it was primed, and primed is cleared first so the release is launched
+                    // once.
+                    if (booleanValue) {
+                        Job job = service.pendingJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        service.pendingJob = null;
+                        if (service.primed) {
+                            service.primed = false;
+                            ChannelFactory.launch(aapTransport.scope, null, null, new ReleaseTransportCoroutine(aapTransport, false, null), 3);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    // The previous job is cancelled before the new one is launched, so at most one
+                    // prime job is tracked in pendingJob.
+                    Job job2 = service.pendingJob;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    service.pendingJob = ChannelFactory.launch(service.scope, null, null, new PrimeWheelCoroutine(aapTransport, null, service), 3);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                AaWheelService service2 = this.service;
+                String str = (String) obj;
+                boolean z2 = AaWheelService.isRunning;
+                PsrpSessionManager psrpSessionManager = PsrpSessionManager.instance;
+                Context context = service2.getApplicationContext();
+                boolean isConnect = str.equals("psrp:connect");
+                PsrpNative psrpNative = PsrpNative.INSTANCE;
+                if (isConnect) {
+                    // Connecting needs the car pipe. Without it, an error is published and nothing
+                    // else changes.
+                    if (PsrpSessionManager.carPipe == null) {
+                        PsrpSessionManager.publishStatus("error", "start an AAWheel session first (need the car pipe)");
+                        return Unit.INSTANCE;
+                    }
+                    PsrpSessionManager.getEngine();
+                    // The error text separates a native library that failed to load from an engine
+                    // that loaded but reports itself unavailable.
+                    if (!PsrpState.isAvailable()) {
+                        PsrpSessionManager.getEngine();
+                        PsrpSessionManager.publishStatus("error", !PsrpNative.loadPsrpCore() ? "native library missing" : psrpNative.engineInfo());
+                        return Unit.INSTANCE;
+                    }
+                    // running is set before the sign-in check and cleared again if that check
+                    // reports a problem.
+                    PsrpSessionManager.running = true;
+                    String signInProblem = PsrpSessionManager.getSignInProblem(context, null);
+                    if (signInProblem != null) {
+                        PsrpSessionManager.publishStatus("error", signInProblem);
+                        PsrpSessionManager.running = false;
+                        return Unit.INSTANCE;
+                    }
+                    PsrpSessionManager.publishStatus("discovering", "");
+                    ChannelFactory.launch(PsrpSessionManager.scope, null, null, new PsrpDiscoverCoroutine(context, null), 3);
+                    return Unit.INSTANCE;
+                }
+                // The id after "psrp:pick:" is trimmed, and a blank id is ignored.
+                if (IntParser.startsWith(str, "psrp:pick:", false)) {
+                    String obj3 = StringUtils.trim(StringUtils.removePrefix(str, "psrp:pick:")).toString();
+                    if (StringUtils.isBlank(obj3)) {
+                        return Unit.INSTANCE;
+                    }
+                    // Assumes lastValue holds the last discovered PsrpTarget list. The first
+                    // target whose id matches wins.
+                    Iterable iterable = (Iterable) PsrpSessionManager.lastValue;
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            obj = it.next();
+                            if (IntParser.textEquals(((PsrpTarget) obj).id, obj3)) {
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    PsrpTarget psrpTarget = (PsrpTarget) obj;
+                    PsrpTarget psrpTarget2 = psrpTarget;
+                    // An id that was not discovered still gets a target, with the id in both name
+                    // fields and the flag read from "psrp_ps5" (true when unset).
+                    if (psrpTarget2 == null) {
+                        psrpTarget2 = new PsrpTarget(obj3, obj3, context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getBoolean("psrp_ps5", true), true);
+                    }
+                    psrpSessionManager.connectConsole(context, psrpTarget2);
+                    return Unit.INSTANCE;
+                }
+                if (str.equals("psrp:start")) {
+                    psrpSessionManager.startSession(context);
+                    return Unit.INSTANCE;
+                }
+                if (str.equals("psrp:stop")) {
+                    PsrpSessionManager.startLoop();
+                    return Unit.INSTANCE;
+                }
+                // Pad input must be "pad:" plus exactly 7 comma-separated ints. Any other count is
+                // dropped.
+                if (!IntParser.startsWith(str, "pad:", false)) {
+                    return Unit.INSTANCE;
+                }
+                List parts = StringUtils.split(StringUtils.removePrefix(str, "pad:"), new String[]{","});
+                if (parts.size() != 7) {
+                    return Unit.INSTANCE;
+                }
+                int[] iArr = new int[7];
+                for (int i = 0; i < 7; i++) {
+                    Integer parsed = IntParser.toIntOrNull((String) parts.get(i));
+                    // A field that does not parse becomes 0, so "pad:1,2,x,4,5,6,7" sends
+                    // 1,2,0,4,5,6,7.
+                    iArr[i] = parsed != null ? parsed.intValue() : 0;
+                }
+                PsrpState engine = PsrpSessionManager.getEngine();
+                int i2 = iArr[0];
+                int i3 = iArr[1];
+                int i4 = iArr[2];
+                int i5 = iArr[3];
+                int i6 = iArr[4];
+                int i7 = iArr[5];
+                int i8 = iArr[6];
+                // Pad state reaches the native side only while STREAMING. Native errors are
+                // swallowed.
+                if (engine.status != PsrpStatus.STREAMING) {
+                    return Unit.INSTANCE;
+                }
+                try {
+                    psrpNative.nativeSendPad(i2, i3, i4, i5, i6, i7, i8);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    ResultUtils.failure(th);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                AaWheelService service3 = this.service;
+                byte[] bArr = (byte[]) obj;
+                boolean z3 = AaWheelService.isRunning;
+                AapTransport aapTransport2 = service3.session;
+                // Mic data is sent only after the transport is authenticated. Otherwise it is
+                // dropped silently.
+                if (aapTransport2 != null && aapTransport2.authenticated) {
+                    // Microseconds from the monotonic clock, not wall-clock time.
+                    long nanoTime = System.nanoTime() / 1000;
+                    // Frame layout is an 8-byte big-endian timestamp followed by the payload, so a
+                    // 320-byte chunk becomes 328 bytes.
+                    byte[] bArr2 = new byte[bArr.length + 8];
+                    ByteBuffer.wrap(bArr2, 0, 8).order(ByteOrder.BIG_ENDIAN).putLong(nanoTime);
+                    System.arraycopy(bArr, 0, bArr2, 8, bArr.length);
+                    Object sendResult;
+                    try {
+                        aapTransport2.sendChannel(4, AapTransport.withMessageId(0, bArr2), false);
+                        sendResult = Unit.INSTANCE;
+                    } catch (Throwable e) {
+                        sendResult = ResultUtils.failure(e);
+                    }
+                    // A send failure is logged and does not propagate to the caller.
+                    Throwable failure = ResultUtils2.exceptionOrNull(sendResult);
+                    if (failure != null) {
+                        Log.w("AAWheelAAP", "mic send failed", failure);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                AaWheelService service4 = this.service;
+                int intValue = ((Integer) obj).intValue();
+                boolean z4 = AaWheelService.isRunning;
+                // flagC is set on every call. The notification below is posted only once.
+                AppStateStore.setFlagC(true);
+                // ready guards the prompt, so repeated dial failures do not re-notify.
+                if (!service4.ready) {
+                    service4.ready = true;
+                    Object obj4 = null;
+                    try {
+                        // A failure to create the channel is swallowed, and posting is still
+                        // attempted.
+                        NotificationManager notificationManager = (NotificationManager) service4.getSystemService(NotificationManager.class);
+                        NotificationChannel channel = new NotificationChannel("aawheel_action_needed", "WheelAA needs you", 4);
+                        channel.setDescription("Android Auto needs a manual step before the stream can start");
+                        channel.setShowBadge(true);
+                        notificationManager.createNotificationChannel(channel);
+                    } catch (Throwable th2) {
+                        ResultUtils.failure(th2);
+                    }
+                    try {
+                        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 3
+                        // matches notification id 3.
+                        PendingIntent activity = PendingIntent.getActivity(service4, 3, service4.getPackageManager().getLaunchIntentForPackage(service4.getPackageName()), 201326592);
+                        NotificationManager notificationManager2 = (NotificationManager) service4.getSystemService(NotificationManager.class);
+                        NotificationBuilder notificationBuilder = new NotificationBuilder(service4, "aawheel_action_needed");
+                        notificationBuilder.notification.icon = android.R.drawable.stat_sys_warning;
+                        CharSequence charSequence = NotificationBuilder.text("Android Auto isn't listening yet");
+                        notificationBuilder.title = charSequence;
+                        CharSequence charSequence2 = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
+                        notificationBuilder.body = charSequence2;
+                        TextInputSession textInputSession = new TextInputSession(26, false);
+                        textInputSession.text = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
+                        notificationBuilder.addStyle(textInputSession);
+                        notificationBuilder.contentIntent = activity;
+                        notificationBuilder.setFlag(16, true);
+                        notificationBuilder.priority = 1;
+                        notificationBuilder.category = "err";
+                        notificationBuilder.visibility = 1;
+                        notificationManager2.notify(3, notificationBuilder.build());
+                        obj4 = Unit.INSTANCE;
+                    } catch (Throwable th3) {
+                        obj4 = ResultUtils.failure(th3);
+                    }
+                    Throwable notifyFailure = ResultUtils2.exceptionOrNull(obj4);
+                    if (notifyFailure != null) {
+                        Log.w("AAWheelService", "hu-server notification failed", notifyFailure);
+                    }
+                    Object logger2 = Logger2.INSTANCE;
+                    Logger2.warn("SVC", "head unit server silent after " + intValue + " dial attempts — prompting the user (Android Auto → ⋮ → Start head unit server)");
+                }
+                return Unit.INSTANCE;
+            case 4:
+                AaWheelService service5 = this.service;
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                VideoTranscoder videoTranscoder = service5.transcoder;
+                if (videoTranscoder != null) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // Adapt when the flag is false, SCO is active or the hold window is still
+                    // open. Otherwise the stall is treated as a suspended viewer and only a key
+                    // frame is requested.
+                    if (!booleanValue2 || service5.scoActive || currentTimeMillis < service5.scoHoldUntilMs) {
+                        // At most one adaptation step every 3 s. frameCounter stores the time of
+                        // the last step.
+                        if (currentTimeMillis - service5.frameCounter >= 3000) {
+                            service5.frameCounter = currentTimeMillis;
+                            service5.gopCount++;
+                            int i12 = service5.bitrateBps;
+                            int i13 = service5.fps;
+                            int i14 = service5.maxBitrate;
+                            // Cut the bitrate by 30% down to a 900 kbps floor; at the floor, drop to 20 fps instead.
+                            int floorBitrate = 900000;
+                            AdaptiveResult adaptiveStep;
+                            // Example: 2,000,000 → 1,400,000 → 980,000 → 900,000, because 686,000
+                            // would fall below the floor. The next step drops fps to 20 if it is
+                            // above 20. A rate already below 900 kbps is raised to the floor.
+                            if (i12 <= 900000 && i13 > 20) {
+                                adaptiveStep = new AdaptiveResult(i12, 20, i14);
+                            } else {
+                                int reduced = i12 * 7 / 10;
+                                if (reduced >= 900000) {
+                                    floorBitrate = reduced;
+                                }
+                                // maxBitrate never stays above the new bitrate.
+                                adaptiveStep = new AdaptiveResult(floorBitrate, null, Math.min(i14, floorBitrate));
+                            }
+                            service5.bitrateBps = adaptiveStep.bitrate;
+                            service5.maxBitrate = adaptiveStep.maxBitrate;
+                            Integer num = adaptiveStep.fps;
+                            // A frame-rate step leaves the bitrate unchanged, so only setFps is
+                            // called.
+                            if (num != null) {
+                                service5.fps = num;
+                                videoTranscoder.setFps(service5.fps);
+                                Object logger22 = Logger2.INSTANCE;
+                                Logger2.info("SVC", "adaptive: congested at bitrate floor → " + service5.fps + "fps");
+                            } else {
+                                videoTranscoder.setBitrate(service5.bitrateBps);
+                                Object logger23 = Logger2.INSTANCE;
+                                StringBuilder sb = new StringBuilder("adaptive: congestion → bitrate down to ");
+                                sb.append(service5.bitrateBps / 1000);
+                                sb.append("kbps (target ");
+                                sb.append(service5.bitrateBps / 1000);
+                                sb.append("kbps)");
+                                Logger2.info("SVC", sb.toString());
+                            }
+                            // Every adaptation step ends with a key-frame request.
+                            videoTranscoder.requestKeyFrame();
+                        }
+                    } else if (currentTimeMillis - service5.startedAtMs > 3000) {
+                        service5.startedAtMs = currentTimeMillis;
+                        videoTranscoder.requestKeyFrame();
+                        Object logger24 = Logger2.INSTANCE;
+                        StringBuilder sb2 = new StringBuilder("adaptive: send stall but link was clean → viewer suspended, holding ");
+                        sb2.append(service5.bitrateBps / 1000);
+                        sb2.append("kbps");
+                        Logger2.info("SVC", sb2.toString());
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                AaWheelService service6 = this.service;
+                service6.transcoder = null;
+                return Unit.INSTANCE;
+        }
+    }
+}

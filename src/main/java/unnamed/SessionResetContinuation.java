@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SessionResetContinuation extends SuspendLambda implements ComposableFn {
+    public final SessionState session;
+
+    public SessionResetContinuation(SessionState session, Continuation completion) {
+        super(2, completion);
+        this.session = session;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SessionResetContinuation(this.session, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SessionResetContinuation continuation = (SessionResetContinuation)this.create((CoroutineScope)p1, (Continuation)p2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Rethrows a failed resume result, then marks the session active and sets its state value to
+     * null.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        SessionState session = this.session;
+        session.active = true;
+        session.state.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SetTrueSuspend extends SuspendLambda implements Function2 {
+
+    public final MutableState state;
+
+    public SetTrueSuspend(MutableState mutableState, Continuation completion) {
+        super(2, completion);
+
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SetTrueSuspend(this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance is made per call and bound to the same state, so concurrent calls share
+        // no continuation.
+        SetTrueSuspend lambda = (SetTrueSuspend) this.create((CoroutineScope) scope, (Continuation) completion);
+
+        final Unit unit = Unit.INSTANCE;
+
+        // invokeSuspend never suspends, so Unit is returned directly.
+        lambda.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the state is touched, so it stays unchanged on
+        // failure.
+        ResultUtils.throwOnFailure(result);
+
+        Boolean valueBoolean = Boolean.TRUE;
+
+        this.state.setValue(valueBoolean);
+
+        return Unit.INSTANCE;
+    }
+}

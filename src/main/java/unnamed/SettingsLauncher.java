@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.aawheel.app.PsnLoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The kind value selects the action. 0 asks to ignore battery optimisation, 1 opens login, 2
+ * registers, 3 starts a session, and any other value opens gearhead settings.
+ */
+public final class SettingsLauncher implements Function0 {
+    public final int kind;
+    public final Context context;
+
+    public SettingsLauncher(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Object result;
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK is needed because this context need not be an
+                    // Activity. Without the flag, starting an activity from a non-Activity context
+                    // throws.
+                    Intent addFlags = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(addFlags);
+                    result = unit;
+                } catch (Throwable th) {
+                    result = ResultUtils.failureOf(th);
+                }
+                // The general battery-optimisation list is opened only if the per-package request
+                // failed. A failure of that second attempt is swallowed.
+                if (ResultUtils2.exceptionOrNull(result) != null) {
+                    try {
+                        Intent addFlags2 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(addFlags2);
+                    } catch (Throwable th2) {
+                        ResultUtils.failureOf(th2);
+                    }
+                }
+                return unit;
+            case 1:
+                context.startActivity(new Intent(context, PsnLoginActivity.class));
+                return unit;
+            case 2:
+                PsrpSessionManager psrpSessionManager = PsrpSessionManager.instance;
+                Context context2 = this.context;
+                // A missing or null host becomes "". That sends it into the blank check and a
+                // status message instead of a crash.
+                String string = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+                if (string == null) {
+                    string = "";
+                }
+                if (StringUtils.isBlank(string)) {
+                    StatusState statusState = PsrpSessionManager.statusText;
+                    statusState.getClass();
+                    statusState.setStatus(null, "set the console IP first");
+                } else {
+                    byte[] accountKey = PsrpSessionManager.parseAccountKey(context2);
+                    if (accountKey == null) {
+                        StatusState statusState2 = PsrpSessionManager.statusText;
+                        statusState2.getClass();
+                        statusState2.setStatus(null, "set a valid 16-hex PSN account id");
+                    } else {
+                        SharedPreferences sharedPreferences = context2.getApplicationContext().getSharedPreferences("aawheel_settings", 0);
+                        int i = sharedPreferences.getInt("psrp_pin", -1);
+                        // The PIN must be 0 to 99,999,999, so at most 8 digits. The default of -1
+                        // means no PIN was stored.
+                        if (i < 0 || i >= 100000000) {
+                            StatusState statusState3 = PsrpSessionManager.statusText;
+                            statusState3.getClass();
+                            statusState3.setStatus(null, "enter the 8-digit console PIN");
+                        } else {
+                            StatusState statusState4 = PsrpSessionManager.statusText;
+                            statusState4.getClass();
+                            statusState4.setStatus(null, "registering\u2026 (accept nothing on the console; enter its PIN here)");
+                            // Registration runs asynchronously in the manager's scope. This method
+                            // returns as soon as the status is set.
+                            BuildersKt.launch$default(PsrpSessionManager.scope, null, null, new PsrpRegistrationCoroutine(string, context2, i, accountKey, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 3:
+                PsrpSessionManager.instance.startSession(context);
+                return unit;
+            default:
+                List knownPackages = Launchers.PACKAGES;
+                Intent settingsIntent = new Intent("com.google.android.projection.gearhead.SETTINGS").setPackage("com.google.android.projection.gearhead").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.google.android.projection.gearhead");
+                // The settings intent is tried first, then the launch intent. The first one that
+                // starts wins. ActivityNotFoundException or SecurityException moves on to the next
+                // candidate.
+                for (Intent candidate : (ArrayList<Intent>) ArrayUtils.toList(new Intent[]{settingsIntent, launchIntent != null ? launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : null})) {
+                    try {
+                        context.startActivity(candidate);
+                        return unit;
+                    } catch (ActivityNotFoundException | SecurityException e) {
+                        // try the next candidate
+                    }
+                }
+                return unit;
+        }
+    }
+}

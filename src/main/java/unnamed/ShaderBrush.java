@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+public abstract class ShaderBrush extends mf {
+    public Shader cachedShader;
+    /**
+     * Starts at the same sentinel that is written when the shader is dropped, so a fresh brush has
+     * no cached size.
+     */
+    public long cachedSize = 9205357640488583168L;
+
+    public abstract Shader createShader(long size);
+
+    @Override // unnamed.mf
+    public final void a(float alpha, long size, p7 paint) {
+        Shader shader = this.cachedShader;
+        // The shader is rebuilt only when none is cached or the size has changed; a size for which
+        // Ne0.e holds caches nothing.
+        if (shader == null || !Ne0.a(this.cachedSize, size)) {
+            if (Ne0.e(size)) {
+                shader = null;
+                this.cachedShader = null;
+                this.cachedSize = 9205357640488583168L;
+            } else {
+                shader = createShader(size);
+                this.cachedShader = shader;
+                this.cachedSize = size;
+            }
+        }
+        long color = ms.b(((Paint) paint.b).getColor());
+        long j = Color.b;
+        // The paint colour is forced to Color.b, and each paint property is written only when it
+        // differs.
+        if (!Color.c(color, j)) {
+            paint.e(j);
+        }
+        if (!Intrinsics.d((Shader) paint.c, shader)) {
+            paint.i(shader);
+        }
+        // Compared as getAlpha()/255: 128 gives about 0.502, so a requested 0.5 still triggers
+        // paint.c.
+        if (((Paint) paint.b).getAlpha() / 255.0f != alpha) {
+            paint.c(alpha);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public abstract class SplashScreenKt {
+    /**
+     * Draws the two-colour wordmark in textStyle. Only the style parameter is tracked, so the
+     * whole body is skipped when it is known unchanged and skipping is allowed.
+     */
+    public static final void BrandWordmark(dn0 textStyle, Tn composer, int changed) {
+        cI.i(textStyle, "style");
+        Yn impl = (Yn) composer;
+        impl.S(-870647846);
+        int dirty = changed;
+        // Bit 4 means the style changed and bit 2 means it did not. The check runs only when the
+        // caller left both bits clear.
+        if ((changed & 6) == 0) {
+            dirty |= impl.g(textStyle) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && impl.z()) {
+            impl.M();
+        } else {
+            long waText = ThemeColors.getWaText(impl, 0);
+            long waRed = ThemeColors.getWaRed(impl, 0);
+            // Two-colour wordmark: the first part in the text colour, the rest in the accent colour.
+            w9 annotated = new w9();
+            StringBuilder text = annotated.a;
+            int textSpan = annotated.d(new Uf0(waText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            StringBuilder builder;
+            // Each span is closed in finally so every d has a matching c even if append throws.
+            try {
+                builder = text.append("WHEEL");
+            } finally {
+                annotated.c(textSpan);
+            }
+            int accentSpan = annotated.d(new Uf0(waRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            try {
+                builder.append("AA");
+            } finally {
+                annotated.c(accentSpan);
+            }
+            Im0.Text_IbK3jfQ(annotated.e(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, impl, 0, (dirty << 21) & 0x1c00000, 131070);
+        }
+        // A restart scope keeps nc, built from the same changed and textStyle, for later
+        // recomposition.
+        I60 scope = impl.t();
+        if (scope != null) {
+            scope.d = new nc(changed, 1, textStyle);
+        }
+    }
+
+    /**
+     * Full-screen splash screen. When started becomes true, the bar fills over 2200 ms and the
+     * wordmark tracking eases from 14 to 6 over 900 ms.
+     */
+    public static final void SplashScreen(Tn composer, int changed) {
+        Yn impl = (Yn) composer;
+        impl.S(1300453301);
+        if (changed == 0 && impl.z()) {
+            impl.M();
+        } else {
+            impl.R(1695430208);
+            Object cached = impl.I();
+            db empty = Sn.a;
+            // The flag and its effect are cached so that recomposition keeps the same instances.
+            if (cached == empty) {
+                cached = qf0.c(Boolean.FALSE, vb0.p);
+                impl.a0(cached);
+            }
+            nV started = (nV) cached;
+            impl.r(false);
+            Yq0 unit = Yq0.a;
+            impl.R(1695432112);
+            Object cachedEffect = impl.I();
+            if (cachedEffect == empty) {
+                cachedEffect = new fg0(started, null);
+                impl.a0(cachedEffect);
+            }
+            yC startEffect = (yC) cachedEffect;
+            impl.r(false);
+            // The key is the constant unit, so recomposition never restarts the effect.
+            ix.LaunchedEffect(unit, startEffect, impl, 6);
+            // Both animations begin at the values for false: an empty bar and tracking of 14.
+            Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, sq0.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, sq0.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            LT modifier = LT.a;
+            FillElement fillElement = androidx.compose.foundation.layout.c.b;
+            long waBlack = ThemeColors.getWaBlack(impl, 0);
+            lW shape = LX.d;
+            OT background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
+            ie boxAlignment = Y1.d;
+            yS boxPolicy = Pe.d(boxAlignment, false);
+            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            K00 locals = impl.n();
+            OT rootModifier = o50.i0(impl, background);
+            Pn.u.getClass();
+            no factory = On.b;
+            impl.U();
+            // A node is created while impl.O is set, and the existing one is reused otherwise. The
+            // key hash is written only when new or changed.
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.d0();
+            }
+            pY.H(impl, boxPolicy, On.e);
+            pY.H(impl, locals, On.d);
+            P0 setKeyHash = On.f;
+            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+            }
+            pY.H(impl, rootModifier, On.c);
+            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
+            // Y1.r is the column's horizontal alignment bias.
+            HorizontalBias horizontal = Y1.r;
+            yS columnPolicy = Nl.columnMeasurePolicy(jb.d, horizontal, impl, 54);
+            int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            K00 columnLocals = impl.n();
+            OT columnModifier = o50.i0(impl, fillElement);
+            impl.U();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.d0();
+            }
+            pY.H(impl, columnPolicy, On.e);
+            pY.H(impl, columnLocals, On.d);
+            if (impl.O || !cI.d(impl.I(), columnKeyHash)) {
+                j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            pY.H(impl, columnModifier, On.c);
+            WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
+            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
+            oS theme = oS.a;
+            // Letter spacing follows the animated tracking value, so the wordmark is restyled on
+            // every frame of that animation.
+            BrandWordmark(dn0.a(theme.getTypography(impl, 0).d, 0L, 0L, null, null, uY.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
+            dn0 taglineStyle = theme.getTypography(impl, 0).o;
+            Im0.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
+            // The same gap sits above the bar and below the bottom text, so the two spacings stay
+            // equal.
+            float gap = 34;
+            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
+            OT barWidth = androidx.compose.foundation.layout.c.k(150);
+            // The track and the fill share barHeight, so the fill exactly covers the track.
+            float barHeight = 1;
+            OT track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
+            yS trackPolicy = Pe.d(boxAlignment, false);
+            int trackKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            K00 trackLocals = impl.n();
+            OT trackModifier = o50.i0(impl, track);
+            impl.U();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.d0();
+            }
+            pY.H(impl, trackPolicy, On.e);
+            pY.H(impl, trackLocals, On.d);
+            if (impl.O || !cI.d(impl.I(), trackKeyHash)) {
+                j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
+            }
+            pY.H(impl, trackModifier, On.c);
+            float fillFraction = ((Number) fill.getValue()).floatValue();
+            // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
+            Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
+            // Closes the track box first and then the column. The outer box stays open for the
+            // bottom text.
+            impl.r(true);
+            impl.r(true);
+            dn0 versionStyle = theme.getTypography(impl, 0).o;
+            uD fontFamily = lB.c;
+            long fontSize = uY.q(10);
+            long waFaint = ThemeColors.getWaFaint(impl, 0);
+            // This text is placed in the outer box scope, not the column, and aligned by Y1.k.
+            Im0.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(Y1.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            // Closes the outer box.
+            impl.r(true);
+        }
+        I60 scope = impl.t();
+        if (scope != null) {
+            // The restart scope keeps only changed, because this function takes no other
+            // arguments.
+            scope.d = new Ha(changed, 8);
+        }
+    }
+}

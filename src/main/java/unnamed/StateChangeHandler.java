@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import android.os.Handler;
+
+import com.aawheel.session.AaWheelService;
+
+import java.util.Locale;
+
+/**
+ * Collects connection state changes and updates the status label, stream phase, notification and,
+ * when browser audio is enabled, the wheel media session.
+ */
+public final class StateChangeHandler implements uA {
+  public final AaWheelService service;
+  public final DisplayInfo config;
+  public final H264Muxer settings;
+  public final boolean browserAudioEnabled;
+  public final MediaSessionFlag mediaSessionFlag;
+  public final AapTransport routeCallback;
+
+  public StateChangeHandler(AaWheelService service, DisplayInfo config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
+    this.service = service;
+    this.config = config;
+    this.settings = settings;
+    this.browserAudioEnabled = browserAudioEnabled;
+    this.mediaSessionFlag = mediaSessionFlag;
+    this.routeCallback = routeCallback;
+  }
+
+  @Override
+  public final Object a(Object it, Dq continuation) {
+    final ConnectionState state = (ConnectionState) it;
+    Hg0 playbackStateCell = AppStateStore.playbackState;
+    AaWheelService aaWheelService = service;
+    boolean debugEnabled = AaWheelService.DEBUG_ENABLED;
+    aaWheelService.getClass();
+    String str = "";
+    switch (state.ordinal()) {
+      case 0: {
+        str = Strings.withPort(aaWheelService.httpPort, "");
+        break;
+      }
+      case 1: {
+        str = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
+        break;
+      }
+      case 2: {
+        str = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
+        break;
+      }
+      case 3: {
+        str = Strings.withPort(aaWheelService.httpPort, "AA streaming · car URL :");
+        break;
+      }
+      case 4: {
+        str = Strings.withPort(aaWheelService.httpPort, "Waiting for Android Auto… · car :");
+        break;
+      }
+      case 5: {
+        str = "Stopped";
+        break;
+      }
+      case 6: {
+        str = Strings.withPort(aaWheelService.httpPort, "");
+        break;
+      }
+      default: {
+        throw new im(0);
+      }
+    }
+    AppStateStore.setLabel(str);
+    service.getClass();
+    StreamPhase phase;
+    switch (state.ordinal()) {
+      case 0: {
+        phase = StreamPhase.IDLE;
+        break;
+      }
+      case 1: {
+        phase = StreamPhase.CONNECTING;
+        break;
+      }
+      case 2: {
+        phase = StreamPhase.CONNECTING;
+        break;
+      }
+      case 3: {
+        phase = StreamPhase.LIVE;
+        break;
+      }
+      case 4: {
+        phase = StreamPhase.LOST;
+        break;
+      }
+      case 5: {
+        phase = StreamPhase.IDLE;
+        break;
+      }
+      case 6: {
+        phase = StreamPhase.LOST;
+        break;
+      }
+      default: {
+        throw new im(0);
+      }
+    }
+    AppStateStore.setPlaybackState(phase);
+    service.getClass();
+    Integer num = 0;
+    switch (state.ordinal()) {
+      case 0: {
+        num = 0;
+        break;
+      }
+      case 1: {
+        num = 1;
+        break;
+      }
+      case 2: {
+        num = 2;
+        break;
+      }
+      case 3: {
+        num = 3;
+        break;
+      }
+      case 4: {
+        num = 0;
+        break;
+      }
+      case 5: {
+        num = 0;
+        break;
+      }
+      case 6: {
+        num = 0;
+        break;
+      }
+      default: {
+        num = 0;
+        break;
+      }
+    }
+    Hg0 animatedC = AppStateStore.countC;
+    animatedC.getClass();
+    animatedC.i(null, num);
+    final var textInfo = config;
+    int width = textInfo.width;
+    int height = textInfo.height;
+    String route = (service.transcoder != null) ? "adaptive" : "direct";
+    String videoCodec = settings.codecString;
+    String codec = Oh0.h0(videoCodec) ? "" : videoCodec;
+    Locale root = Locale.ROOT;
+    String codecLabel = codec.toLowerCase(root);
+    cI.h(codecLabel, "toLowerCase(...)");
+    Context applicationContext = service.getApplicationContext();
+    cI.h(applicationContext, "getApplicationContext(...)");
+    final var transport = AppHelpers.loadTransportMode(applicationContext);
+    String transportLabel = transport.label.toLowerCase(root);
+    cI.h(transportLabel, "toLowerCase(...)");
+    String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
+    cI.i(summary, "");
+    Hg0 labelC = AppStateStore.label;
+    labelC.getClass();
+    labelC.i(null, summary);
+    aaWheelService.getClass();
+    aaWheelService.updateNotification(AaWheelService.statusText(state));
+    if (state == ConnectionState.Handshaking || state == ConnectionState.Streaming) {
+      AppStateStore.setFlagC(false);
+      SessionInfo sessionInfo2 = service.sessionInfo;
+      if (sessionInfo2 != null && sessionInfo2.handshakeStartMs == 0) {
+        sessionInfo2.handshakeStartMs = System.currentTimeMillis();
+      }
+    }
+    if (state == ConnectionState.Streaming) {
+      SessionInfo sessionInfo3 = service.sessionInfo;
+      if (sessionInfo3 != null && sessionInfo3.streamStartMs == 0) {
+        sessionInfo3.streamStartMs = System.currentTimeMillis();
+      }
+    }
+    final var vv = Yq0.a;
+    // The wheel media session is set up only once, on the first switch to streaming.
+    if (state == ConnectionState.Streaming && browserAudioEnabled) {
+      var capture13 = mediaSessionFlag;
+      if (!capture13.value) {
+        capture13.value = true;
+        Context applicationContext1 = service.getApplicationContext();
+        cI.h(applicationContext1, "getApplicationContext(...)");
+        final var wheel = AppHelpers.loadWheelControlMode(applicationContext1);
+        int ordinal = wheel.ordinal();
+        switch (ordinal) {
+          case 0: {
+            Logger2.info("",
+                "browser audio: wheel controls disabled in settings");
+            break;
+          }
+          case 1: {
+            break;
+          }
+          case 2: {
+            Context applicationContext2 = service.getApplicationContext();
+            cI.h(applicationContext2, "getApplicationContext(...)");
+            var capture14 = new WheelResources(applicationContext2, routeCallback);
+            service.serverHandle = capture14;
+            if ((MediaSession) capture14.state == null) {
+              MediaSession session = null;
+              Object outcome;
+              try {
+                session = new MediaSession(applicationContext2, "WheelAA");
+                session.setCallback(new MediaKeyCallback(capture14), (Handler) capture14.handler);
+                PlaybackState playbackState = new PlaybackState.Builder().setActions(566L).setState(3, -1L, 1.0F).build();
+                session.setPlaybackState(playbackState);
+                session.setActive(true);
+                capture14.state = session;
+                Logger2.info("WHEEL",
+                    "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
+                outcome = vv;
+              } catch (Throwable failure) {
+                outcome = dX.c(failure);
+              }
+              Throwable startError = fs0.a(outcome);
+              if (startError != null) {
+                final var logger = Logger2.INSTANCE;
+                Logger2.error("WHEEL",
+                    "wheel media session failed to start: " + startError.getMessage());
+                if (session != null) {
+                  try {
+                    session.release();
+                  } catch (Throwable releaseError) {
+                    dX.c(releaseError);
+                  }
+                }
+              }
+            }
+            final var logger = Logger2.INSTANCE;
+            String wheelRoute;
+            if ((MediaSession) capture14.state != null)
+              wheelRoute = "ACTIVE (wheel next/prev routed to AA)";
+            else
+              wheelRoute = "FAILED — wheel next/prev have NO route this session";
+            Logger2.info("",
+                "session wheel: MEDIA_SESSION → " + wheelRoute);
+            break;
+          }
+          default: {
+            throw new im(0);
+          }
+        }
+      }
+    }
+    return vv;
+  }
+}

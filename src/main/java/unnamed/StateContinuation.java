@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateContinuation extends Continuation2 {
+
+    public int label;
+    public Object result;
+    public final EventChannel channel;
+    public EventChannel owner;
+    public EventSlot stateB;
+    public SuspendAction stateA;
+    public Job stateC;
+
+    public StateContinuation(EventChannel channel, Continuation completion) {
+        super(completion);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption, so runCollector continues from the stored
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+
+        EventChannel.runCollector(this.channel, null, this);
+
+        // Always reports suspension, whatever runCollector did.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

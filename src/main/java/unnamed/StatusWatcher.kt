@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class StatusWatcher(private val monitor: StatusMonitor) {
+
+    suspend fun run() {
+        // Waits for one wakeup before the first frame. A null channel skips every wait.
+        monitor.wakeups?.receive()
+        while (true) {
+            if (monitor.frameTask != null) {
+                val e = FrameActions.callback
+                CoroutineHelpers.frameClock(coroutineContext).withFrame(FrameLambda(1, e))
+                (monitor.frameTask as FrameHandler?)?.onFrame()
+            }
+            val af = monitor.wakeups
+            if (af != null) {
+                af.receive()
+            }
+        }
+    }
+}

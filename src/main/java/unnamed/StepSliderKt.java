@@ -1,0 +1,266 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class StepSliderKt {
+    /**
+     * Compose slider over labelled stops. Each parameter owns three bits of the change mask in
+     * parameter order: stops at 1-2, selectedIndex 4-5, onIndex 7-8, modifier 10-11, enabled
+     * 13-14.
+     */
+    public static final void StepSlider(List<String> stops, int selectedIndex, Function1 onIndex, Modifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        int changed;
+
+        int changed2;
+
+        int changed3;
+        Intrinsics.checkNotNullParameter(stops, "stops");
+        Intrinsics.checkNotNullParameter(onIndex, "onIndex");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1734246324);
+        int dirty = changedFlags;
+        // A defaulted parameter gets both bits set. Otherwise the composer is asked only when the
+        // caller left the bits empty: 4 means changed, 2 means unchanged.
+        if ((defaultFlags & 1) != 0) {
+            dirty |= 6;
+        } else if ((dirty & 6) == 0) {
+            if (composerImpl.changedInstance(stops)) {
+                changed2 = 4;
+            } else {
+                changed2 = 2;
+            }
+            dirty |= changed2;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((dirty & 48) == 0) {
+            if (composerImpl.changed(selectedIndex)) {
+                changed = 32;
+            } else {
+                changed = 16;
+            }
+            dirty |= changed;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((dirty & 384) == 0) {
+            if (composerImpl.changedInstance(onIndex)) {
+                changed3 = 256;
+            } else {
+                changed3 = 128;
+            }
+            dirty |= changed3;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else {
+            if ((dirty & 3072) == 0) {
+                dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            }
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else {
+            if ((dirty & 24576) == 0) {
+                dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+            }
+        }
+        // 9362 is the "unchanged" bit of all five parameters, and 9363 adds bit 0. The body is
+        // skipped only when nothing changed, bit 0 is clear and the composer allows skipping.
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
+            // Bare modifier used to start inner chains. It also replaces modifier when that
+            // parameter is defaulted.
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
+            if ((defaultFlags & 8) != 0) {
+                modifier = modifier2;
+            }
+            if ((defaultFlags & 16) != 0) {
+                enabled = true;
+            }
+            // An empty list draws nothing, because the labels below need a first and last stop.
+            // The restart group must still be ended and a restart block set, so a later call can
+            // recompose.
+            if (stops.isEmpty()) {
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    scopeUpdateScopeEndRestartGroup.updateBlock = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 0);
+                }
+                return;
+            }
+            // Last index, but at least 1. For example, 5 stops give 4 and a single stop gives 1.
+            int size = stops.size() - 1;
+            if (size < 1) {
+                size = 1;
+            }
+            // Clamps to a valid stop. With 5 stops, 7 becomes 4 and -2 becomes 0.
+            int iCoerceIn = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
+            // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
+            // 4.
+            AnimatedColorState animatedColorStateRememberUpdatedState = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
+            composerImpl.startReplaceGroup(-1852524685);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            // One-slot mutable holder starting at -1. It is created once, kept across
+            // recompositions and shared by the drag and tap handlers.
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = new int[]{-1};
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            int[] iArr = (int[]) objRememberedValue;
+            composerImpl.endGroup(false);
+            // The clamped index animated as a float. The draw handler receives this state instead
+            // of the raw index.
+            AnimatedColorState animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, BufferCopy.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
+            long waBorder = ThemeColors.getWaBorder(composerImpl, 0);
+            long waRed = ThemeColors.getWaRed(composerImpl, 0);
+            long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
+            // Full width, faded to 0.35 alpha when disabled.
+            Modifier modifierAlpha = ExceptionHelper.alpha(androidx.compose.foundation.layout.c.b(modifier, 1.0f), enabled ? 1.0f : 0.35f);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = CoroutineScopeKt.materialize(composerImpl, modifierAlpha);
+            ComposeUiNodeHolder.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            // A new layout node is created only while inserting; otherwise the existing one is
+            // reused. The same pattern repeats for the row and the box.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter nodeSetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
+            NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
+            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
+            NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                Strings.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
+            ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
+            Modifier modifierB = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
+            VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope compositionScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composerImpl, modifierB);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
+            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                Strings.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
+            }
+            ComposerUpdater.set(composerImpl, modifierMaterialize2, nodeSetter4);
+            RowScope rowScope = RowScope.INSTANCE;
+            // Label row: first stop, selected stop, last stop, with weighted spacers between.
+            // Locale.ROOT keeps upper-casing independent of the device language.
+            String str = (String) CollectionUtils.first(stops);
+            Locale locale = Locale.ROOT;
+            String upperCase = str.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            TextStyle labelSmall = materialTheme.getTypography(composerImpl, 0).labelSmall;
+            TextKt.Text__4IGK_g(upperCase, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 3072, 0, 65458);
+            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, modifier2), composerImpl, 0);
+            String upperCase2 = stops.get(iCoerceIn).toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+            TextKt.Text__4IGK_g(upperCase2, null, ThemeColors.getWaText(composerImpl, 0), TextUnitKt.sp(15), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, modifier2), composerImpl, 0);
+            String upperCase3 = ((String) CollectionUtils.last(stops)).toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
+            TextStyle labelSmall2 = materialTheme.getTypography(composerImpl, 0).labelSmall;
+            TextKt.Text__4IGK_g(upperCase3, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composerImpl, 3072, 0, 65458);
+            // Closes the label row.
+            composerImpl.endGroup(true);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier2, 10), composerImpl, 6);
+            Modifier modifierC = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
+            Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifierC, 40);
+            Integer numValueOf = Integer.valueOf(stops.size());
+            Boolean boolValueOf = Boolean.valueOf(enabled);
+            composerImpl.startReplaceGroup(11936884);
+            // Equals 16384 exactly when enabled was marked changed.
+            int enabledDirty = dirty & 57344;
+            boolean dragKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(iArr) | composerImpl.changed(animatedColorStateRememberUpdatedState);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            // The handler is rebuilt when any key changes and reused otherwise. The tap handler
+            // below follows the same rule.
+            if (dragKeysChanged || objRememberedValue2 == emptyMarker) {
+                ComposableFn composableFn = new StepSliderDragHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
+                composerImpl.updateRememberedValue(composableFn);
+                objRememberedValue2 = composableFn;
+            }
+            ComposableFn composableFn2 = (ComposableFn) objRememberedValue2;
+            composerImpl.endGroup(false);
+            PointerInputType pointerInputType = PointerInputDefaults.INSTANCE;
+            // Pointer input keyed on the stop count and enabled. A change to either restarts the
+            // gesture handling. Drag is attached first, then tap.
+            Modifier modifierThen = modifierC2.then(new SuspendPointerInputElement(numValueOf, boolValueOf, composableFn2, 4));
+            Integer numValueOf2 = Integer.valueOf(stops.size());
+            Boolean boolValueOf2 = Boolean.valueOf(enabled);
+            composerImpl.startReplaceGroup(11962159);
+            boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(iArr) | composerImpl.changed(animatedColorStateRememberUpdatedState);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            if (tapKeysChanged || objRememberedValue3 == emptyMarker) {
+                ComposableFn composableFn3 = new StepSliderTapHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
+                composerImpl.updateRememberedValue(composableFn3);
+                objRememberedValue3 = composableFn3;
+            }
+            ComposableFn composableFn4 = (ComposableFn) objRememberedValue3;
+            composerImpl.endGroup(false);
+            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composerImpl, modifierThen2);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
+            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                Strings.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
+            }
+            ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
+            Modifier modifierC3 = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier2, 1.0f), 40);
+            composerImpl.startReplaceGroup(-541085889);
+            // The draw callback is rebuilt when the animated position, colors, stop count, list or
+            // clamped index change.
+            boolean drawKeysChanged = composerImpl.changed(animatedColorStateAnimateFloatAsState) | composerImpl.changed(size) | composerImpl.changed(waBorder) | composerImpl.changed(waRed) | composerImpl.changedInstance(stops) | composerImpl.changed(iCoerceIn) | composerImpl.changed(waFaint);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
+            if (drawKeysChanged || objRememberedValue4 == emptyMarker) {
+                StepSliderDrawHandler stepSliderDrawHandler = new StepSliderDrawHandler(size, waBorder, waRed, stops, iCoerceIn, waFaint, animatedColorStateAnimateFloatAsState);
+                composerImpl.updateRememberedValue(stepSliderDrawHandler);
+                objRememberedValue4 = stepSliderDrawHandler;
+            }
+            Function1 function1 = (Function1) objRememberedValue4;
+            composerImpl.endGroup(false);
+            ComposeCanvasComponents.Canvas(modifierC3, function1, composerImpl, 6);
+            // Closes the box, then the column. Node groups must close in the reverse order they
+            // opened.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            // Skip path: nothing changed, so the previous output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup2 != null) {
+            // The restart block re-invokes with the original change and default flags.
+            scopeUpdateScopeEndRestartGroup2.updateBlock = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 1);
+        }
+    }
+}

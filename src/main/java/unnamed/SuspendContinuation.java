@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends Eq {
+    public long savedValue;
+    public Object result;
+    public int label;
+    public final zO owner;
+
+    public SuspendContinuation(zO owner, Eq continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Eq
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering owner.c with the resumed result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(0L, 0L, this);
+    }
+}

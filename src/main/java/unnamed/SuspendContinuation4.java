@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Keeps the values of owner.transfer across suspensions. label records the point to resume from.
+ */
+public final class SuspendContinuation4 extends Eq {
+    public Object first;
+    public Object second;
+    public ByteStream stream;
+    public ByteBuffer buffer;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation4(SuspendOwner owner, Eq completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // Marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        // Re-enters transfer with this continuation, which carries the saved state and result.
+        return owner.transfer(null, this);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+
+public final class ToolbarExpandAction implements Presenter {
+
+    public MenuModel menu;
+
+    public MenuEntry menuItem;
+
+    public final Toolbar toolbar;
+
+    public ToolbarExpandAction(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final void onCloseMenu(MenuModel menu, boolean z) {
+    }
+
+    @Override
+    public final boolean collapseItemActionView(MenuEntry item) {
+        final Toolbar toolbar = this.toolbar;
+        toolbar.removeView(toolbar.mExpandedActionView);
+        toolbar.removeView(toolbar.mCollapseButtonView);
+        toolbar.mExpandedActionView = null;
+        ArrayList arrayList = toolbar.mHiddenViews;
+        for (int size = arrayList.size() - 1; size >= 0; size--) {
+            toolbar.addView((View) arrayList.get(size));
+        }
+        arrayList.clear();
+        this.menuItem = null;
+        toolbar.requestLayout();
+        item.actionViewExpanded = false;
+        item.menu.onItemsChanged(false);
+        toolbar.s();
+        return true;
+    }
+
+    @Override
+    public final boolean expandItemActionView(MenuEntry item) {
+        final Toolbar toolbar = this.toolbar;
+        toolbar.ensureCollapseButtonView();
+        ViewParent parent = toolbar.mCollapseButtonView.getParent();
+        // The collapse button may already belong to another parent. It is detached first, because
+        // a view can only have one parent.
+        if (parent != toolbar) {
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(toolbar.mCollapseButtonView);
+            }
+            toolbar.addView(toolbar.mCollapseButtonView);
+        }
+        View view = item.actionView;
+        if (view == null) {
+            view = null;
+        }
+        toolbar.mExpandedActionView = view;
+        this.menuItem = item;
+        ViewParent parent2 = view.getParent();
+        if (parent2 != toolbar) {
+            if (parent2 instanceof ViewGroup) {
+                ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
+            }
+            ToolbarParams params = Toolbar.g();
+            params.gravity = (toolbar.mButtonGravity & 112) | 8388611;
+            // Marking the action view with viewType 2 lets it survive the hiding loop below.
+            params.viewType = 2;
+            toolbar.mExpandedActionView.setLayoutParams(params);
+            toolbar.addView(toolbar.mExpandedActionView);
+        }
+        // The loop iterates backwards so removeViewAt doesn't shift the indices of children still
+        // to visit.
+        for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
+            View childAt = toolbar.getChildAt(childCount);
+            if (((ToolbarParams) childAt.getLayoutParams()).viewType != 2 && childAt != toolbar.mMenuView) {
+                toolbar.removeViewAt(childCount);
+                toolbar.mHiddenViews.add(childAt);
+            }
+        }
+        toolbar.requestLayout();
+        item.actionViewExpanded = true;
+        item.menu.onItemsChanged(false);
+        toolbar.s();
+        return true;
+    }
+
+    @Override
+    public final void updateMenuView() {
+        if (this.menuItem != null) {
+            MenuModel menu = this.menu;
+            if (menu != null) {
+                int size = menu.items.size();
+                for (int i = 0; i < size; i++) {
+                    if (this.menu.getItem(i) == this.menuItem) {
+                        return;
+                    }
+                }
+            }
+            collapseItemActionView(this.menuItem);
+        }
+    }
+
+    @Override
+    public final void initForMenu(Context context, MenuModel menu) {
+        MenuModel previousMenu = this.menu;
+        if (previousMenu != null) {
+            MenuEntry expandedItem = this.menuItem;
+            if (expandedItem != null) {
+                previousMenu.collapseItemActionView(expandedItem);
+            }
+        }
+        this.menu = menu;
+    }
+
+    @Override
+    public final boolean onSubMenuSelected(SubMenuModel subMenu) {
+        return false;
+    }
+
+    @Override
+    public final boolean flagActionItems() {
+        return false;
+    }
+}

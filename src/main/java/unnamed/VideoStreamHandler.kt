@@ -1,0 +1,163 @@
+package unnamed
+
+import io.netty.channel.ChannelHandlerContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.net.Socket
+import java.nio.channels.SocketChannel
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
+
+class VideoStreamHandler(
+    private val activeClient: AtomicReference<IWebSocketSession?>,
+    private val muxer: H264Muxer,
+    private val startPaceProvider: () -> Int,
+    private val idrRequest: VideoEncoder,
+    private val replayOutstanding: AtomicBoolean,
+    private val echoAudio: () -> Unit,
+    private val clock: Clock,
+    private val enc: Reporter,
+    private val pauseDrain: AtomicInteger,
+    private val pauseHold: AtomicInteger,
+    private val gate: ServiceActionHandler,
+    private val sendMsHolder: AtomicLong,
+    private val videoConns: AtomicInteger,
+    private val releaseAudio: () -> Unit,
+    private val serverPort: Long,
+    private val connTag: AtomicInteger
+) {
+    suspend fun streamVideo(session: IWebSocketSession) {
+        val user = try {
+            session.call.getRequest().getHeaders_2().get("User-Agent")?.let { StringUtils.truncate(60, it) } ?: "?"
+        } catch (e: Throwable) {
+            "?"
+        }
+        val twoCh = session.call.getRequest().getQueryParameters().get("").equals("2")
+
+        val chII = if (twoCh) 2 else 1
+        Logger2.info("", "/video client connected " + AddressUtils.describe(session) + "" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
+        AddressUtils.claim(session, activeClient, "/video")
+        muxer.onClientConnected()
+        val paceKbps = startPaceProvider()
+        val s = extractSocket(session)
+        if (s == null) {
+            if (!NetworkUtils.unusedFlag) {
+                NetworkUtils.unusedFlag = true
+                Logger2.warn("PACE", "socket extraction failed — kernel pacing unavailable")
+            }
+        } else {
+            NetworkUtils.socket = s
+            NetworkUtils.paceRate = Int.MIN_VALUE
+            NetworkUtils.notsentLowat = Int.MIN_VALUE
+            NetworkUtils.applyPacing(s, paceKbps)
+        }
+        val contrib = AtomicInteger(0)
+        val stopSend = AtomicLong(0L)
+        val sender = session.launch {
+            pumpSession(startPaceProvider, contrib, enc, pauseDrain, pauseHold, echoAudio, gate, stopSend, session, sendMsHolder, videoConns)
+        }
+        try {
+            if (!muxer.hasKeyframe()) {
+                Logger2.info("", "/video no keyframe in GOP buffer → requestIdr")
+                idrRequest.requestIdr()
+            }
+            val sync = synchronized(muxer) { muxer.gop.toList() }
+            val sz = sync.sumOf { it.data.size }
+            val big = !(sync.size <= 300 && sz <= 4194304)
+            val firstKey = sync.firstOrNull()
+            val forced = replayOutstanding.getAndSet(false) && firstKey != null && firstKey.keyframe
+
+            val replay = !big || forced
+
+            if (replay) {
+                val why = if (big) " — Direct: paced full replay + drain-hold" else ""
+                val whyF = if (forced) " — FORCED full replay (keyframe request failed)" else why
+                Logger2.info("", "/video GOP replay " + sync.size + "" + sz / 1024 + "" + whyF)
+                session.outgoing.send(ControlMessage(ByteArray(0)))
+                if (big) {
+                    NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, 12000000) }
+                }
+                for (p in sync) {
+                    // Two-channel clients get a leading keyframe flag byte before each frame.
+                    val payload = if (twoCh) byteArrayOf(if (p.keyframe) 1 else 0) + p.data else p.data
+                    session.outgoing.send(ControlMessage(payload))
+                }
+                if (big) {
+                    val pace = startPaceProvider()
+                    NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, pace) }
+                }
+                session.outgoing.send(ControlMessage(ByteArray(0)))
+            } else {
+                Logger2.info("", "/video replay SKIPPED — over cap (" + sync.size + "" + sz / 1024 + "KB) → request keyframe, drop to live")
+                idrRequest.requestIdr()
+            }
+            val keyAt = sync.lastOrNull()?.seq ?: 0
+            echoAudio()
+            val splice = Channel<EncodedFrame>(30.coerceIn(15, 120))
+            val freshness = session.launch {
+                feedLive(replay, muxer, keyAt, releaseAudio, serverPort, replayOutstanding, idrRequest, splice, contrib, connTag, gate, session, sendMsHolder, videoConns, pauseHold, pauseDrain)
+            }
+            try {
+                for (d in splice) {
+                    // Stop once another client has taken over the stream.
+                    if (activeClient.get() !== session) break
+                    val delayMs = StreamTuning.sendDelayMs
+                    if (delayMs > 0) delay(delayMs.toLong())
+                    val start = System.nanoTime()
+                    val payload = if (twoCh) byteArrayOf(if (d.keyframe) 1 else 0) + d.data else d.data
+                    session.outgoing.send(ControlMessage(payload))
+                    val ms = (System.nanoTime() - start) / 1000000
+                    if (ms > stopSend.get()) stopSend.set(ms)
+                    contrib.decrementAndGet()
+                }
+            } finally {
+                freshness.cancel()
+            }
+        } finally {
+            sender.cancel()
+            val mine = activeClient
+            do {
+                if (mine.compareAndSet(session, null)) {
+                    NetworkUtils.socket = null
+                    NetworkUtils.paceRate = Int.MIN_VALUE
+                    NetworkUtils.notsentLowat = Int.MIN_VALUE
+                    break
+                }
+            } while (mine.get() === session)
+            muxer.onClientDisconnected()
+            Logger2.info("", "/video client disconnected " + AddressUtils.describe(session))
+        }
+    }
+
+    // Walks the call objects by reflection down to Netty's ChannelHandlerContext and returns the underlying TCP socket.
+    private fun extractSocket(session: IWebSocketSession): Socket? = runCatching {
+        val getCall = IWebSocketSession::class.java.methods
+            .firstOrNull { it.name == "getCall" && it.parameterCount == 0 }
+            ?: return@runCatching null
+        var target: Any? = getCall.invoke(session) ?: return@runCatching null
+        var context: ChannelHandlerContext? = null
+        var depth = 0
+        while (depth < 4 && target != null) {
+            val fields = generateSequence<Class<*>>(target.javaClass) { it.superclass }
+                .flatMap { it.declaredFields.asList() }
+                .onEach { it.isAccessible = true }
+                .toList()
+            context = fields.firstOrNull { ChannelHandlerContext::class.java.isAssignableFrom(it.type) }
+                ?.get(target) as? ChannelHandlerContext
+            if (context != null) break
+            target = fields.firstOrNull { ServerCall::class.java.isAssignableFrom(it.type) }?.get(target)
+            depth++
+        }
+        val ctx = context ?: return@runCatching null
+        val channel = ctx.channel()
+        val javaChannel = generateSequence<Class<*>>(channel.javaClass) { it.superclass }
+            .flatMap { it.declaredMethods.asList() }
+            .firstOrNull { it.name == "javaChannel" && it.parameterCount == 0 }
+            ?: return@runCatching null
+        javaChannel.isAccessible = true
+        (javaChannel.invoke(channel) as? SocketChannel)?.socket()
+    }.getOrNull()
+}
