@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SetTrueSuspend extends SuspendLambda implements Function2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SetTrueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 
