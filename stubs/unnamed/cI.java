@@ -1,0 +1,6 @@
+// Stand-in: the minified name of kotlin.jvm.internal.Intrinsics, joined to Intrinsics.
+package unnamed;
+
+public final class cI extends Intrinsics {
+    private cI() {}
+}
