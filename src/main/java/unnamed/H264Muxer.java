@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Splits Annex B H.264 buffers into NAL units and keeps the first SPS and PPS as codec config.
  * Each buffer that carries a slice goes to accessUnitChannel as an access unit, and gopBuffer
@@ -279,7 +281,7 @@ public final class H264Muxer {
         StateCell state = statsState;
         StatsSnapshot snapshot = StatsSnapshot.copy((StatsSnapshot) state.getValue(), 0, 0, inFlightRequests.incrementAndGet(), 3);
         state.getClass();
-        state.compareAndSet(null, snapshot);
+        state.setValue(snapshot);
     }
 
     public final void onRequestFinished() {
@@ -289,7 +291,7 @@ public final class H264Muxer {
         // The counter may go below zero, but the published count is clamped at 0.
         StatsSnapshot snapshot = StatsSnapshot.copy(current, 0, 0, remaining < 0 ? 0 : remaining, 3);
         state.getClass();
-        state.compareAndSet(null, snapshot);
+        state.setValue(snapshot);
     }
 
     /**
@@ -368,7 +370,7 @@ public final class H264Muxer {
             // The trailing 4 replaces fps and kbps and keeps the in-flight count.
             StatsSnapshot snapshot = StatsSnapshot.copy((StatsSnapshot) state.getValue(), fps, kbps, 0, 4);
             state.getClass();
-            state.compareAndSet(null, snapshot);
+            state.setValue(snapshot);
             windowStartMs = now;
             frameCountWindow = 0;
             byteCountWindow = 0L;

@@ -1,0 +1,17 @@
+// Stand-in for the minified holder of kotlin.collections.ArraysKt byte-array functions.
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class ByteArrayUtils {
+    private ByteArrayUtils() {}
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** ArraysKt.plus */
+    public static byte[] concat(byte[] array, byte[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
+}

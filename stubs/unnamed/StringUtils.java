@@ -1,0 +1,17 @@
+// Stand-in for the minified holder of kotlin.text.StringsKt functions: thin joins.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** StringsKt.take with its arguments swapped. */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}
