@@ -5,7 +5,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-public class FrameQueue extends AbstractList<Object> {
+public class FrameQueue<E> extends AbstractList<E> {
     public Object[] items = new Object[10];
     public int head;
     public int size;
@@ -21,12 +21,13 @@ public class FrameQueue extends AbstractList<Object> {
     }
 
     @Override
-    public Object get(int index) {
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        return items[(head + index) % items.length];
+        return (E) items[(head + index) % items.length];
     }
 
-    public void addLast(Object element) {
+    public void addLast(E element) {
         if (size == items.length) {
             // Unrolls the ring into a doubled array starting at 0.
             Object[] grown = new Object[items.length * 2];
@@ -39,8 +40,8 @@ public class FrameQueue extends AbstractList<Object> {
         modCount++;
     }
 
-    public Object removeAt(int index) {
-        Object removed = get(index);
+    public E removeAt(int index) {
+        E removed = get(index);
         // Later elements move one place towards the head.
         for (int i = index; i < size - 1; i++) {
             items[(head + i) % items.length] = items[(head + i + 1) % items.length];

@@ -269,7 +269,7 @@ public final class H264Muxer {
     public long windowStartMs;
     public final int gopBudgetBytes;
     public int gopBytes;
-    public final FrameQueue gopBuffer = new FrameQueue();
+    public final FrameQueue<AccessUnit> gopBuffer = new FrameQueue<>();
     public volatile boolean bufferGop;
 
     public byte[] scratch;

@@ -11,7 +11,7 @@ internal suspend fun runVideoSendLoop(
     bufferedCount: AtomicInteger,
     pendingCount: AtomicInteger,
     flushAction: () -> Unit,
-    congestionListener: (Boolean) -> Unit,
+    congestionListener: (Boolean) -> Any?,
     stallMillis: AtomicLong,
     frameStream: CoroutineScope2,
     queueBytes: AtomicLong,
@@ -25,7 +25,7 @@ internal suspend fun runVideoSendLoop(
 
         // Send failures are swallowed so the loop keeps reporting.
         runCatching {
-            frameStream.delegate.sendFrame(
+            frameStream.outgoing.send(
                 BinaryFrame(byteArrayOf(0, 0, 0, 0, 31))
             )
         }

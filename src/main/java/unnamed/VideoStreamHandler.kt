@@ -31,41 +31,41 @@ class VideoStreamHandler(
 ) {
     suspend fun streamVideo(session: IWebSocketSession) {
         val user = try {
-            session.call.getRequest().getHeaders_2().get("User-Agent")?.let { StringUtils.truncate(60, it) } ?: "?"
+            session.call.request.headers.get("User-Agent")?.let { StringUtils.truncate(60, it) } ?: "?"
         } catch (e: Throwable) {
             "?"
         }
-        val twoCh = session.call.getRequest().getQueryParameters().get("").equals("2")
+        val twoCh = session.call.request.queryParameters.get("kf").equals("2")
 
         val chII = if (twoCh) 2 else 1
-        Logger2.info("", "/video client connected " + AddressUtils.describe(session) + "" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
+        Logger2.info("WS", "/video client connected " + AddressUtils.describe(session) + " (ch=" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
         AddressUtils.claim(session, activeClient, "/video")
-        muxer.onClientConnected()
+        muxer.onRequestStarted()
         val paceKbps = startPaceProvider()
         val s = extractSocket(session)
         if (s == null) {
-            if (!NetworkUtils.unusedFlag) {
-                NetworkUtils.unusedFlag = true
+            if (!NetworkUtils.enabled) {
+                NetworkUtils.enabled = true
                 Logger2.warn("PACE", "socket extraction failed — kernel pacing unavailable")
             }
         } else {
             NetworkUtils.socket = s
-            NetworkUtils.paceRate = Int.MIN_VALUE
-            NetworkUtils.notsentLowat = Int.MIN_VALUE
+            NetworkUtils.sPaceRate = Int.MIN_VALUE
+            NetworkUtils.sNotsentLowat = Int.MIN_VALUE
             NetworkUtils.applyPacing(s, paceKbps)
         }
         val contrib = AtomicInteger(0)
         val stopSend = AtomicLong(0L)
         val sender = session.launch {
-            pumpSession(startPaceProvider, contrib, enc, pauseDrain, pauseHold, echoAudio, gate, stopSend, session, sendMsHolder, videoConns)
+            runVideoSendLoop(startPaceProvider, contrib, enc, pauseDrain, pauseHold, echoAudio, gate, stopSend, session, sendMsHolder, videoConns)
         }
         try {
-            if (!muxer.hasKeyframe()) {
-                Logger2.info("", "/video no keyframe in GOP buffer → requestIdr")
+            if (!muxer.isKeyframeAtHead()) {
+                Logger2.info("WS", "/video no keyframe in GOP buffer → requestIdr")
                 idrRequest.requestIdr()
             }
-            val sync = synchronized(muxer) { muxer.gop.toList() }
-            val sz = sync.sumOf { it.data.size }
+            val sync = synchronized(muxer) { muxer.gopBuffer.toList() }
+            val sz = sync.sumOf { it.payload.size }
             val big = !(sync.size <= 300 && sz <= 4194304)
             val firstKey = sync.firstOrNull()
             val forced = replayOutstanding.getAndSet(false) && firstKey != null && firstKey.keyframe
@@ -75,14 +75,14 @@ class VideoStreamHandler(
             if (replay) {
                 val why = if (big) " — Direct: paced full replay + drain-hold" else ""
                 val whyF = if (forced) " — FORCED full replay (keyframe request failed)" else why
-                Logger2.info("", "/video GOP replay " + sync.size + "" + sz / 1024 + "" + whyF)
+                Logger2.info("WS", "/video GOP replay " + sync.size + " AUs, " + sz / 1024 + "KB" + whyF)
                 session.outgoing.send(ControlMessage(ByteArray(0)))
                 if (big) {
                     NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, 12000000) }
                 }
                 for (p in sync) {
                     // Two-channel clients get a leading keyframe flag byte before each frame.
-                    val payload = if (twoCh) byteArrayOf(if (p.keyframe) 1 else 0) + p.data else p.data
+                    val payload = if (twoCh) byteArrayOf(if (p.keyframe) 1 else 0) + p.payload else p.payload
                     session.outgoing.send(ControlMessage(payload))
                 }
                 if (big) {
@@ -91,10 +91,10 @@ class VideoStreamHandler(
                 }
                 session.outgoing.send(ControlMessage(ByteArray(0)))
             } else {
-                Logger2.info("", "/video replay SKIPPED — over cap (" + sync.size + "" + sz / 1024 + "KB) → request keyframe, drop to live")
+                Logger2.info("WS", "/video replay SKIPPED — over cap (" + sync.size + " AUs, " + sz / 1024 + "KB) → request keyframe, drop to live")
                 idrRequest.requestIdr()
             }
-            val keyAt = sync.lastOrNull()?.seq ?: 0
+            val keyAt = sync.lastOrNull()?.index ?: 0
             echoAudio()
             val splice = Channel<EncodedFrame>(30.coerceIn(15, 120))
             val freshness = session.launch {
@@ -107,7 +107,7 @@ class VideoStreamHandler(
                     val delayMs = StreamTuning.sendDelayMs
                     if (delayMs > 0) delay(delayMs.toLong())
                     val start = System.nanoTime()
-                    val payload = if (twoCh) byteArrayOf(if (d.keyframe) 1 else 0) + d.data else d.data
+                    val payload = if (twoCh) byteArrayOf(if (d.keyframe) 1 else 0) + d.payload else d.payload
                     session.outgoing.send(ControlMessage(payload))
                     val ms = (System.nanoTime() - start) / 1000000
                     if (ms > stopSend.get()) stopSend.set(ms)
@@ -122,13 +122,13 @@ class VideoStreamHandler(
             do {
                 if (mine.compareAndSet(session, null)) {
                     NetworkUtils.socket = null
-                    NetworkUtils.paceRate = Int.MIN_VALUE
-                    NetworkUtils.notsentLowat = Int.MIN_VALUE
+                    NetworkUtils.sPaceRate = Int.MIN_VALUE
+                    NetworkUtils.sNotsentLowat = Int.MIN_VALUE
                     break
                 }
             } while (mine.get() === session)
-            muxer.onClientDisconnected()
-            Logger2.info("", "/video client disconnected " + AddressUtils.describe(session))
+            muxer.onRequestFinished()
+            Logger2.info("WS", "/video client disconnected " + AddressUtils.describe(session))
         }
     }
 
