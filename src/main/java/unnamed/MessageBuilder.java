@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.metadata.internal.metadata.ProtoBuf;
+import kotlin.metadata.internal.protobuf.CodedInputStream;
+import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
+import kotlin.metadata.internal.protobuf.MessageLite;
 
 /**
  * In bitField, bits 1, 2 and 4 mark type, options and settings as set. Bit 8 means items is this
@@ -10,16 +14,16 @@ import java.util.List;
  */
 public final class MessageBuilder extends AbstractMessageBuilder {
     public int bitField;
-    public TypeInfo type;
-    public Options options;
-    public Settings settings;
+    public ProtoBuf.StringTable type;
+    public ProtoBuf.QualifiedNameTable options;
+    public ProtoBuf.Package settings;
     public List items;
 
     public static MessageBuilder create() {
         MessageBuilder builder = new MessageBuilder();
-        builder.type = TypeInfo.DEFAULT;
-        builder.options = Options.DEFAULT;
-        builder.settings = Settings.DEFAULT;
+        builder.type = ProtoBuf.StringTable.getDefaultInstance();
+        builder.options = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+        builder.settings = ProtoBuf.Package.getDefaultInstance();
         builder.items = Collections.emptyList();
         return builder;
     }
@@ -32,11 +36,11 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         }
         // Throws when the built message is not initialized, so callers needing a partial result
         // use buildPartial.
-        throw new CoroutineException();
+        throw newUninitializedMessageException(message);
     }
 
     @Override
-    public final Object clone() {
+    public final MessageBuilder clone() {
         // Goes through buildPartial, which freezes this builder's items list. The next append here
         // then copies it again.
         MessageBuilder builder = create();
@@ -45,16 +49,16 @@ public final class MessageBuilder extends AbstractMessageBuilder {
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws MessageParseException {
+    public final MergeableBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidMessageException {
         ProtoMessage parsedMessage = null;
         try {
             try {
                 ProtoMessage.PARSER.getClass();
                 parsedMessage = new ProtoMessage(input, registry);
-            } catch (MessageParseException e) {
+            } catch (InvalidMessageException e) {
                 // On a parse failure, the partly parsed message is still merged in the finally
                 // block before the exception propagates. A null partial merges nothing.
-                parsedMessage = (ProtoMessage) e.partial;
+                parsedMessage = (ProtoMessage) e.unfinishedMessage;
                 throw e;
             }
         } finally {
@@ -83,22 +87,22 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         if ((i & 1) == 1) {
             from = 0 | 1;
         }
-        message.config = this.type;
+        message.config_ = this.type;
         if ((i & 2) == 2) {
             from |= 2;
         }
-        message.options = this.options;
+        message.settings_ = this.options;
         if ((i & 4) == 4) {
             from |= 4;
         }
-        message.target = this.settings;
+        message.target_ = this.settings;
         // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
         // message then share that list until the next append copies it.
         if ((i & 8) == 8) {
             this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -9;
         }
-        message.items = this.items;
+        message.items_ = this.items;
         message.bitField0 = from;
         return message;
     }
@@ -109,12 +113,12 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             return;
         }
         if ((message.bitField0 & 1) == 1) {
-            TypeInfo other = message.config;
-            TypeInfo b;
+            ProtoBuf.StringTable other = message.config_;
+            ProtoBuf.StringTable b;
 
             // A field-level merge (existing value, then incoming) happens only when this field is
             // set and not the default. Otherwise the incoming value replaces it.
-            if ((this.bitField & 1) == 1 && (b = this.type) != TypeInfo.DEFAULT) {
+            if ((this.bitField & 1) == 1 && (b = this.type) != ProtoBuf.StringTable.getDefaultInstance()) {
 
                 TypedBuilder b2 = new TypedBuilder(3);
                 b2.values = EmptyLists.EMPTY;
@@ -129,10 +133,10 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         }
 
         if ((message.bitField0 & 2) == 2) {
-            Options other = message.options;
-            Options b;
+            ProtoBuf.QualifiedNameTable other = message.settings_;
+            ProtoBuf.QualifiedNameTable b;
 
-            if ((this.bitField & 2) == 2 && (b = this.options) != Options.DEFAULT) {
+            if ((this.bitField & 2) == 2 && (b = this.options) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
                 TypedBuilder b2 = new TypedBuilder(1);
                 b2.values = Collections.emptyList();
                 b2.add(b);
@@ -145,12 +149,12 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         }
 
         if ((message.bitField0 & 4) == 4) {
-            Settings other = message.target;
-            Settings b;
+            ProtoBuf.Package other = message.target_;
+            ProtoBuf.Package b;
 
-            if ((this.bitField & 4) == 4 && (b = this.settings) != Settings.DEFAULT) {
+            if ((this.bitField & 4) == 4 && (b = this.settings) != ProtoBuf.Package.getDefaultInstance()) {
 
-                SettingsBuilder b2 = SettingsBuilder.create();
+                ProtoBuf.Package.Builder b2 = ProtoBuf.Package.newBuilder();
                 b2.mergeFrom(b);
                 b2.mergeFrom(other);
                 this.settings = b2.build();
@@ -161,18 +165,18 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             this.bitField |= 4;
         }
 
-        if (!message.items.isEmpty()) {
+        if (!message.items_.isEmpty()) {
             // An empty builder list adopts the message's list as is. Bit 8 is cleared, so a later
             // append copies before writing.
             if (this.items.isEmpty()) {
-                this.items = message.items;
+                this.items = message.items_;
                 this.bitField &= -9;
             } else {
                 if ((this.bitField & 8) != 8) {
                     this.items = new ArrayList(this.items);
                     this.bitField |= 8;
                 }
-                this.items.addAll(message.items);
+                this.items.addAll(message.items_);
             }
         }
 

@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.metadata.internal.metadata.ProtoBuf;
+import kotlin.metadata.internal.protobuf.ByteString;
+import kotlin.metadata.internal.protobuf.CodedInputStream;
+import kotlin.metadata.internal.protobuf.CodedOutputStream;
+import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
+import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
+import kotlin.metadata.internal.protobuf.MessageLite;
 
 /**
  * Message with singular fields 1 to 3, repeated field 4 and extensions. Unrecognised fields are
@@ -17,14 +24,14 @@ public final class ProtoMessage extends ExtensibleMessage {
     */
    public byte memoizedIsInitialized = -1;
    public int memoizedSerializedSize = -1;
-   public final Bytes unknownFields;
-   public ConfigMessage config_;
+   public final ByteString unknownFields;
+   public ProtoBuf.StringTable config_;
    /**
     * Bits 1, 2 and 4 record whether config, settings and target were present.
     */
    public int bitField0;
-   public SettingsMessage settings_;
-   public TargetMessage target_;
+   public ProtoBuf.QualifiedNameTable settings_;
+   public ProtoBuf.Package target_;
    public List items_;
 
    @Override
@@ -41,13 +48,13 @@ public final class ProtoMessage extends ExtensibleMessage {
       this.unknownFields = Bytes.EMPTY;
    }
 
-   public ProtoMessage(CodedInput input, ExtensionLookup extensions) throws InvalidMessageException {
+   public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidMessageException {
       this.config_ = ConfigMessage.DEFAULT_INSTANCE;
       this.settings_ = SettingsMessage.DEFAULT_INSTANCE;
       this.target_ = TargetMessage.DEFAULT_INSTANCE;
       this.items_ = Collections.emptyList();
-      BytesOutput unknownFieldSet = new BytesOutput();
-      CodedOutput output = CodedOutput.newInstance(unknownFieldSet, 1);
+      ByteString.Output unknownFieldSet = ByteString.newOutput();
+      CodedOutputStream output = CodedOutput.newInstance(unknownFieldSet, 1);
 
       boolean done = false;
       int mutableBits = 0;
@@ -61,19 +68,19 @@ public final class ProtoMessage extends ExtensibleMessage {
                   done = true;
                } else {
                   TableBuilder subBuilder = null;
-                  TargetBuilder builder = null;
+                  ProtoBuf.Package.Builder builder = null;
                   switch (tag) {
                      case 10:
                         // A repeated singular message field is merged into the earlier value, not
                         // replaced by it.
                         if ((this.bitField0 & 1) == 1) {
-                           ConfigMessage current = this.config_;
+                           ProtoBuf.StringTable current = this.config_;
                            subBuilder = new TableBuilder(3);
                            subBuilder.values = LazyStrings.EMPTY;
                            subBuilder.mergeConfig(current);
                         }
 
-                        this.config_ = (ConfigMessage)input.readMessage(ConfigMessage.PARSER, extensions);
+                        this.config_ = (ProtoBuf.StringTable)input.readMessage(ConfigMessage.PARSER, extensions);
                         if (subBuilder != null) {
                            subBuilder.mergeConfig(this.config_);
                            this.config_ = subBuilder.buildConfig();
@@ -83,13 +90,13 @@ public final class ProtoMessage extends ExtensibleMessage {
                         break;
                      case 18:
                         if ((this.bitField0 & 2) == 2) {
-                           SettingsMessage current = this.settings_;
+                           ProtoBuf.QualifiedNameTable current = this.settings_;
                            subBuilder = new TableBuilder(1);
                            subBuilder.values = Collections.emptyList();
                            subBuilder.mergeSettings(current);
                         }
 
-                        this.settings_ = (SettingsMessage)input.readMessage(SettingsMessage.PARSER, extensions);
+                        this.settings_ = (ProtoBuf.QualifiedNameTable)input.readMessage(SettingsMessage.PARSER, extensions);
                         if (subBuilder != null) {
                            subBuilder.mergeSettings(this.settings_);
                            this.settings_ = subBuilder.buildSettings();
@@ -99,12 +106,12 @@ public final class ProtoMessage extends ExtensibleMessage {
                         break;
                      case 26:
                         if ((this.bitField0 & 4) == 4) {
-                           TargetMessage current = this.target_;
-                           builder = TargetBuilder.create();
+                           ProtoBuf.Package current = this.target_;
+                           builder = ProtoBuf.Package.newBuilder();
                            builder.mergeFrom(current);
                         }
 
-                        this.target_ = (TargetMessage)input.readMessage(TargetMessage.PARSER, extensions);
+                        this.target_ = (ProtoBuf.Package)input.readMessage(TargetMessage.PARSER, extensions);
                         if (builder != null) {
                            builder.mergeFrom(this.target_);
                            this.target_ = builder.build();
@@ -152,7 +159,7 @@ public final class ProtoMessage extends ExtensibleMessage {
             output.flush();
          } catch (IOException ignored) {
          } finally {
-            this.unknownFields = unknownFieldSet.toBytes();
+            this.unknownFields = unknownFieldSet.toByteString();
          }
 
          this.makeExtensionsImmutable();
@@ -187,7 +194,7 @@ public final class ProtoMessage extends ExtensibleMessage {
          return false;
       } else {
          for(int i = 0; i < this.items_.size(); ++i) {
-            if (!((ItemMessage)this.items_.get(i)).isInitialized()) {
+            if (!((ProtoBuf.Class)this.items_.get(i)).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -224,7 +231,7 @@ public final class ProtoMessage extends ExtensibleMessage {
          }
 
          for(int i = 0; i < this.items_.size(); ++i) {
-            size += CodedOutput.computeMessageSize(4, (LiteMessage)this.items_.get(i));
+            size += CodedOutput.computeMessageSize(4, (MessageLite)this.items_.get(i));
          }
 
          size += this.extensionsSerializedSize();
@@ -235,10 +242,10 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Fills the size cache before writing.
       this.getSerializedSize();
-      TextInputSession extensionWriter = new TextInputSession(this);
+      GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();
       if ((this.bitField0 & 1) == 1) {
          output.writeMessage(1, this.config_);
       }
@@ -252,11 +259,11 @@ public final class ProtoMessage extends ExtensibleMessage {
       }
 
       for(int i = 0; i < this.items_.size(); ++i) {
-         output.writeMessage(4, (LiteMessage)this.items_.get(i));
+         output.writeMessage(4, (MessageLite)this.items_.get(i));
       }
 
       // Extensions are written after the regular fields and before the preserved unknown bytes.
-      extensionWriter.writeExtensions(200, output);
+      extensionWriter.writeUntil(200, output);
       output.writeRawBytes(this.unknownFields);
    }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for protobuf-lite's ByteString statics (kotlin-metadata's runtime). */
+public final class Bytes {
+    public static final kotlin.metadata.internal.protobuf.ByteString EMPTY = kotlin.metadata.internal.protobuf.ByteString.EMPTY;
+}

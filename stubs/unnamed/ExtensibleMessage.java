@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
+import kotlin.metadata.internal.protobuf.MessageLite;
+
+/** Stands in for protobuf-lite's ExtendableMessage base of a generated message (kotlin-metadata's runtime). */
+public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> implements Message {
+    protected ExtensibleMessage() {
+    }
+
+    protected ExtensibleMessage(AbstractMessageBuilder builder) {
+        super(builder);
+    }
+
+    /** The copy's name for getDefaultInstanceForType. */
+    public abstract LiteMessage getDefaultInstance();
+
+    @Override
+    public MessageLite getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+}
