@@ -14,4 +14,9 @@ public final class ByteArrayUtils {
     public static byte[] concat(byte[] array, byte[] elements) {
         return ArraysKt.plus(array, elements);
     }
+
+    /** ArraysKt.getOrNull on an int array. */
+    public static Integer getOrNull(int[] array, int index) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

@@ -5,10 +5,15 @@ package unnamed;
  */
 public final class IntPriorityQueue {
     public int size;
-    public int[] priorities;
-    public int[] ids;
-    public int[] positions;
+    public int[] priorities = new int[16];
+    public int[] ids = new int[16];
+    public int[] positions = new int[16];
     public int freeHead;
+
+    {
+        // Every handle starts free, each slot naming the next one.
+        for (int slot = 0; slot < 16; slot++) positions[slot] = slot + 1;
+    }
 
     public final int add(int priority) {
         int needed = this.size + 1;

@@ -1,0 +1,11 @@
+// Stands in for a merged holder of library runtime helpers (androidx.collection's
+// throwIllegalArgumentException).
+package unnamed;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {}
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
