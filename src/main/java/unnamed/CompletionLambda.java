@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CompletionLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CompletionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SessionState state;
 
    public CompletionLambda(SessionState state, Continuation completion) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendInvoker(private val delegate: Function1<*, *>) {
+class SuspendBlockInvoker(private val delegate: Function1<*, *>) {
 
     suspend fun run(): Any? {
         // delegate must be a suspend function that takes no arguments.

@@ -1,0 +1,5 @@
+// Stand-in for the missing owner ActionPair holds; no member of it is called.
+package unnamed;
+
+public interface ActionOwner {
+}
