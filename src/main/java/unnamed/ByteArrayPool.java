@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayPool extends Ys {
+public class ByteArrayPool extends Ys {
     public ByteArrayPool(int capacity) {
         super(capacity);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.server.application.ApplicationCall;
+
 /**
  * Gives access to a call, its headers, its response pipeline and whether the response is
  * committed.

@@ -22,7 +22,7 @@ internal suspend fun closeFrameSender(writer: WebSocketWriter) {
             Cancellations.create("Failed to send frame", error), true
         )
 
-        NetworkUtils.runSuspending(
+        NetworkUtils.closeSession(
             writer.connection,
             if (error is CancellationException) CloseFrameReason(
                 CloseCode.NORMAL, ""
@@ -36,7 +36,7 @@ internal suspend fun closeFrameSender(writer: WebSocketWriter) {
             null
         )
 
-        NetworkUtils.runBlocking(
+        NetworkUtils.closeSession(
             writer.connection
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class MultipartTypes {
 
     public static final MediaType FORM_DATA;

@@ -13,6 +13,7 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.LinkedList
+import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -500,7 +501,7 @@ abstract class NetworkUtils {
 
         @JvmStatic
         fun typeInfo(kClass: KClass<*>, kType: KType?, reifiedType: Type?): TypeInfo =
-            TypeInfo(kClass, kType, reifiedType)
+            TypeInfo(kClass, kType) // Ktor 3 keeps no reified Type
 
         /** Writes text[fromIndex, toIndex) to [output] in [charset]. */
         @JvmStatic

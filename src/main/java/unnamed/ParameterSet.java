@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ParameterSet extends MapBase implements TokenDefaults {
+public final class ParameterSet extends MapBase implements TokenDefaults, io.ktor.http.Parameters {
     public ParameterSet(Map map) {
         super(map);
     }
