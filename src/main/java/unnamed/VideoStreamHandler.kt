@@ -22,7 +22,7 @@ class VideoStreamHandler(
     private val enc: Reporter,
     private val pauseDrain: AtomicInteger,
     private val pauseHold: AtomicInteger,
-    private val gate: ServiceActionHandler,
+    private val gate: (Boolean) -> Any?,
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
     private val releaseAudio: () -> Unit,
