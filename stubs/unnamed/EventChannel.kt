@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -11,6 +13,28 @@ open class EventChannel(
     flow: MutableSharedFlow<Any?> = MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST),
 ) : MutableSharedFlow<Any?> by flow {
     fun offer(value: Any?): Boolean = tryEmit(value)
+
+    companion object {
+        /**
+         * SharedFlowImpl.collect's body for a Java continuation: collects into [collector] (on
+         * re-entry, the one StateContinuation saved) until the collection fails, then throws that.
+         */
+        @JvmStatic
+        fun runCollector(channel: EventChannel, collector: SuspendAction?, continuation: Continuation<Any?>): Any? {
+            val state = if (continuation is StateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                StateContinuation(channel, continuation)
+            }
+            if (state.label == 1) ResultUtils.throwOnFailure(state.result)
+            if (collector != null) state.stateA = collector
+            state.owner = channel
+            state.label = 1
+            val collect: suspend () -> Unit = { channel.collect(state.stateA) }
+            return collect.startCoroutineUninterceptedOrReturn(state)
+        }
+    }
 
     fun post(value: Any?): Boolean = tryEmit(value)
 }

@@ -3,4 +3,12 @@ package unnamed;
 
 public interface Owner {
     Object deliver(Payload payload);
+
+    /**
+     * The owner's decompiled suspend process(count, source), re-entered by ResultContinuation;
+     * owners that only deliver do not have it.
+     */
+    default Object process(long count, Object source, Continuation2 continuation) {
+        throw new UnsupportedOperationException("process");
+    }
 }

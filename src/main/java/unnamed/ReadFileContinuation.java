@@ -28,7 +28,7 @@ public final class ReadFileContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit on state marks a resumption of this continuation rather than a fresh call.
         // readFile gets null arguments and reads what it needs from these fields.

@@ -14,7 +14,7 @@ public final class RetryContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object objResult) throws IOException {
+    public final Object invokeSuspend(Object objResult) {
         this.result = objResult;
         // The sign bit in label marks a resumption for execute's state machine.
         this.label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class SuspendContinuation4 extends Eq {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed.
         label |= Integer.MIN_VALUE;
