@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 /**
@@ -15,11 +17,11 @@ public abstract class AesCmacKeyTemplates {
     static {
         // The same template backs both aesCmacKeyTemplate and rawKeyTemplate.
         KeyTemplate keyTemplate = KeyTemplates.get("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        KeyManagerWrapper keyManagerWrapper = new KeyManagerWrapper(AesCmacKey.class);
+        KeyManagerWrapper keyManagerWrapper = new KeyManagerWrapper(AesCmacParameters.class);
         aesCmacKeyManager = keyManagerWrapper;
         KeyTemplateWrapper keyTemplateWrapper = new KeyTemplateWrapper(keyTemplate);
         aesCmacKeyTemplate = keyTemplateWrapper;
-        RawKeyManagerWrapper rawKeyManagerWrapper = new RawKeyManagerWrapper(RawAesCmacKey.class);
+        RawKeyManagerWrapper rawKeyManagerWrapper = new RawKeyManagerWrapper(com.google.crypto.tink.mac.AesCmacKey.class);
         rawKeyManager = rawKeyManagerWrapper;
         KeyFormatFactory keyFormatFactory = new KeyFormatFactory(1);
         rawKeyTemplate = new RawKeyTemplateWrapper(keyTemplate, keyFormatFactory);
@@ -29,7 +31,7 @@ public abstract class AesCmacKeyTemplates {
      * Maps by enum ordinal: 1 to TINK, 2 to LEGACY, 3 to NO_PREFIX, 4 to CRUNCHY. Any other
      * ordinal, 0 included, throws, so reordering the enum changes the mapping.
      */
-    public static OutputPrefix toOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+    public static AesCmacParameters.Variant toOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         int ordinal = outputPrefixType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class SelectorLambda extends Lambda implements Function1 {
 
     public final int mode;
 
-    public final QualifiedName target;
+    public final FqName target;
 
-    public SelectorLambda(QualifiedName target, int mode) {
+    public SelectorLambda(FqName target, int mode) {
         super(1);
         this.mode = mode;
         this.target = target;
@@ -24,7 +28,7 @@ public final class SelectorLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resolver, "it");
                 return resolver.resolve(this.target);
             default:
-                QualifiedName name = (QualifiedName) obj;
+                FqName name = (FqName) obj;
                 Intrinsics.checkNotNullParameter(name, "it");
                 // A root has no parent, so it is rejected before parent() is called.
                 if (name.isRoot()) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.util.Check;
+import kotlin.text.Regex;
 
 /**
  * A rule targets either one name or a collection of names. The constructors leave the unused one
@@ -10,7 +14,7 @@ import java.util.Set;
  */
 public final class ValidationRule {
     public final Name name;
-    public final ParentMatcher parent;
+    public final Regex parent;
     public final Collection nameList;
     public final Function1 additionalChecks;
     public final Check[] checks;
@@ -18,7 +22,7 @@ public final class ValidationRule {
     /**
      * Stores the checks array as given, with no copy.
      */
-    public ValidationRule(Name name, ParentMatcher parent, Collection nameList, Function1 additionalChecks, Check... checks) {
+    public ValidationRule(Name name, Regex parent, Collection nameList, Function1 additionalChecks, Check... checks) {
         this.name = name;
         this.parent = parent;
         this.nameList = nameList;
