@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SplashScreenKt {
     /**
@@ -69,14 +70,14 @@ public abstract class SplashScreenKt {
             }
             nV started = (nV) cached;
             impl.r(false);
-            Yq0 unit = Yq0.a;
+            Object unit = Yq0.a;
             impl.R(1695432112);
             Object cachedEffect = impl.I();
             if (cachedEffect == empty) {
-                cachedEffect = new fg0(started, null);
+                cachedEffect = new SetTrueSuspend(started, null);
                 impl.a0(cachedEffect);
             }
-            yC startEffect = (yC) cachedEffect;
+            Function2 startEffect = (Function2) cachedEffect;
             impl.r(false);
             // The key is the constant unit, so recomposition never restarts the effect.
             ix.LaunchedEffect(unit, startEffect, impl, 6);

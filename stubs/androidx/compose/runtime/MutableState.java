@@ -2,7 +2,7 @@
 // writes ask the composer to recompose.
 package androidx.compose.runtime;
 
-public interface MutableState<T> {
+public interface MutableState<T> extends State<T> {
     T getValue();
 
     void setValue(T value);

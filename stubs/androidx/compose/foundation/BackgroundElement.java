@@ -1,0 +1,28 @@
+// Stand-in for Compose's BackgroundElement: the view's background colour in the node's shape.
+package androidx.compose.foundation;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import unnamed.OT;
+import unnamed.lW;
+import unnamed.wl;
+
+public final class BackgroundElement implements OT {
+    public final long color;
+    private final lW shape;
+
+    public BackgroundElement(long color, lW shape) { this.color = color; this.shape = shape; }
+
+    @Override
+    public void apply(View view) {
+        float corner = shape.cornerDp();
+        if (corner <= 0) {
+            view.setBackgroundColor(wl.argb(color));
+            return;
+        }
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(wl.argb(color));
+        drawable.setCornerRadius(corner * view.getResources().getDisplayMetrics().density);
+        view.setBackground(drawable);
+    }
+}

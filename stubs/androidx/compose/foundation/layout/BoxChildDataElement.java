@@ -1,0 +1,21 @@
+// Stand-in for Compose's BoxChildDataElement (BoxScope.align): the child's place in its box.
+package androidx.compose.foundation.layout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import unnamed.OT;
+import unnamed.ie;
+
+public final class BoxChildDataElement implements OT {
+    private final ie alignment;
+
+    public BoxChildDataElement(ie alignment) { this.alignment = alignment; }
+
+    @Override
+    public void apply(View view) {
+        Object lp = view.getLayoutParams();
+        if (lp instanceof FrameLayout.LayoutParams) ((FrameLayout.LayoutParams) lp).gravity = alignment.gravity();
+        if (lp instanceof LinearLayout.LayoutParams) ((LinearLayout.LayoutParams) lp).gravity = alignment.gravity();
+    }
+}

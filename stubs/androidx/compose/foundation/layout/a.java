@@ -1,0 +1,12 @@
+// Stand-in for Compose's BoxScopeInstance (R8-named `a`): `a.a` is the instance, a(alignment) is
+// Modifier.align inside a box.
+package androidx.compose.foundation.layout;
+
+import unnamed.OT;
+import unnamed.ie;
+
+public final class a {
+    public static final a a = new a();
+
+    public OT a(ie alignment) { return new BoxChildDataElement(alignment); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's size modifier functions (R8-merged class `c`): fillMax*, width, height, size.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import unnamed.OT;
+
+public final class c {
+    /** Modifier.fillMaxSize(). */
+    public static final FillElement b = new FillElement(true, true, 1f);
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static OT b(Modifier modifier, float fraction) { return (OT) modifier.then(new FillElement(true, false, fraction)); }
+
+    /** Modifier.height(dp). */
+    public static OT c(Modifier modifier, float height) { return (OT) modifier.then(new SizeElement(Float.NaN, height)); }
+
+    /** Modifier.size(dp). */
+    public static OT g(Modifier modifier, float size) { return (OT) modifier.then(new SizeElement(size, size)); }
+
+    /** Modifier.width(dp). */
+    public static OT k(float width) { return new SizeElement(width, Float.NaN); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's Kotlin-source entry points, used without the Compose compiler
+// plugin: they work on the composer running now.
+@file:JvmName("ComposablesKt")
+
+package androidx.compose.runtime
+
+import unnamed.ComposerImpl
+import unnamed.Sn
+
+/** The composer running the composition now. */
+val currentComposer: ComposerImpl get() = ComposerImpl.current
+
+/** The value kept at this position, computed the first time. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(calculation: () -> T): T {
+    val c = currentComposer
+    val kept = c.rememberedValue()
+    if (kept !== Sn.a) return kept as T
+    return calculation().also { c.updateRememberedValue(it) }
+}

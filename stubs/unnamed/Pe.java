@@ -1,0 +1,26 @@
+// Stand-in for Compose's Box: the box measure policy (a FrameLayout placing children by its
+// alignment) and the childless Box(modifier).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.compose.ui.Modifier;
+
+public final class Pe {
+    public static yS d(ie alignment, boolean propagateMinConstraints) {
+        return new yS() {
+            @Override
+            public View view(Context context, UiNode node) { return new FrameLayout(context); }
+
+            @Override
+            public void place(View child) { ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity = alignment.gravity(); }
+        };
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.emit(d(Y1.d, false), modifier);
+        c.end(true);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's SnapshotMutableStateImpl: a value whose changing write asks for a
+// recomposition of the composition it was made in (of every live one if made outside).
+package unnamed;
+
+public final class SnapshotMutableState implements nV {
+    private Object value;
+    private final vb0 policy;
+    private final ComposerImpl owner = ComposerImpl.current;
+
+    public SnapshotMutableState(Object value, vb0 policy) { this.value = value; this.policy = policy; }
+
+    @Override
+    public Object getValue() { return value; }
+
+    @Override
+    public void setValue(Object value) {
+        if (policy.equivalent(this.value, value)) return;
+        this.value = value;
+        if (owner != null) owner.invalidate(); else ComposerImpl.invalidateAll();
+    }
+
+    @Override
+    public String toString() { return "MutableState(value=" + value + ")"; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Spacer: an empty view sized by its modifier.
+package unnamed;
+
+import android.view.View;
+import androidx.compose.ui.Modifier;
+
+public final class Tf0 {
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.emit((context, node) -> new View(context), modifier);
+        c.end(true);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's RoundedCornerShapeKt: `a` is CircleShape, a(dp) RoundedCornerShape(dp).
+package unnamed;
+
+public final class U90 {
+    /** Corners past any half-size make a circle (or a pill). */
+    public static final lW a = () -> 100_000f;
+
+    public static lW a(float corner) { return () -> corner; }
+}

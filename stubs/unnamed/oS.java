@@ -1,0 +1,9 @@
+// Stand-in for Material 3's MaterialTheme: `a` is the instance; the typography is Material's default.
+package unnamed;
+
+public final class oS {
+    public static final oS a = new oS();
+    private final Typography typography = new Typography();
+
+    public Typography getTypography(Composer composer, int changed) { return typography; }
+}

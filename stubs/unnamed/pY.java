@@ -1,0 +1,12 @@
+// Stand-in for Compose's Updater.set: applies a node setter when the value is new or changed.
+package unnamed;
+
+public final class pY {
+    public static void H(Composer composer, Object value, P0 setter) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            setter.invoke(c.currentNode(), value);
+        }
+    }
+}

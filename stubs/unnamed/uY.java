@@ -1,0 +1,16 @@
+// Stand-in for Compose's TextUnit helpers: a packed unit type (high 32 bits) and float value.
+package unnamed;
+
+public final class uY {
+    public static final long SP = 0x100000000L;
+
+    /** TextUnit(value, unitType). */
+    public static long y(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+
+    /** value.sp */
+    public static long q(int value) { return y(value, SP); }
+
+    public static boolean isSpecified(long unit) { return (unit & 0xFF00000000L) != 0; }
+
+    public static float value(long unit) { return Float.intBitsToFloat((int) unit); }
+}

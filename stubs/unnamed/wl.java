@@ -1,0 +1,19 @@
+// Stand-in for Compose's Color: a packed value whose sRGB form holds ARGB in the high 32 bits.
+package unnamed;
+
+public final class wl {
+    public final long a;
+
+    public wl(long value) { this.a = value; }
+
+    /** The packed value of an ARGB colour. */
+    public static long of(long argb) { return argb << 32; }
+
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    public static long b(float alpha, long color) { return of((Math.round(alpha * 255) & 0xFFL) << 24 | (argb(color) & 0xFFFFFFL)); }
+
+    public static int argb(long color) { return (int) (color >>> 32); }
+
+    /** 0 (a default argument) and Color.Unspecified (16) name no colour. */
+    public static boolean isSpecified(long color) { return color != 0 && color != 16; }
+}
