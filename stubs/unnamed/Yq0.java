@@ -1,8 +1,13 @@
-// Stand-in for kotlin.Unit under its minified name: `a` is Unit.INSTANCE.
+// Stand-in: the minified name of kotlin.Unit; Yq0.a is the single value.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class Yq0 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final Yq0 a = new Yq0();
+
+    private Yq0() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -1,10 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: a thin join onto it.
+// Stand-in: the minified name of kotlin.jvm.internal.Intrinsics, joined to Intrinsics.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class cI {
-    public static void i(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
-
-    public static boolean d(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+public final class cI extends Intrinsics {
+    private cI() {}
 }

@@ -3,7 +3,5 @@ package unnamed;
 
 public final class oS {
     public static final oS a = new oS();
-    private final Typography typography = new Typography();
-
-    public Typography getTypography(Composer composer, int changed) { return typography; }
+    public Typography getTypography(Composer composer, int changed) { return Typography.DEFAULT; }
 }

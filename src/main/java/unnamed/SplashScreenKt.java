@@ -70,7 +70,7 @@ public abstract class SplashScreenKt {
             }
             nV started = (nV) cached;
             impl.r(false);
-            Object unit = Yq0.a;
+            Yq0 unit = Yq0.a;
             impl.R(1695432112);
             Object cachedEffect = impl.I();
             if (cachedEffect == empty) {
