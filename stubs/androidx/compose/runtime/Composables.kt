@@ -18,3 +18,14 @@ fun <T> remember(calculation: () -> T): T {
     if (kept !== Sn.a) return kept as T
     return calculation().also { c.updateRememberedValue(it) }
 }
+
+/** A state whose changing write recomposes (structural equality). */
+fun <T> mutableStateOf(value: T): MutableState<T> = @Suppress("UNCHECKED_CAST") (unnamed.qf0.c(value, unnamed.vb0.p) as MutableState<T>)
+
+/** `val x by state` */
+operator fun <T> State<T>.getValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>): T = value
+
+/** `var x by state` */
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>, value: T) {
+    this.value = value
+}

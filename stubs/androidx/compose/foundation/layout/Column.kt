@@ -1,0 +1,22 @@
+// Stand-in for Compose's Column in its Kotlin-source form (no Compose compiler plugin): a column
+// node on the composer running now, its content composed inside it.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import unnamed.Nl
+import unnamed.R4
+import unnamed.Y1
+import unnamed.jb
+
+/** The receiver of a column's content. */
+interface ColumnScope {
+    companion object Instance : ColumnScope
+}
+
+fun Column(modifier: Modifier = Modifier, verticalArrangement: jb = jb.c, horizontalAlignment: R4 = Y1.q, content: ColumnScope.() -> Unit) {
+    val c = currentComposer
+    c.emit(Nl.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
+    ColumnScope.content()
+    c.end(true)
+}
