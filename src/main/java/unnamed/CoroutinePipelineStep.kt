@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ParametersBuilder
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.respondText
+
 /** Pipeline step; [asmCaseId] selects between answering a keyframe request and routing the call. */
 class CoroutinePipelineStep(
     @JvmField val asmCapture: Any?,
@@ -18,7 +22,7 @@ class CoroutinePipelineStep(
             else -> {
                 val routing = asmCapture as RoutingRoot
                 val call = p1.context as ApplicationCall
-                val resolveContext = SubtreeMatchResult(routing, call, routing.tracers)
+                val resolveContext = SubtreeMatchResult(routing, call, routing.interceptors)
                 // The starting quality is the most negative finite Double.
                 resolveContext.resolveStep(routing, 0, ArrayList(), -1.7976931348623157E308)
                 val results = resolveContext.resolvedResults
@@ -27,7 +31,7 @@ class CoroutinePipelineStep(
                     results.isEmpty() -> NoMatchResult(routing, "No matched subtrees found", (resolveContext.failedEvaluation?.failureStatusCode ?: RequestOptions.NotFound))
 
                     else -> {
-                        val builder = ComposerUpdater.newBuilder()
+                        val builder = ParametersBuilder()
                         // The starting value of Double.MAX_VALUE makes the result the minimum over
                         // all results. For example, qualities 0.8, -1.0 and 0.5 give 0.5.
                         var quality = Double.MAX_VALUE

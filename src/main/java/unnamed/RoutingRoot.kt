@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-class RoutingRoot(
+open class RoutingRoot(
     val application: Na
 ) : X90(
     null,
@@ -115,8 +115,6 @@ class RoutingRoot(
     }
 
     companion object {
-        val defaultCapacity = lW(24)
-
         val callStartedEvent = Py()
 
         val callFinishedEvent = Py()

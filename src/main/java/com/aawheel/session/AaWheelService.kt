@@ -1,0 +1,184 @@
+package com.aawheel.session
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.netty.Netty
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import unnamed.AppStateStore
+import unnamed.ConnectionState
+import unnamed.Log2
+import unnamed.Na
+import unnamed.SessionDeps
+import unnamed.SessionInfo
+import unnamed.SessionSetupCallback
+import unnamed.StreamController
+import unnamed.StreamPhase
+
+/**
+ * The streaming service: runs in the foreground with its notification, serves the car browser
+ * from the embedded server on [httpPort] and publishes its status to AppStateStore.
+ */
+class AaWheelService : Service() {
+    /** The car link (AapTransport) while it runs. */
+    @JvmField var session: Any? = null
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField var pendingJob: Job? = null
+    @JvmField var primed = false
+    @JvmField var ready = false
+    @JvmField var httpPort = DEFAULT_HTTP_PORT
+    /** The video transcoder (VideoTranscoder) while one runs; null streams directly. */
+    @JvmField var transcoder: Any? = null
+    @JvmField var bitrateBps = 0
+    @JvmField var fps = 30
+    /** Ceiling from the last congestion step; Int.MAX_VALUE = none. */
+    @JvmField var maxBitrate = Int.MAX_VALUE
+    /** Congestion steps taken, and the time of the last one. */
+    @JvmField var gopCount = 0
+    @JvmField var frameCounter = 0L
+    @JvmField val frameSeq = AtomicLong(0)
+    @JvmField var scoActive = false
+    @JvmField var scoHoldUntilMs = 0L
+    @JvmField var startedAtMs = 0L
+    @JvmField var sessionInfo: SessionInfo? = null
+    /** The wheel media-key route (WheelResources) while browser audio runs. */
+    @JvmField var serverHandle: Any? = null
+
+    /** The encoder controller the server asks for keyframes. */
+    @JvmField val controller = StreamController()
+    /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
+    @JvmField val carViewport = intArrayOf(0, 0)
+    private var server: EmbeddedServer<*, *>? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (server != null) return START_NOT_STICKY
+        isRunning = true
+        startedAtMs = System.currentTimeMillis()
+        sessionInfo = SessionInfo()
+        httpPort = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("http_port", DEFAULT_HTTP_PORT)
+        startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
+        startServer()
+        AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
+        AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
+        AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
+        // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
+        Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
+        return START_NOT_STICKY
+    }
+
+    /** The embedded server: SessionSetupCallback kind 0 is its module. */
+    private fun startServer() {
+        val deps = SessionDeps(
+            webClientFiles(),
+            { w, h -> carViewport[0] = w; carViewport[1] = h },
+            { "${carViewport[0]}x${carViewport[1]}" },
+            controller,
+        )
+        server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
+            .start(wait = false)
+    }
+
+    /** The web client's files from the app's assets (assets/web). */
+    private fun webClientFiles(): Map<String, ByteArray> =
+        (assets.list("web") ?: emptyArray()).associateWith { name -> assets.open("web/$name").use { it.readBytes() } }
+
+    override fun onDestroy() {
+        server?.stop(500, 1000)
+        server = null
+        scope.cancel()
+        isRunning = false
+        AppStateStore.setLabel("Idle")
+        AppStateStore.serverUrl.value = ""
+        AppStateStore.setPlaybackState(StreamPhase.IDLE)
+        Log2.log("SVC", "service stopped")
+        super.onDestroy()
+    }
+
+    /** Replaces the foreground notification's text. */
+    fun updateNotification(text: String) {
+        notificationManager().notify(NOTIFICATION_ID, buildNotification(text))
+    }
+
+    /** A separate notification telling why streaming stopped. */
+    fun showStopNotice(title: String, text: String) {
+        ensureChannel()
+        val notice = Notification.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_notify_error)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(Notification.BigTextStyle().bigText(text))
+            .setAutoCancel(true)
+            .build()
+        notificationManager().notify(STOP_NOTICE_ID, notice)
+    }
+
+    private fun buildNotification(text: String): Notification {
+        ensureChannel()
+        return Notification.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_sys_upload)
+            .setContentTitle("AA Wheel")
+            .setContentText(text)
+            .setOngoing(true)
+            .build()
+    }
+
+    private fun ensureChannel() {
+        notificationManager().createNotificationChannel(NotificationChannel(CHANNEL_ID, "Streaming", NotificationManager.IMPORTANCE_LOW))
+    }
+
+    private fun notificationManager() = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** The phone's first non-loopback IPv4 address (the car reaches it over the hotspot). */
+    private fun phoneAddress(): String =
+        NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .filter { it.isUp && !it.isLoopback }
+            .flatMap { it.inetAddresses.toList() }
+            .firstOrNull { it is Inet4Address }?.hostAddress ?: "localhost"
+
+    companion object {
+        @JvmField @Volatile var isRunning = false
+        @JvmField var DEBUG_ENABLED = false
+        const val DEFAULT_HTTP_PORT = 8080
+        private const val CHANNEL_ID = "aawheel_stream"
+        private const val NOTIFICATION_ID = 1
+        private const val STOP_NOTICE_ID = 2
+
+        /** The notification text for a connection state. */
+        @JvmStatic
+        fun statusText(state: ConnectionState): String = when (state) {
+            ConnectionState.Idle -> "Idle"
+            ConnectionState.Connecting -> "Connecting to Android Auto…"
+            ConnectionState.Handshaking -> "Android Auto handshake…"
+            ConnectionState.Streaming -> "Streaming to the car"
+            ConnectionState.WaitingForAndroidAuto -> "Waiting for Android Auto…"
+            ConnectionState.Stopped -> "Stopped"
+            ConnectionState.Lost -> "Connection lost"
+        }
+
+        /** A duration as "2h 5m", "12m" or "40s". */
+        @JvmStatic
+        fun formatDuration(ms: Long): String {
+            val s = ms / 1000
+            return when {
+                s >= 3600 -> "${s / 3600}h ${s % 3600 / 60}m"
+                s >= 60 -> "${s / 60}m"
+                else -> "${s}s"
+            }
+        }
+    }
+}

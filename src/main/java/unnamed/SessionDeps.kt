@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * What the server module (SessionSetupCallback) takes from the service. Fields whose classes come
+ * with their own issues (the muxer, the socket handlers' sinks and listeners) are kept untyped
+ * until those land.
+ */
+class SessionDeps(
+    /** Web client files by name (index.html, client.js ...). */
+    @JvmField val map: Map<String, ByteArray>,
+    /** Car viewport setter of /vidcfg and the /input `vp:` message. */
+    @JvmField val setter: ConfigSetter,
+    /** The video config text /vidcfg answers. */
+    @JvmField val provider: ConfigProvider,
+    /** The encoder controller (keyframe requests, restarts). */
+    @JvmField val glyphTable: StreamController,
+    /** Messages for the car browser (the PSRP status). */
+    @JvmField val eventChannel: EventChannel = EventChannel(),
+    /** H264Muxer, the video source of /video. */
+    @JvmField val muxer: Any? = null,
+    @JvmField val onTrigger: Any? = null,
+    @JvmField val videoSink: Any? = null,
+    @JvmField val task: Any? = null,
+    @JvmField val sequence: Any? = null,
+    @JvmField val reporter: Any? = null,
+    /** The /input command handler (psrp:, pad:). */
+    @JvmField val handler: Any? = null,
+    @JvmField val frameCounter: Any? = null,
+    @JvmField val stats: Any? = null,
+    /** The /input connection listener. */
+    @JvmField val onStatus: Any? = null,
+    /** Whether the browser plays the audio (/audio). */
+    @JvmField val browserAudio: Any? = null,
+)

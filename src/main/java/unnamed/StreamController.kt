@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The encoder controller the server and socket handlers ask for keyframes and restarts. It
+ * records each request and forwards it to the encoder once one is attached.
+ */
+class StreamController {
+    @Volatile @JvmField var idrRequests = 0
+    @Volatile @JvmField var lastIdrRequestMs = 0L
+    @Volatile @JvmField var restarts = 0
+
+    /** The encoder's keyframe request and session restart, set when an encoder runs. */
+    @Volatile @JvmField var onIdr: (() -> kotlin.Unit)? = null
+    @Volatile @JvmField var onRestart: (() -> kotlin.Unit)? = null
+
+    fun requestIdr() {
+        idrRequests++
+        lastIdrRequestMs = System.currentTimeMillis()
+        Log2.log("KEY", "keyframe requested")
+        onIdr?.invoke()
+    }
+
+    fun restartSession() {
+        restarts++
+        Log2.log("SVC", "session restart requested")
+        onRestart?.invoke()
+    }
+}
+
+typealias GlyphTable = StreamController
+typealias VideoEncoder = StreamController

@@ -1,0 +1,59 @@
+// Stands in for Ktor's RouteSelector under its minified name FX: the real selector classes are
+// final, so FX holds one and forwards evaluation to it. The selector names the route builder
+// uses (A00, B00, C00, D00, E00, io0, RF, JF) are below, each holding its real Ktor selector.
+package unnamed
+
+import io.ktor.http.HttpMethod
+import io.ktor.server.routing.HttpHeaderRouteSelector
+import io.ktor.server.routing.HttpMethodRouteSelector
+import io.ktor.server.routing.PathSegmentConstantRouteSelector
+import io.ktor.server.routing.PathSegmentOptionalParameterRouteSelector
+import io.ktor.server.routing.PathSegmentParameterRouteSelector
+import io.ktor.server.routing.PathSegmentTailcardRouteSelector
+import io.ktor.server.routing.PathSegmentWildcardRouteSelector
+import io.ktor.server.routing.RouteSelector
+import io.ktor.server.routing.RouteSelectorEvaluation
+import io.ktor.server.routing.RoutingResolveContext
+import io.ktor.server.routing.TrailingSlashRouteSelector
+
+abstract class FX(@JvmField val real: RouteSelector) : RouteSelector() {
+    override suspend fun evaluate(context: RoutingResolveContext, segmentIndex: Int): RouteSelectorEvaluation =
+        real.evaluate(context, segmentIndex)
+
+    override fun equals(other: Any?) = other is FX && other.javaClass == javaClass && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+/** A constant path segment. */
+class A00(value: String) : FX(PathSegmentConstantRouteSelector(value))
+
+/** An optional `{name?}` parameter segment. */
+class B00(name: String, prefix: String?, suffix: String?) : FX(PathSegmentOptionalParameterRouteSelector(name, prefix, suffix))
+
+/** A `{name}` parameter segment. */
+class C00(name: String, prefix: String?, suffix: String?) : FX(PathSegmentParameterRouteSelector(name, prefix, suffix))
+
+/** A `{name...}` tailcard. */
+class D00(name: String, prefix: String) : FX(PathSegmentTailcardRouteSelector(name, prefix))
+
+/** The `*` wildcard segment. */
+class E00 private constructor() : FX(PathSegmentWildcardRouteSelector) {
+    companion object { @JvmField val g = E00() }
+}
+
+/** The trailing-slash selector. */
+class io0 private constructor() : FX(TrailingSlashRouteSelector) {
+    companion object { @JvmField val g = io0() }
+}
+
+/** The HTTP method selector. */
+class RF(method: HttpMethod) : FX(HttpMethodRouteSelector(method))
+
+/** A header-value selector (`addNamedRoute(name, value)`). */
+class JF(name: String, value: String) : FX(HttpHeaderRouteSelector(name, value))
+
+/** `QF`: HTTP methods; `QF.b` is GET. */
+object QF {
+    @JvmField val b: HttpMethod = HttpMethod.Get
+}

@@ -1,0 +1,12 @@
+// Stands in for the route-builder lambda MD of Ktor 2's `get(path) { handle(body) }`: invoked
+// with the route leaf, it adds the body (a `suspend PipelineContext.(Unit) -> Unit`) to the
+// leaf's handlers.
+package unnamed
+
+class MD(private val body: Function3<*, *, *, *>) : vC {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(route: Any?): Any {
+        (route as X90).n.add(body as Function3<Any?, Any?, Any?, Any?>)
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the suspend block ca0 that executes a route's merged pipeline for a routing call
+// (Pipeline.execute), and Lv0.B which runs it in a coroutine scope.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class ca0(
+    private val pipeline: Qa,
+    private val call: ga0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pipeline.execute(call, kotlin.Unit)
+    }
+}
+
+/** The minified holder Lv0 of kotlinx scope builders: B = coroutineScope. */
+object Lv0 {
+    suspend fun B(block: suspend (CoroutineScope) -> kotlin.Unit) = coroutineScope { block(this) }
+}

@@ -1,0 +1,7 @@
+// Stands in for Ktor's routing trace logger under the minified holder l70: i logs each
+// resolve trace at TRACE level.
+package unnamed
+
+object l70 {
+    @JvmField val i: NameFilter = NameFilter { trace -> ma0.b.trace((trace as RoutingTrace).buildText()) }
+}
