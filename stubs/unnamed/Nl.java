@@ -7,13 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class Nl {
-    public static yS columnMeasurePolicy(jb vertical, R4 horizontal, Composer composer, int changed) {
+    public static yS columnMeasurePolicy(jb vertical, ge horizontal, Composer composer, int changed) {
         int gravity = (horizontal instanceof HorizontalBias ? ie.hGravity(((HorizontalBias) horizontal).bias) : Gravity.START)
                 | (vertical.position == 1 ? Gravity.CENTER_VERTICAL : vertical.position == 2 ? Gravity.BOTTOM : Gravity.TOP);
         return (Context context, UiNode node) -> {
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
             column.setGravity(gravity);
+            vertical.space(column);
             return column;
         };
     }

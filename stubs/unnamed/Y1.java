@@ -1,8 +1,9 @@
-// Stand-in for Compose's Alignment.Companion: d TopStart, h Center, k BottomCenter, q Start,
-// r CenterHorizontally.
+// Stand-in for Compose's Alignment.Companion: d TopStart, h Center, k BottomCenter, m Top,
+// n CenterVertically, o Bottom, q Start, r CenterHorizontally.
 package unnamed;
 
 public final class Y1 {
     public static final ie d = new ie(-1, -1), h = new ie(0, 0), k = new ie(0, 1);
+    public static final he m = new he(-1), n = new he(0), o = new he(1);
     public static final HorizontalBias q = new HorizontalBias(-1), r = new HorizontalBias(0);
 }

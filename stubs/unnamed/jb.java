@@ -1,12 +1,30 @@
 // Stand-in for Compose's Arrangement: where children sit along a row or column (a Start/Top,
-// d Center).
+// d Center) and the gap between them (spacedBy, see gb).
 package unnamed;
 
-public final class jb {
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+public class jb {
     public static final jb a = new jb(0), c = new jb(0), d = new jb(1);
 
     /** 0 at the start, 1 in the centre, 2 at the end. */
     public final int position;
+    /** The gap between children in dp. */
+    public final float spacingDp;
 
-    public jb(int position) { this.position = position; }
+    public jb(int position) { this(position, 0); }
+
+    jb(int position, float spacingDp) { this.position = position; this.spacingDp = spacingDp; }
+
+    /** Puts the gap between the layout's children as an empty divider. */
+    public void space(LinearLayout layout) {
+        if (spacingDp <= 0) return;
+        GradientDrawable gap = new GradientDrawable();
+        int px = Math.round(spacingDp * layout.getResources().getDisplayMetrics().density);
+        gap.setSize(px, px);
+        gap.setColor(0);
+        layout.setDividerDrawable(gap);
+        layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+    }
 }

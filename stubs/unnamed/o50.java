@@ -1,4 +1,5 @@
-// Stand-in for Compose's materializeModifier: modifiers here are plain, so it is the modifier itself.
+// Stand-in for Compose's materializeModifier (i0): modifiers here are plain, so it is the modifier
+// itself; j is Modifier.clip(shape).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,4 +11,6 @@ public final class o50 {
             public void apply(android.view.View view) { modifier.apply(view); }
         };
     }
+
+    public static OT j(Modifier modifier, lW shape) { return (OT) modifier.then(new ClipElement(shape)); }
 }

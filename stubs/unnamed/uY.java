@@ -10,6 +10,8 @@ public final class uY {
     /** value.sp */
     public static long q(int value) { return y(value, SP); }
 
+    public static long p(double value) { return y((float) value, SP); }
+
     public static boolean isSpecified(long unit) { return (unit & 0xFF00000000L) != 0; }
 
     public static float value(long unit) { return Float.intBitsToFloat((int) unit); }

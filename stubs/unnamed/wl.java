@@ -4,6 +4,9 @@ package unnamed;
 public final class wl {
     public final long a;
 
+    /** Color.Transparent. */
+    public static final long f = 0;
+
     public wl(long value) { this.a = value; }
 
     /** The packed value of an ARGB colour. */

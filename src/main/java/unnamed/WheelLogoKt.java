@@ -4,7 +4,7 @@ package unnamed;
  * The app's wheel logo, as a plain placeholder shape: a red disc in a ring, filling the modifier's
  * size. periodMs is the spin period; animations end at once here, so it does not turn.
  */
-public final class WheelLogoKt {
+public class WheelLogoKt {
     public static void WheelLogo(OT modifier, int periodMs, Tn composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1417430311);

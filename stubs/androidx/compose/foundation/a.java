@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's background/clickable modifier functions (R8-merged class `a`).
+// Stand-in for Compose foundation's background/clickable modifier functions (R8-merged class `a`):
+// b background, d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -9,5 +10,10 @@ public final class a {
     /** Modifier.background(color, shape). */
     public static OT b(Modifier modifier, long color, lW shape) {
         return (OT) modifier.then(new BackgroundElement(color, shape));
+    }
+
+    /** Modifier.clickable with defaults: mask bit 2 leaves enabled true. */
+    public static OT d(Modifier modifier, unnamed.QU interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        return (OT) modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
     }
 }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The header's appearance menu: a round button that opens the list of ThemeColors' appearances;
+ * picking one switches the palette every screen reads and closes the list.
+ */
+public final class AppearanceMenuKt {
+    public static void AppearanceMenu(Tn $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1094329640);
+        Object cached = composer.rememberedValue();
+        if (cached == Sn.a) {
+            cached = qf0.c(false, vb0.p);
+            composer.updateRememberedValue(cached);
+        }
+        nV open = (nV) cached;
+        LT modifierCompanion = LT.a;
+        // The button and, below it while open, the list.
+        composer.emit(Nl.columnMeasurePolicy(new gb(6), Y1.r, composer, 0), modifierCompanion);
+        OT button = tS.t(androidx.compose.foundation.a.d(o50.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), U90.a), null, null, true,
+                new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), U90.a);
+        composer.emit(Pe.d(Y1.h, false), button);
+        Im0.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), uY.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.end(true);
+        if ((Boolean) open.getValue()) {
+            composer.startReplaceGroup(-1094301112);
+            OT list = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), U90.a(10)), 1,
+                    ThemeColors.getWaBorder(composer, 0), U90.a(10)), 12, 8);
+            composer.emit(Nl.columnMeasurePolicy(new gb(8), Y1.q, composer, 0), list);
+            Im0.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), uY.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
+                // The chosen one is marked.
+                String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];
+                Im0.Text__4IGK_g(label, androidx.compose.foundation.a.d(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
+                        ThemeColors.getWaText(composer, 0), uY.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1094250363);
+            composer.end(false);
+        }
+        composer.end(true);
+        I60 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, force) -> {
+                AppearanceMenu((Tn) c, rY.B($changed | 1));
+                return Yq0.a;
+            };
+        }
+    }
+
+    /** A tap in the menu: -1 opens or closes the list, an index picks that appearance and closes it. */
+    static final class AppearanceAction implements lC {
+        private final nV open;
+        private final int index;
+
+        AppearanceAction(nV open, int index) { this.open = open; this.index = index; }
+
+        @Override
+        public Object invoke() {
+            if (index >= 0) ThemeColors.setAppearance(index);
+            open.setValue(index < 0 && !(Boolean) open.getValue());
+            return Yq0.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of AppChrome.BottomNav: composes it again. */
+public final class BottomNavRestart implements Function2<Object, Object, Object> {
+    private final int tab, changed;
+    private final vC onSelect;
+
+    public BottomNavRestart(int tab, int changed, vC onSelect) { this.tab = tab; this.changed = changed; this.onSelect = onSelect; }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AppChrome.BottomNav(tab, onSelect, (Tn) composer, rY.B(changed | 1));
+        return Yq0.a;
+    }
+}

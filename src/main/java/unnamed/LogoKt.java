@@ -1,0 +1,4 @@
+package unnamed;
+
+/** WheelLogoKt under the name AppChrome calls it by. */
+public final class LogoKt extends WheelLogoKt {}

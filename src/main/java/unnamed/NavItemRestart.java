@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of AppChrome's NavItem: composes it again. */
+public final class NavItemRestart implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final lC onClick;
+    private final OT modifier;
+    private final String label;
+    private final boolean selected;
+
+    public NavItemRestart(int changed, lC onClick, OT modifier, String label, boolean selected) {
+        this.changed = changed;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AppChrome.navItemRestart(label, selected, modifier, onClick, (Tn) composer, changed);
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's alpha modifier: the view's opacity.
+package unnamed;
+
+import android.view.View;
+
+public final class AlphaElement implements OT {
+    private final float alpha;
+
+    public AlphaElement(float alpha) { this.alpha = alpha; }
+
+    @Override
+    public void apply(View view) { view.setAlpha(alpha); }
+}

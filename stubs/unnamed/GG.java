@@ -1,0 +1,12 @@
+// Stand-in for Compose's InfiniteTransitionKt: animations end at once, so an infinite animation
+// rests at its initial value.
+package unnamed;
+
+public final class GG {
+    /** The transition (only its label is kept). */
+    public static Object rememberInfiniteTransition(String label, Composer composer, int changed, int defaults) { return label; }
+
+    public static Eg0 animateFloat(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
+        return () -> initialValue;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's RowKt: the row measure policy, a horizontal LinearLayout.
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public class wa0 {
+    public static yS rowMeasurePolicy(jb horizontal, he vertical, Composer composer, int changed) {
+        int gravity = vertical.gravity()
+                | (horizontal.position == 1 ? Gravity.CENTER_HORIZONTAL : horizontal.position == 2 ? Gravity.END : Gravity.START);
+        return (Context context, UiNode node) -> {
+            LinearLayout row = new LinearLayout(context);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            row.setGravity(gravity);
+            horizontal.space(row);
+            return row;
+        };
+    }
+}
