@@ -14,6 +14,10 @@ class ScopeOwnerImpl(val qualifiedName: QualifiedName) : ScopeOwner
 
 class QualifiedName(private val fqName: String) {
     fun render(): String = fqName
+
+    override fun equals(other: Any?): Boolean = other is QualifiedName && other.fqName == fqName
+
+    override fun hashCode(): Int = fqName.hashCode()
 }
 
 class Name(private val name: String) {

@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerHoverIconModifierElement (Compose is not served here): the hover
+// icon a node asks for; plain views shown by the stand-in keep their pointer.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import unnamed.HoverIcon
+
+class PointerHoverIconModifierElement(val icon: HoverIcon, val overrideDescendants: Boolean) : Modifier
