@@ -9,4 +9,9 @@ public final class Strings {
     public static int hashOf(int value) {
         return value;
     }
+
+    /** j9.w: the composite-key-hash update of a node. */
+    public static void w(int hash, Composer composer, int value, P0 setter) {
+        j9.w(hash, composer, value, setter);
+    }
 }

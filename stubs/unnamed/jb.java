@@ -1,12 +1,12 @@
 // Stand-in for Compose's Arrangement: where children sit along a row or column (a Start/Top,
-// d Center) and the gap between them (spacedBy, see gb).
+// d Center, e SpaceEvenly, shown centred) and the gap between them (spacedBy, see gb).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 public class jb {
-    public static final jb a = new jb(0), c = new jb(0), d = new jb(1);
+    public static final jb a = new jb(0), c = new jb(0), d = new jb(1), e = new jb(1);
 
     /** 0 at the start, 1 in the centre, 2 at the end. */
     public final int position;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of the composables that take no arguments, by variant: 2 GuideScreens'
+ * ConnectionDiagram, 3 its Arrow, 4 GuideTab, 8 SplashScreen. Ha and FlagsRestart are its other names.
+ */
+public class IntRecompose implements Function2<Object, Object, Object> {
+    private final int changed, variant;
+
+    public IntRecompose(int changed, int variant) { this.changed = changed; this.variant = variant; }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        Tn c = (Tn) composer;
+        switch (variant) {
+            case 2: GuideScreens.restartConnectionDiagram(c, changed); break;
+            case 3: GuideScreens.restartArrow(c, changed); break;
+            case 4: GuideScreens.GuideTab(c, rY.B(changed | 1)); break;
+            case 8: SplashScreenKt.SplashScreen(c, rY.B(changed | 1)); break;
+            default: break;
+        }
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's StringsKt under its minified name: o0 is removePrefix.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class Oh0 {
+    public static String o0(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
+}
