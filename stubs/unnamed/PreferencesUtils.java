@@ -1,6 +1,9 @@
 // Stands in for a minified holder of library statics that many files call under this name.
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 public final class PreferencesUtils {
     private PreferencesUtils() {
     }
@@ -10,5 +13,27 @@ public final class PreferencesUtils {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
         }
+    }
+
+    /** context.getSharedPreferences on the application context, after Kotlin's non-null check of paramName. */
+    public static SharedPreferences getPreferences(Context context, String paramName, String file, int mode) {
+        Intrinsics.checkNotNullParameter(context, paramName);
+        return context.getApplicationContext().getSharedPreferences(file, mode);
+    }
+
+    public static SharedPreferences getPrefs(Context context, String paramName, String file, int mode) {
+        return getPreferences(context, paramName, file, mode);
+    }
+
+    /** An outlined Compose step: closes the open replace group, opens the next with key and reads its slot. */
+    public static Object nextRemembered(Composer composer, boolean isNode, int key) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    public static Object startKeyedValue(Composer composer, boolean isNode, int key) {
+        return nextRemembered(composer, isNode, key);
     }
 }
