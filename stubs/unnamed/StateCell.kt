@@ -6,4 +6,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class StateCell(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+open class StateCell(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+    /** The minified "set value" (updateState(null, v)). */
+    fun updateState(expect: Any?, value: Any?) {
+        this.value = value
+    }
+}

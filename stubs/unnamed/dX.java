@@ -9,4 +9,9 @@ public final class dX {
     public static void E(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** createFailure */
+    public static Object c(Throwable exception) {
+        return ResultUtils.createFailure(exception);
+    }
 }

@@ -4,7 +4,7 @@ import com.aawheel.session.AaWheelService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.adaptiveBitrateCoroutine(
+internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
     service: AaWheelService,
     maxBitrate: Int,
     initialBitrate: Int

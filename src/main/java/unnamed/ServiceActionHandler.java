@@ -14,6 +14,9 @@ import java.nio.ByteOrder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
  * One handler type serves several callbacks. The kind given at construction picks the branch, and
  * each branch casts obj to its own type.
@@ -74,7 +77,7 @@ public final class ServiceActionHandler implements NameFilter {
                 AaWheelService service2 = this.service;
                 String str = (String) obj;
                 boolean z2 = AaWheelService.isRunning;
-                PsrpSessionManager psrpSessionManager = PsrpSessionManager.instance;
+                PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
                 Context context = service2.getApplicationContext();
                 boolean isConnect = str.equals("psrp:connect");
                 PsrpNative psrpNative = PsrpNative.INSTANCE;
@@ -142,7 +145,7 @@ public final class ServiceActionHandler implements NameFilter {
                     return Unit.INSTANCE;
                 }
                 if (str.equals("psrp:stop")) {
-                    PsrpSessionManager.startLoop();
+                    PsrpSessionManager.launchTask();
                     return Unit.INSTANCE;
                 }
                 // Pad input must be "pad:" plus exactly 7 comma-separated ints. Any other count is

@@ -18,7 +18,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AapTransport
 import unnamed.AppStateStore
+import unnamed.H264Muxer
+import unnamed.ServiceActionHandler
+import unnamed.VideoTranscoder
+import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
 import unnamed.Na
@@ -34,14 +40,14 @@ import unnamed.StreamPhase
  */
 class AaWheelService : Service() {
     /** The car link (AapTransport) while it runs. */
-    @JvmField var session: Any? = null
+    @JvmField var session: AapTransport? = null
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField var pendingJob: Job? = null
     @JvmField var primed = false
     @JvmField var ready = false
     @JvmField var httpPort = DEFAULT_HTTP_PORT
     /** The video transcoder (VideoTranscoder) while one runs; null streams directly. */
-    @JvmField var transcoder: Any? = null
+    @JvmField var transcoder: VideoTranscoder? = null
     @JvmField var bitrateBps = 0
     @JvmField var fps = 30
     /** Ceiling from the last congestion step; Int.MAX_VALUE = none. */
@@ -61,6 +67,8 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
+    /** The video source of /video: the projection's access units (or the transcoder's). */
+    @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -77,6 +85,7 @@ class AaWheelService : Service() {
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
+        startCarLink()
         Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
@@ -88,9 +97,38 @@ class AaWheelService : Service() {
             { w, h -> carViewport[0] = w; carViewport[1] = h },
             { "${carViewport[0]}x${carViewport[1]}" },
             controller,
+            muxer = muxer,
+            onStatus = ServiceActionHandler(this, 0),
         )
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
+    }
+
+    /**
+     * The car link: dials the projection's head-unit server (port setting `hu_port`, 0 = 5277);
+     * its video goes to the muxer, or through the transcoder and its adaptive loop in adaptive
+     * mode. Keyframe requests and restarts reach the encoder in use.
+     */
+    private fun startCarLink() {
+        val link = AapTransport(getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("hu_port", 0)) { au ->
+            val t = transcoder
+            if (t != null) t.feed(au) else muxer.feedAnnexB(au)
+        }
+        link.stallListener = ServiceActionHandler(this, 3)
+        session = link
+        controller.onIdr = {
+            muxer.lastRequestMs = System.currentTimeMillis()
+            transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
+        }
+        controller.onRestart = { link.restart() }
+        link.start()
+    }
+
+    /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */
+    fun startTranscoder(width: Int, height: Int, initialBitrate: Int, maxBitrateBps: Int) {
+        bitrateBps = initialBitrate
+        transcoder = VideoTranscoder(width, height, initialBitrate) { muxer.feedAnnexB(it) }
+        scope.launch { adaptiveBitrateCoroutine(this@AaWheelService, maxBitrateBps, initialBitrate) }
     }
 
     /** The web client's files from the app's assets (assets/web). */
@@ -100,6 +138,10 @@ class AaWheelService : Service() {
     override fun onDestroy() {
         server?.stop(500, 1000)
         server = null
+        session?.stop()
+        session = null
+        transcoder?.release()
+        transcoder = null
         scope.cancel()
         isRunning = false
         AppStateStore.setLabel("Idle")

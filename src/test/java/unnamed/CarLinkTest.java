@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.aawheel.session.AaWheelService;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** The car link against the stand-in projection peer. */
+@RunWith(RobolectricTestRunner.class)
+public class CarLinkTest {
+    private ProjectionPeer peer;
+    private ServiceController<AaWheelService> controller;
+    private AaWheelService service;
+
+    @Before
+    public void setUp() throws Exception {
+        peer = new ProjectionPeer(0);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        peer.stop();
+    }
+
+    private void startService(int huPort) throws Exception {
+        int http;
+        try (ServerSocket s = new ServerSocket(0)) {
+            http = s.getLocalPort();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", http).putInt("hu_port", huPort).commit();
+        controller = Robolectric.buildService(AaWheelService.class).create().startCommand(0, 1);
+        service = controller.get();
+    }
+
+    private static void waitFor(String what, long ms, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void peerVideoReachesTheMuxerAndItsSoundBecomesChunks() throws Exception {
+        startService(peer.port());
+        List<AudioChunk> chunks = new CopyOnWriteArrayList<>();
+        kotlinx.coroutines.BuildersKt.launch(service.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> service.session.audioChunks.collect(
+                        (FlowCollector<AudioChunk>) (chunk, c) -> { chunks.add(chunk); return kotlin.Unit.INSTANCE; }, cont));
+        waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
+        assertNotNull(service.muxer.codecString);
+        waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
+        AudioChunk chunk = chunks.get(0);
+        assertEquals(48000, chunk.sampleRate);
+        assertEquals(2, chunk.channels);
+        assertEquals(12800, chunk.pcm.length);
+    }
+
+    @Test
+    public void afterThePeerStopsTheLinkFallsBackAndDialsAgain() throws Exception {
+        startService(peer.port());
+        waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        int port = peer.port();
+        peer.stop();
+        waitFor("lost", 5000, () -> service.session.state.getValue() == ConnectionState.Lost
+                || service.session.state.getValue() == ConnectionState.Connecting);
+        peer = new ProjectionPeer(port);
+        waitFor("a second session", 8000, () -> peer.sessions.get() == 1);
+        waitFor("streaming again", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+    }
+
+    @Test
+    public void micPcmGoesOutOnChannel4WithItsTimestampOnceAuthenticated() throws Exception {
+        startService(peer.port());
+        ServiceActionHandler mic = new ServiceActionHandler(service, 2);
+        mic.invoke(new byte[320]);
+        waitFor("authenticated", 5000, () -> service.session.authenticated);
+        long before = System.nanoTime() / 1000;
+        mic.invoke(new byte[320]);
+        waitFor("a mic frame", 5000, () -> !peer.micFrames.isEmpty());
+        assertEquals(1, peer.micFrames.size());
+        byte[] frame = peer.micFrames.get(0);
+        assertEquals(328, frame.length);
+        long stamp = java.nio.ByteBuffer.wrap(frame, 0, 8).getLong();
+        assertTrue(stamp >= before && stamp <= System.nanoTime() / 1000);
+    }
+
+    @Test
+    public void silentHeadUnitServerPromptsOnceAfterFourDials() throws Exception {
+        int closed = peer.port();
+        peer.stop();
+        startService(closed);
+        NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
+        waitFor("the prompt", 10000, () -> shadowOf(nm).getNotification(3) != null);
+        Notification prompt = shadowOf(nm).getNotification(3);
+        assertEquals("Android Auto isn't listening yet", prompt.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(AppStateStore.flagC.getValue());
+        new ServiceActionHandler(service, 3).invoke(5);
+        assertEquals(1, shadowOf(nm).getAllNotifications().stream().filter(n -> "aawheel_action_needed".equals(n.getChannelId())).count());
+    }
+}
