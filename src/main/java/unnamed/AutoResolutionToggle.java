@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * AutoTab's onPickRes (its slot takes the picked resolution, whatever the name AppScreens gives
+ * it): sets the resolution, leaves automatic resolution, stores both and tells the stream.
+ */
+public final class AutoResolutionToggle implements ValueCallback {
+    private final Context context;
+    private final ThunkFunction onSettingsChanged;
+    private final MutableState autoResolution, resolution;
+
+    public AutoResolutionToggle(Context context, ThunkFunction onSettingsChanged, MutableState autoResolution, MutableState resolution) {
+        this.context = context;
+        this.onSettingsChanged = onSettingsChanged;
+        this.autoResolution = autoResolution;
+        this.resolution = resolution;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        resolution.setValue(picked);
+        autoResolution.setValue(false);
+        PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit()
+                .putString("video_res", ((DisplayInfo) picked).key).putBoolean("video_res_auto", false).apply();
+        onSettingsChanged.invoke();
+        return Yq0.a;
+    }
+}

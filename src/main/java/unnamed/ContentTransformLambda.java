@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The transitionSpec of an AnimatedContent by kind (9 the splash gate, 18 the copy label, 19 the
+ * status word): each is a cross-fade, given as its tween. MultiLambda is its other name.
+ */
+public class ContentTransformLambda implements ValueCallback {
+    private final int kind;
+
+    public ContentTransformLambda(int kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object scope) { return sq0.H(kind == 9 ? 500 : 220, 0, null, 0); }
+}

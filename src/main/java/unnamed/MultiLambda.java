@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ContentTransformLambda under the name AppScreens calls it by. */
+public final class MultiLambda extends ContentTransformLambda {
+    public MultiLambda(int kind) { super(kind); }
+}

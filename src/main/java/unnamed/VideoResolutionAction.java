@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * AutoTab's onPickAutoRes (its slot takes no argument, whatever the name AppScreens gives it):
+ * switches automatic resolution on or off, stores video_res_auto and tells the stream.
+ */
+public final class VideoResolutionAction implements ThunkFunction {
+    private final Context context;
+    private final ThunkFunction onSettingsChanged;
+    private final MutableState resolution, autoResolution;
+
+    public VideoResolutionAction(Context context, ThunkFunction onSettingsChanged, MutableState resolution, MutableState autoResolution) {
+        this.context = context;
+        this.onSettingsChanged = onSettingsChanged;
+        this.resolution = resolution;
+        this.autoResolution = autoResolution;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean auto = !(Boolean) autoResolution.getValue();
+        autoResolution.setValue(auto);
+        PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit().putBoolean("video_res_auto", auto).apply();
+        onSettingsChanged.invoke();
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's mutableIntStateOf (ParcelableSnapshotMutableIntState): an int whose
+// changing write recomposes.
+package unnamed;
+
+public final class MutableIntHolder {
+    private final nV state;
+
+    public MutableIntHolder(int value) { state = qf0.c(value, vb0.p); }
+
+    public int getInt() { return (Integer) state.getValue(); }
+
+    public void setInt(int value) { state.setValue(value); }
+}
