@@ -21,17 +21,18 @@ object AppStateStore {
 
     /** The link latency (ms; 0 while no viewer) and the connection step (0..3 by connection state). */
     @JvmField val countB = Hg0(MutableStateFlow(0))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
     @JvmField val countC = Hg0(MutableStateFlow(0))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
 
     /** The stream summary line: size, route, codec and transport. */
     @JvmField val label = Hg0(MutableStateFlow(""))
 
     /** Set while Android Auto does not answer (the prompt to start its head-unit server). */
     @JvmField val flagC = MutableStateFlow(false)
-
-    @JvmStatic fun setFlagC(value: Boolean) {
-        flagC.value = value
-    }
+    @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
 
     // The stream's numbers, in what the Stream tab shows them as.
     /** Frames per second sent to the car. */
@@ -50,21 +51,9 @@ object AppStateStore {
     @JvmField val depth = MutableStateFlow(0)
     @JvmField val depthAlias: StateFlow<Int> = depth.asStateFlow()
 
-    /** The car browser's latency in ms. */
-    @JvmField val countB = MutableStateFlow(0)
-    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow()
-
-    /** The handshake step (1 to 3) while linking. */
-    @JvmField val countC = MutableStateFlow(0)
-    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow()
-
     /** When the next retry runs (epoch ms; 0 none). */
     @JvmField val total = MutableStateFlow(0L)
     @JvmField val totalAlias: StateFlow<Long> = total.asStateFlow()
-
-    /** Set once a link was lost (the header then says Lost rather than Waiting). */
-    @JvmField val flagC = MutableStateFlow(false)
-    @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
 
     /** When the stream went live (epoch ms; 0 not live). */
     @JvmField val elapsedTime = MutableStateFlow(0L)
