@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CompletedFailure extends CompletedExceptionally {
+public class CompletedFailure extends CompletedExceptionally {
     public CompletedFailure(Throwable cause, boolean handled) {
         super(cause, handled);
     }

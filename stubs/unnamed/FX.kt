@@ -48,12 +48,14 @@ class io0 private constructor() : FX(TrailingSlashRouteSelector) {
 }
 
 /** The HTTP method selector. */
-class RF(method: HttpMethod) : FX(HttpMethodRouteSelector(method))
+class RF(method: QF) : FX(HttpMethodRouteSelector(method.real))
 
 /** A header-value selector (`addNamedRoute(name, value)`). */
 class JF(name: String, value: String) : FX(HttpHeaderRouteSelector(name, value))
 
-/** `QF`: HTTP methods; `QF.b` is GET. */
-object QF {
-    @JvmField val b: HttpMethod = HttpMethod.Get
+/** `QF`: an HTTP method, holding the real one (Ktor's HttpMethod is final); `QF.b` is GET. */
+class QF(@JvmField val real: HttpMethod) {
+    companion object {
+        @JvmField val b: QF = QF(HttpMethod.Get)
+    }
 }

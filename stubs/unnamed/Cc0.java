@@ -1,0 +1,35 @@
+// Stand-in for Compose's snapToWordBoundary lambda (SelectionAdjustment): the anchor of the word
+// around the current offset, at the end nearer the handle's direction, never collapsing onto the
+// other handle. Words of Lm0 never cross lines, so the line checks keep the word's own ends.
+package unnamed;
+
+public final class Cc0 implements lC {
+    private final jl info;
+    private final int currentOffset;
+    private final int otherOffset;
+    private final bu layout;
+    private final fO currentLine;
+
+    public Cc0(jl info, int currentOffset, int otherOffset, bu layout, fO currentLine) {
+        this.info = info;
+        this.currentOffset = currentOffset;
+        this.otherOffset = otherOffset;
+        this.layout = layout;
+        this.currentLine = currentLine;
+    }
+
+    @Override
+    public Object invoke() {
+        Lm0 text = (Lm0) info.e;
+        long word = text.k(currentOffset);
+        int line = ((Number) currentLine.getValue()).intValue();
+        int start = text.e((int) (word >> 32)) == line ? (int) (word >> 32) : currentOffset;
+        int end = text.e((int) word) == line ? (int) word : currentOffset;
+        if (start == otherOffset) return info.a(end);
+        if (end == otherOffset) return info.a(start);
+        int threshold = (start + end) / 2;
+        boolean crossed = layout.d() == 1;
+        int offset = (layout.b ^ crossed) ? (currentOffset <= threshold ? start : end) : (currentOffset >= threshold ? end : start);
+        return info.a(offset);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a merged Compose lambda class: kind 1 is { layout.getLineForOffset(offset) } of a
+// SelectableInfo.
+package unnamed;
+
+public final class DK implements lC {
+    private final int offset;
+    private final int kind;
+    private final jl info;
+
+    public DK(int offset, int kind, jl info) {
+        this.offset = offset;
+        this.kind = kind;
+        this.info = info;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 1) throw new IllegalStateException("DK kind " + kind);
+        return ((Lm0) info.e).e(offset);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a minified holder of kotlin statics: S = lazy(mode, initializer).
+package unnamed;
+
+import kotlin.LazyKt;
+
+public final class e6 {
+    public static fO S(RO mode, lC initializer) { return new fO(LazyKt.lazy(mode.real, initializer)); }
+}

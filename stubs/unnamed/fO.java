@@ -1,0 +1,16 @@
+// Stand-in for kotlin's Lazy under its minified name: the real lazy value it holds.
+package unnamed;
+
+import kotlin.Lazy;
+
+public final class fO implements Lazy<Object> {
+    private final Lazy<Object> real;
+
+    fO(Lazy<Object> real) { this.real = real; }
+
+    @Override
+    public Object getValue() { return real.getValue(); }
+
+    @Override
+    public boolean isInitialized() { return real.isInitialized(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextUnit accessors: b = its unit type (the packed high bits), c = its value.
+package unnamed;
+
+public final class hn0 {
+    public static long b(long unit) { return unit & 0xFF00000000L; }
+
+    public static float c(long unit) { return Float.intBitsToFloat((int) unit); }
+}
