@@ -16,7 +16,11 @@ class ca0(
     }
 }
 
-/** The minified holder Lv0 of kotlinx scope builders: B = coroutineScope. */
+/** The minified holder Lv0 of kotlinx scope builders: B = coroutineScope; s/u = annotationClass, java. */
 object Lv0 {
+    @JvmStatic fun s(annotation: Annotation): kotlin.reflect.KClass<out Annotation> = annotation.annotationClass
+
+    @JvmStatic fun u(klass: kotlin.reflect.KClass<*>): Class<*> = klass.java
+
     suspend fun B(block: suspend (CoroutineScope) -> kotlin.Unit) = coroutineScope { block(this) }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a minified holder of Compose statics: g/h = String.findFollowingBreak /
-// findPrecedingBreak (character breaks, -1 when there is none).
+// findPrecedingBreak (character breaks, -1 when there is none); r = kotlin-reflect's
+// processAnnotationArguments (each argument method's value to the visitor).
 package unnamed;
 
 import java.text.BreakIterator;
@@ -15,5 +16,16 @@ public final class jX {
         BreakIterator it = BreakIterator.getCharacterInstance();
         it.setText(text);
         return it.preceding(index);
+    }
+
+    public static void r(c60 visitor, java.lang.annotation.Annotation annotation, Class<?> annotationClass) {
+        for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
+            try {
+                method.setAccessible(true);
+                visitor.a(method.getName(), method.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Could not read annotation argument " + method.getName(), e);
+            }
+        }
     }
 }

@@ -214,7 +214,7 @@ public abstract class AppHelpers {
     }
 
     public static VideoMode loadVideoMode(Context context) {
-        SharedPreferences sharedPreferences = PrefsHelper.open(context, "ctx", "aawheel_settings", 0);
+        SharedPreferences sharedPreferences = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0);
         // A stored key that matches no mode gives DEFAULT, not the bitrate switch.
         String string = sharedPreferences.getString("video_mode", null);
         if (string != null) {

@@ -56,16 +56,9 @@ class RouteInstaller(
         return Yq0.a
     }
 
-    /**
-     * GET [path] with [body]: one constant segment per path part, a trailing-slash node for a path
-     * ending in "/", then the method. AppHelpers.buildRoute does this (and parameters) once
-     * AppHelpers is in the build.
-     */
+    /** GET [path] with [body], built by AppHelpers.buildRoute (segments, trailing slash, method). */
     private fun route(root: ea0, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
-        var node: X90 = root
-        for (part in path.split('/').filter { it.isNotEmpty() }) node = node.g(A00(part))
-        if (path.endsWith("/")) node = node.g(io0.g)
-        MD(body as Any as Function3<*, *, *, *>).invoke(node.g(RF(QF.b)))
+        AppHelpers.buildRoute(root, path, QF.b, MD(body as Any as Function3<*, *, *, *>))
     }
 
     /** A route body: RequestHandler [kind] with its state and payload for the call. */

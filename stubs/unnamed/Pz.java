@@ -1,0 +1,22 @@
+// Stand-in for kotlin's FilteringSequence: keeps the elements whose predicate equals sendWhen.
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+
+public final class Pz implements ud0 {
+    private final ud0 sequence;
+    private final boolean sendWhen;
+    private final vC predicate;
+
+    public Pz(ud0 sequence, boolean sendWhen, vC predicate) {
+        this.sequence = sequence;
+        this.sendWhen = sendWhen;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return SequencesKt.filter(sequence, it -> (Boolean) predicate.invoke(it) == sendWhen).iterator();
+    }
+}

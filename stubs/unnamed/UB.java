@@ -1,0 +1,17 @@
+// Stand-in for kotlin-reflect's FqName: a dotted qualified name.
+package unnamed;
+
+public final class UB {
+    private final String fqName;
+
+    public UB(String fqName) { this.fqName = fqName; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof UB && ((UB) other).fqName.equals(fqName); }
+
+    @Override
+    public int hashCode() { return fqName.hashCode(); }
+
+    @Override
+    public String toString() { return fqName; }
+}

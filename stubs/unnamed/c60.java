@@ -1,0 +1,47 @@
+// Stand-in for the argument visitors of ReadKotlinClassHeaderAnnotationVisitor: kind 0 reads
+// kotlin.Metadata, 1 kotlin.jvm.internal.SerializedIr, 2 a pre-1.0 kind annotation; a(name, value)
+// takes one annotation argument.
+package unnamed;
+
+public final class c60 {
+    private final e60 reader;
+    private final int kind;
+
+    public c60(e60 reader, int kind) {
+        this.reader = reader;
+        this.kind = kind;
+    }
+
+    public void a(String name, Object value) {
+        if (kind == 0) {
+            switch (name) {
+                case "k":
+                    if (value instanceof Integer) reader.g = oN.getById((Integer) value);
+                    break;
+                case "mv":
+                    if (value instanceof int[]) reader.a = (int[]) value;
+                    break;
+                case "xs":
+                    if (value instanceof String && !((String) value).isEmpty()) reader.b = (String) value;
+                    break;
+                case "xi":
+                    if (value instanceof Integer) reader.c = (Integer) value;
+                    break;
+                case "d1":
+                    if (value instanceof String[]) reader.d = (String[]) value;
+                    break;
+                case "d2":
+                    if (value instanceof String[]) reader.e = (String[]) value;
+                    break;
+                default:
+                    break;
+            }
+        } else if (kind == 1) {
+            if (name.equals("b") && value instanceof String[]) reader.h = (String[]) value;
+        } else {
+            if (name.equals("version") && value instanceof int[]) reader.a = (int[]) value;
+            else if (name.equals("data") && value instanceof String[]) reader.d = (String[]) value;
+            else if (name.equals("strings") && value instanceof String[]) reader.e = (String[]) value;
+        }
+    }
+}
