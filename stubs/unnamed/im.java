@@ -1,8 +1,11 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException (the int is the unused default marker).
+// Stand-in for the minified name of kotlin.NoWhenBranchMatchedException (the argument is R8's
+// unused constructor marker).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class im extends NoWhenBranchMatchedException {
-    public im(int unused) {}
+public final class im extends NoWhenBranchMatchedException {
+    public im(int unused) {
+        super();
+    }
 }
