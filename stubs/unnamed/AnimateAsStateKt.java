@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class AnimateAsStateKt {
-    public static Eg0 animateFloatAsState(float target, Object spec, float visibilityThreshold, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
+    public static AnimatedColorState animateFloatAsState(float target, Object spec, float visibilityThreshold, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
         return settle(target, finishedListener, (ComposerImpl) composer);
     }
 
-    static Eg0 settle(Object target, Function1 finishedListener, ComposerImpl c) {
+    static AnimatedColorState settle(Object target, Function1 finishedListener, ComposerImpl c) {
         if (c.changed(target) && finishedListener != null) finishedListener.invoke(target);
         return () -> target;
     }

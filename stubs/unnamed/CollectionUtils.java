@@ -17,4 +17,8 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    public static Object first(List list) { return CollectionsKt.first(list); }
+
+    public static Object last(List list) { return CollectionsKt.last(list); }
 }

@@ -8,13 +8,17 @@ import androidx.compose.runtime.State
 interface HoverIcon
 
 /** Compose's Offset: x in the high, y in the low 32 bits. */
-class Offset(val packedValue: Long) {
+class Offset(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
         fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
         @JvmStatic
         fun y(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+        /** The same as [x], under the name the slider's gesture callback uses. */
+        @JvmStatic
+        fun getX(packed: Long): Float = x(packed)
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposablesKt: the key hash of the current position.
 package unnamed;
 
-public final class Dn {
+public class Dn {
     public static int getCurrentCompositeKeyHash(Composer composer, int changed) {
         return ((ComposerImpl) composer).keyHash();
     }

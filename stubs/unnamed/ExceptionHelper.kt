@@ -1,5 +1,6 @@
 // Stands in for a minified holder of library statics: kotlinx.coroutines'
-// handleCoroutineException, kotlin's Throwable.addSuppressed and Ktor's respondBytes/respondText.
+// handleCoroutineException, kotlin's Throwable.addSuppressed and Ktor's respondBytes/respondText;
+// Compose's RectangleShape and Modifier.alpha.
 package unnamed
 
 import io.ktor.http.ContentType
@@ -25,4 +26,10 @@ object ExceptionHelper {
     /** respondText$default: mask bit 4 leaves the status to the default. */
     suspend fun respondText(call: ApplicationCall, text: String, contentType: ContentType, status: HttpStatusCode?, mask: Int) =
         call.respondText(text, contentType, if (mask and 4 != 0) null else status)
+
+    /** Compose's RectangleShape (R8 merged it here). */
+    @JvmField val RECTANGLE: lW = LX.d
+
+    /** Compose's Modifier.alpha (R8 merged it here). */
+    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): OT = LX.g(modifier, alpha)
 }

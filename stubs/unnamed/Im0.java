@@ -1,4 +1,5 @@
-// Stand-in for Material 3's Text (TextKt): a text node shown as one TextView.
+// Stand-in for Material 3's Text (TextKt): a text node shown as one TextView. A family slot holding
+// something other than a FontFamily (a FontWeight) leaves the style's family.
 package unnamed;
 
 import android.content.Context;
@@ -10,22 +11,22 @@ import android.widget.TextView;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class Im0 {
+public class Im0 {
     /** Text(String, ...): explicit colour, size, family and spacing win over the style's. */
-    public static void Text__4IGK_g(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, uD fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, dn0 style, Composer composer, int changed, int changed1, int defaults) {
-        show(text, modifier, color, fontSize, fontFamily, letterSpacing, maxLines, style, composer);
+    public static void Text__4IGK_g(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, maxLines, style, composer);
     }
 
     /** Text(AnnotatedString, ...): its span colours are kept. */
-    public static void Text_IbK3jfQ(y9 text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, uD fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, dn0 style, Composer composer, int changed, int changed1, int defaults) {
-        show(text.toSpanned(), modifier, color, fontSize, fontFamily, letterSpacing, maxLines, style, composer);
+    public static void Text_IbK3jfQ(y9 text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        show(text.toSpanned(), modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, maxLines, style, composer);
     }
 
-    static void show(CharSequence text, Modifier modifier, long color, long fontSize, uD fontFamily, long letterSpacing, int maxLines, dn0 style, Composer composer) {
+    static void show(CharSequence text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int maxLines, TextStyle style, Composer composer) {
         long c = wl.isSpecified(color) ? color : style != null ? style.color : 0;
         long size = uY.isSpecified(fontSize) ? fontSize : style != null ? style.fontSize : 0;
         long spacing = uY.isSpecified(letterSpacing) ? letterSpacing : style != null ? style.letterSpacing : 0;
-        uD family = fontFamily != null ? fontFamily : style != null ? style.fontFamily : null;
+        uD family = fontFamily instanceof uD ? (uD) fontFamily : style != null ? style.fontFamily : null;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.emit((Context context, UiNode node) -> {
             TextView view = new TextView(context);
@@ -35,6 +36,7 @@ public final class Im0 {
             // Letter spacing in sp becomes ems of the text size (Material's 14sp when unset).
             if (uY.isSpecified(spacing)) view.setLetterSpacing(uY.value(spacing) / (uY.isSpecified(size) ? uY.value(size) : 14));
             if (family != null) view.setTypeface(Typeface.create(family.name, Typeface.NORMAL));
+            if (fontWeight instanceof androidx.compose.ui.text.font.FontWeight && ((androidx.compose.ui.text.font.FontWeight) fontWeight).weight >= 600) view.setTypeface(view.getTypeface(), Typeface.BOLD);
             if (maxLines > 0) view.setMaxLines(maxLines);
             return view;
         }, modifier);

@@ -10,4 +10,13 @@ public final class MathUtils {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+
+    public static int clampInt(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+
+    public static float clampFloat(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+
+    /** coerceAtLeast(value, min) */
+    public static float atLeast(float value, float min) { return RangesKt.coerceAtLeast(value, min); }
 }

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class Nl {
+public class Nl {
     public static yS columnMeasurePolicy(jb vertical, R4 horizontal, Composer composer, int changed) {
         int gravity = (horizontal instanceof HorizontalBias ? ie.hGravity(((HorizontalBias) horizontal).bias) : Gravity.START)
                 | (vertical.position == 1 ? Gravity.CENTER_VERTICAL : vertical.position == 2 ? Gravity.BOTTOM : Gravity.TOP);

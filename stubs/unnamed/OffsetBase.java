@@ -12,4 +12,7 @@ public class OffsetBase {
     public static String normalizeName(String name) {
         return io.ktor.util.TextKt.toLowerCasePreservingASCIIRules(name);
     }
+
+    /** Offset(x, y) under its other name. */
+    public static long offsetOf(float x, float y) { return offset(x, y); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class P0 implements Function2<Object, Object, Object> {
+public final class P0 implements NodeSetter {
     /** 0 measure policy, 1 modifier, 2 composition locals, 3 composite key hash. */
     private final int kind;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
-public final class Pe {
+public class Pe {
     public static yS d(ie alignment, boolean propagateMinConstraints) {
         return new yS() {
             @Override

@@ -1,8 +1,6 @@
 // Stand-in for Jetpack Compose's RecomposeScopeImpl: the restart block of a restartable group.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
-public class RecomposeScopeImpl {
-    public Function2 block;
+public class RecomposeScopeImpl extends ScopeUpdateScope {
 }

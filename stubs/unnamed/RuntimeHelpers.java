@@ -8,4 +8,7 @@ public final class RuntimeHelpers {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** value.sp (Compose's TextUnit). */
+    public static long sp(int value) { return uY.q(value); }
 }

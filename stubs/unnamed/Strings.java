@@ -9,4 +9,13 @@ public final class Strings {
     public static int hashOf(int value) {
         return value;
     }
+
+    /** Compose's composite-key-hash update of a node (readable names of j9.w). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        j9.w(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        j9.w(hash, composer, value, setter);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import androidx.compose.ui.Modifier;
 
-public final class Tf0 {
+public class Tf0 {
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.emit((context, node) -> new View(context), modifier);

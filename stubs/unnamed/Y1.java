@@ -2,7 +2,9 @@
 // r CenterHorizontally.
 package unnamed;
 
-public final class Y1 {
+public class Y1 {
     public static final ie d = new ie(-1, -1), h = new ie(0, 0), k = new ie(0, 1);
+    /** m Top (vertical). */
+    public static final VerticalAlignment m = new VerticalAlignment(-1);
     public static final HorizontalBias q = new HorizontalBias(-1), r = new HorizontalBias(0);
 }

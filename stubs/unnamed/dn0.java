@@ -1,17 +1,9 @@
-// Stand-in for Compose's TextStyle: the parts the text views use (colour, size, letter spacing,
+// Stand-in for Compose's TextStyle under its minified name (fields in TextStyle): the parts the text views use (colour, size, letter spacing,
 // family); unset parts are 0 / null.
 package unnamed;
 
-public final class dn0 {
-    public final long color, fontSize, letterSpacing;
-    public final uD fontFamily;
-
-    public dn0(long color, long fontSize, long letterSpacing, uD fontFamily) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.letterSpacing = letterSpacing;
-        this.fontFamily = fontFamily;
-    }
+public final class dn0 extends TextAppearance {
+    public dn0(long color, long fontSize, long letterSpacing, uD fontFamily) { super(color, fontSize, letterSpacing, fontFamily); }
 
     /** TextStyle.copy: a set mask bit keeps the style's own value (bit 0 colour, 1 size, 7 spacing). */
     public static dn0 a(dn0 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, Object textDirection, int defaults) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class j9 {
-    public static void w(int hash, Composer composer, int value, P0 setter) {
+    public static void w(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerImpl c = (ComposerImpl) composer;
         c.updateRememberedValue(hash);
         setter.invoke(c.currentNode(), value);

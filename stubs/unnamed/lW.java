@@ -1,6 +1,4 @@
-// Stand-in for Compose's Shape: here only its corner radius in dp (0 for a rectangle).
+// Stand-in for Compose's Shape under its minified name; see Shape (corner radius in dp, 0 for a rectangle).
 package unnamed;
 
-public interface lW {
-    float cornerDp();
-}
+public interface lW extends Shape {}

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class no implements Function0<Object> {
+public final class no implements NodeConstructor {
     @Override
     public Object invoke() { return new UiNode(); }
 }

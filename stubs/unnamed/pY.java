@@ -1,8 +1,8 @@
 // Stand-in for Compose's Updater.set: applies a node setter when the value is new or changed.
 package unnamed;
 
-public final class pY {
-    public static void H(Composer composer, Object value, P0 setter) {
+public class pY {
+    public static void H(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);

@@ -2,6 +2,6 @@
 // are not read and go through as they are.
 package unnamed;
 
-public final class rY {
+public class rY {
     public static int B(int flags) { return flags; }
 }

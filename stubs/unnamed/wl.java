@@ -1,7 +1,9 @@
 // Stand-in for Compose's Color: a packed value whose sRGB form holds ARGB in the high 32 bits.
 package unnamed;
 
-public final class wl {
+public class wl {
+    /** Color.Transparent (packed 0). */
+    public static final long f = 0L;
     public final long a;
 
     public wl(long value) { this.a = value; }

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every row's children. rows and rowSizes are read by the same index, so rowSizes needs at
  * least as many entries as rows.
  */
-public final class ChildPlacementLambda extends ComposeLambdaBase implements Function1 {
+public final class ChildPlacementLambda extends ComposeLambdaBase implements Function1<Object, Object> {
     public final ArrayList<List<RowChild>> $rows;
-    public final Arrangement $arrangement;
+    public final LayoutMeasureScope $arrangement;
     public final float $spacing;
     public final int $alignment;
     public final ArrayList<Integer> $rowSizes;
 
-    public ChildPlacementLambda(ArrayList<List<RowChild>> list, Arrangement arrangement, float f, int n, ArrayList<Integer> list2) {
+    public ChildPlacementLambda(ArrayList<List<RowChild>> list, LayoutMeasureScope arrangement, float f, int n, ArrayList<Integer> list2) {
         super(1);
         this.$rows = list;
         this.$arrangement = arrangement;
@@ -32,12 +34,12 @@ public final class ChildPlacementLambda extends ComposeLambdaBase implements Fun
             List<RowChild> row = rows.get(n);
             int childCount = row.size();
             int[] sizes = new int[childCount];
-            Arrangement arrangement = this.$arrangement;
+            LayoutMeasureScope arrangement = this.$arrangement;
             // every child but the last is followed by the spacing
             for (int i = 0; i < childCount; i++) {
                 // For example, widths 10, 20 and 30 with a spacing of 4 px give sizes 14, 24 and
                 // 30.
-                sizes[i] = row.get(i).width + (i < ListUtils.lastIndex(row) ? arrangement.toPx(this.$spacing) : 0);
+                sizes[i] = row.get(i).width + (i < ListUtils.lastIndex(row) ? arrangement.roundToPx(this.$spacing) : 0);
             }
             RowLayoutPolicy policy = RowMeasure.INSTANCE;
             int[] positions = new int[childCount];

@@ -74,7 +74,7 @@ public abstract class ChipKt {
      * A selectable chip inside a row, with a tap handler and an optional long-press handler. When
      * not enabled it is drawn at 0.35 and enabled is passed to a.f.
      */
-    public static final void SegChip(ya0 rowScope, String label, boolean selected, lC onClick, OT modifier, boolean enabled, lC onLongClick, Tn composer, int changed, int defaults) {
+    public static final void SegChip(ya0 rowScope, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
         cI.i(rowScope, "<this>");
         cI.i(label, "label");
         cI.i(onClick, "onClick");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -17,7 +20,7 @@ public abstract class ConnectivityIndicators {
      * state is LIVE and carConnected is true. Bit 4 of defaults means modifier was omitted, and
      * the plain Modifier is used instead.
      */
-    public static final void LinkChain(final ConnectionState2 state, final boolean carConnected, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void LinkChain(final GaugeState state, final boolean carConnected, Modifier modifier, Composer composer, final int changed, final int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(291624434);
         int dirty;
@@ -53,7 +56,7 @@ public abstract class ConnectivityIndicators {
             if (modifierDefault != 0) {
                 chainModifier = base;
             }
-            ConnectionState2 idle = ConnectionState2.IDLE;
+            GaugeState idle = GaugeState.IDLE;
             boolean phoneActive;
             // Phone and Bridge share one condition, so they always light together.
             if (state != idle) {
@@ -67,7 +70,7 @@ public abstract class ConnectivityIndicators {
             } else {
                 bridgeActive = false;
             }
-            boolean carActive = state == ConnectionState2.LIVE && carConnected;
+            boolean carActive = state == GaugeState.LIVE && carConnected;
             Modifier fullWidth = androidx.compose.foundation.layout.c.b(chainModifier, 1.0f);
             long waDivider = ThemeColors.getWaDivider(composerImpl, 0);
             // Divider lines drawn behind the chain, then vertical padding around it.
@@ -124,10 +127,10 @@ public abstract class ConnectivityIndicators {
             Dot(phoneActive, composerImpl, 0);
             // 3078 = 6 + 3072 flags rowScope and the constant lost argument as settled, so Segment
             // need not compare them. The first segment shows CONNECTING and the second shows LOST.
-            Segment(rowScope, bridgeActive, state == ConnectionState2.CONNECTING, false, composerImpl, 3078);
+            Segment(rowScope, bridgeActive, state == GaugeState.CONNECTING, false, composerImpl, 3078);
             Dot(bridgeActive, composerImpl, 0);
             // 390 = 6 + 384 does the same for rowScope and the constant connecting argument.
-            Segment(rowScope, carActive, false, state == ConnectionState2.LOST, composerImpl, 390);
+            Segment(rowScope, carActive, false, state == GaugeState.LOST, composerImpl, 390);
             Dot(carActive, composerImpl, 0);
             // Closes the dot row. The two end calls after the labels close the label row and then
             // the column, so the count must match the nodes opened.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OutlinedButtonLabel implements zC {
     public final String text;
 
     @Override // unnamed.zC
     public final Object invoke(Object o, Object o1, Object o2) {
         invoke((ya0) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final ya0 ya0Var, final Composer composer, final int i) {

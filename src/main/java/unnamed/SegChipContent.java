@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SegChip again with the arguments captured at construction.
  */
-public final class SegChipContent implements Function2 {
+public class SegChipContent implements Function2 {
     public final ChipData chipData;
     public final String text;
     public final boolean selected;
-    public final ThunkFunction onClick;
+    public final Function0 onClick;
 
     public final Modifier shape;
 
     public final boolean enabled;
-    public final ThunkFunction icon;
+    public final Function0 icon;
     public final int flags;
     public final int changed;
 
     public SegChipContent(ChipData chipData, String text, boolean selected,
-                          ThunkFunction onClick, Modifier shape, boolean enabled,
-                          ThunkFunction icon, int flags, int changed) {
+                          Function0 onClick, Modifier shape, boolean enabled,
+                          Function0 icon, int flags, int changed) {
         this.chipData = chipData;
         this.text = text;
         this.selected = selected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
@@ -86,7 +89,7 @@ public abstract class StepSliderKt {
             if (stops.isEmpty()) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.updateBlock = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 0);
+                    scopeUpdateScopeEndRestartGroup.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 0);
                 }
                 return;
             }
@@ -260,7 +263,7 @@ public abstract class StepSliderKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             // The restart block re-invokes with the original change and default flags.
-            scopeUpdateScopeEndRestartGroup2.updateBlock = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 1);
+            scopeUpdateScopeEndRestartGroup2.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 1);
         }
     }
 }

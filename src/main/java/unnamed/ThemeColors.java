@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's palette (dark): each getter is the colour as a packed Compose Color value. */
-public final class ThemeColors {
+public class ThemeColors {
     public static long getWaBlack(Composer composer, int changed) { return wl.of(0xFF000000L); }
 
     public static long getWaBg(Composer composer, int changed) { return wl.of(0xFF0B0B0EL); }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Flow layout: children go left to right with mainSpacing between them. A child that would pass
@@ -13,14 +14,14 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
 
     /**
      * Finishes the current row: records its height and y offset and grows the width to the widest
-     * row. It then resets the row. Rows are inserted at index 0, so the row list ends up in
-     * reverse order.
+     * row. It then resets the row. Rows are appended, so the row list is in the
+     * same order as their y offsets.
      */
     public static final void flushLine(ArrayList arrayList, IntRef intRef, LayoutMeasureScope scope, float crossSpacing, ArrayList arrayList2, ArrayList arrayList3, IntRef intRef2, ArrayList arrayList4, IntRef intRef3, IntRef intRef4) {
         if (!arrayList.isEmpty()) {
             intRef.element += scope.roundToPx(crossSpacing);
         }
-        arrayList.add(0, CollectionUtils.toList(arrayList2));
+        arrayList.add(CollectionUtils.toList(arrayList2));
         arrayList3.add(Integer.valueOf(intRef2.element));
         arrayList4.add(Integer.valueOf(intRef.element));
         intRef.element += intRef2.element;

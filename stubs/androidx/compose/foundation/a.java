@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background/clickable modifier functions (R8-merged class `a`).
+// Stand-in for Compose foundation's background/clickable modifier functions (a brush, b colour; f combinedClickable) (R8-merged class `a`).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -9,5 +9,15 @@ public final class a {
     /** Modifier.background(color, shape). */
     public static OT b(Modifier modifier, long color, lW shape) {
         return (OT) modifier.then(new BackgroundElement(color, shape));
+    }
+
+    /** Modifier.background(brush). */
+    public static OT a(Modifier modifier, unnamed.GradientBrush brush) {
+        return (OT) modifier.then(new BrushBackgroundElement(brush));
+    }
+
+    /** Modifier.combinedClickable(interactionSource, indication = null, enabled, onLongClick, onClick) with defaults. */
+    public static OT f(Modifier modifier, unnamed.QU interactionSource, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return (OT) modifier.then(new CombinedClickableElement(enabled, onLongClick, onClick));
     }
 }

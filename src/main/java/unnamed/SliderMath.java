@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** Pointer x to StepSlider stop index: the same rule as SliderPositionHandler's inline mode. */
+public final class SliderMath {
+    /** Inset of the first and last stop from the track's ends, in dp (the thumb's radius). */
+    public static final float THUMB_INSET_DP = 10;
+
+    public static int indexForPosition(SourceFlow scope, float thumbOffset, int steps, List values, float x) {
+        float width = (int) (scope.packedSize >> 32);
+        float fraction = MathUtils.clampFloat((x - thumbOffset) / MathUtils.atLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f);
+        return MathUtils.clampInt(ContextUtils.roundToInt(fraction * steps), 0, values.size() - 1);
+    }
+}

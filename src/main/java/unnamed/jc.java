@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart block of ChipRow (variant 1): composes the row again with its arguments. */
+public final class jc implements yC {
+    public final OT modifier;
+    public final zC content;
+    public final int changed, defaults, variant;
+
+    public jc(OT modifier, zC content, int changed, int defaults, int variant) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ChipKt.ChipRow(modifier, content, (Tn) composer, rY.B(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

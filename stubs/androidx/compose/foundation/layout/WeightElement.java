@@ -1,0 +1,20 @@
+// Stand-in for Compose's LayoutWeightElement: the view takes its share of the row's (column's) free space.
+package androidx.compose.foundation.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import unnamed.OT;
+
+public final class WeightElement implements OT {
+    private final float weight;
+
+    public WeightElement(float weight) { this.weight = weight; }
+
+    @Override
+    public void apply(View view) {
+        if (!(view.getLayoutParams() instanceof LinearLayout.LayoutParams)) return;
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) view.getLayoutParams();
+        lp.weight = weight;
+        if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) lp.width = 0; else lp.height = 0;
+    }
+}

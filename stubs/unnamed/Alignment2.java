@@ -1,0 +1,8 @@
+// Stand-in for Compose's Alignment.Companion under its readable names; see Y1.
+package unnamed;
+
+public final class Alignment2 extends Y1 {
+    public static final ie CENTER = h;
+    public static final HorizontalBias START = q, CENTER_HORIZONTALLY = r;
+    public static final VerticalAlignment TOP = m, CENTER_VERTICALLY = new VerticalAlignment(0);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement object under another readable name; see jb.
+package unnamed;
+
+public final class Arrangements {
+    public static final jb TOP = jb.c, START = jb.a;
+}

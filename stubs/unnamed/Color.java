@@ -1,0 +1,12 @@
+// Stand-in for Compose's Color under its readable name (a boxed packed value; see wl).
+package unnamed;
+
+public final class Color extends wl {
+    public static final long TRANSPARENT = wl.f;
+    public final long value;
+
+    public Color(long value) {
+        super(value);
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Updater.set under its readable name; see pY.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerUpdater extends pY {
+    public static void set(Composer composer, Object value, Function2 setter) { H(composer, value, setter); }
+}

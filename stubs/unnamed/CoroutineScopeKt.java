@@ -1,0 +1,10 @@
+// Stand-in for the merged Compose statics (o50) under the readable name the components use.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class CoroutineScopeKt extends o50 {
+    public static OT materialize(Composer composer, Modifier modifier) { return i0(composer, modifier); }
+
+    public static OT clip(Modifier modifier, Shape shape) { return j(modifier, shape); }
+}

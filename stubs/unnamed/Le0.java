@@ -1,0 +1,11 @@
+// Stand-in for Compose's SingleValueAnimationKt: animations end at once, so the colour state holds the
+// target Color and the finished listener hears each new target.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class Le0 {
+    public static AnimatedColorState animateColorAsState_euL9pac(long target, Object spec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
+        return AnimateAsStateKt.settle(new Color(target), finishedListener, (ComposerImpl) composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's node factory type (ComposeUiNode.Constructor) under its readable name; no is one.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape type under its readable name.
+package unnamed;
+
+public interface RoundedCornerShape extends lW {}

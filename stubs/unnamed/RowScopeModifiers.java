@@ -1,0 +1,8 @@
+// Stand-in for Compose's RowScope.weight under a readable holder name.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class RowScopeModifiers {
+    public static OT weight(RowScope scope, Modifier modifier) { return ya0.a(scope, modifier); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextStyle under its readable name: the parts the text views use (colour,
+// size, letter spacing, family); unset parts are 0 / null. TextAppearance and dn0 are the same type.
+package unnamed;
+
+public class TextStyle {
+    public final long color, fontSize, letterSpacing;
+    public final uD fontFamily;
+
+    public TextStyle(long color, long fontSize, long letterSpacing, uD fontFamily) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.letterSpacing = letterSpacing;
+        this.fontFamily = fontFamily;
+    }
+}

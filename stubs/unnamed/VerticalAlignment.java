@@ -1,0 +1,13 @@
+// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical): vertical bias from -1 to 1.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical {
+    public final float bias;
+
+    public VerticalAlignment(float bias) { this.bias = bias; }
+
+    /** The Android gravity of this bias. */
+    public int gravity() { return bias < 0 ? Gravity.TOP : bias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL; }
+}
