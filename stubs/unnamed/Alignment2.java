@@ -4,5 +4,5 @@ package unnamed;
 public final class Alignment2 extends Y1 {
     public static final ie CENTER = h;
     public static final HorizontalBias START = q, CENTER_HORIZONTALLY = r;
-    public static final VerticalAlignment TOP = m, CENTER_VERTICALLY = new VerticalAlignment(0);
+    public static final he TOP = m, CENTER_VERTICALLY = n;
 }

@@ -1,6 +1,10 @@
-// Stand-in for Compose's FontWeight.Companion under its minified name: h is SemiBold (600).
+// Stand-in for Compose's FontWeight.Companion: g Medium, h SemiBold, i Bold (by weight).
 package unnamed;
 
 public final class NB {
-    public static final FontWeight h = new FontWeight(600);
+    public static final NB g = new NB(500), h = new NB(600), i = new NB(700);
+
+    public final int weight;
+
+    public NB(int weight) { this.weight = weight; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableInteractionSource under its minified name.
+// Stand-in for Compose's MutableInteractionSource: nothing here emits press or hover interactions.
 package unnamed;
 
-public final class QU extends MutableInteractionSource {}
+public class QU extends MutableInteractionSource {}

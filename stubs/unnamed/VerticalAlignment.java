@@ -1,9 +1,10 @@
-// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical): vertical bias from -1 to 1.
+// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical) under its readable name: a
+// vertical bias from -1 to 1 (he is the same under its minified name).
 package unnamed;
 
 import android.view.Gravity;
 
-public final class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical {
+public class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical {
     public final float bias;
 
     public VerticalAlignment(float bias) { this.bias = bias; }

@@ -1,5 +1,5 @@
-// Stand-in for merged Compose statics: materializeModifier (modifiers here are plain, so it is the
-// modifier itself) and j, Modifier.clip.
+// Stand-in for Compose's materializeModifier (i0): modifiers here are plain, so it is the modifier
+// itself; j is Modifier.clip(shape).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,5 @@ public class o50 {
         };
     }
 
-    /** Modifier.clip(shape). */
-    public static OT j(Modifier modifier, Shape shape) { return (OT) modifier.then(new androidx.compose.ui.draw.ClipElement(shape)); }
+    public static OT j(Modifier modifier, lW shape) { return (OT) modifier.then(new ClipElement(shape)); }
 }

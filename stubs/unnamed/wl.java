@@ -2,9 +2,10 @@
 package unnamed;
 
 public class wl {
-    /** Color.Transparent (packed 0). */
-    public static final long f = 0L;
     public final long a;
+
+    /** Color.Transparent. */
+    public static final long f = 0;
 
     public wl(long value) { this.a = value; }
 

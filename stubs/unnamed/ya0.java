@@ -1,7 +1,6 @@
-// Stand-in for Compose's RowScope under its minified name; a(scope, modifier) is Modifier.weight(1f).
+// Stand-in for Compose's RowScope: `a(scope, modifier)` is Modifier.weight(1f) in a row.
 package unnamed;
 
-import androidx.compose.foundation.layout.WeightElement;
 import androidx.compose.ui.Modifier;
 
 public interface ya0 extends androidx.compose.foundation.layout.RowScope {

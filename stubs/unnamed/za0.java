@@ -1,6 +1,6 @@
-// Stand-in for Compose's RowScopeInstance under its minified name.
+// Stand-in for Compose's RowScopeInstance: `a` is the instance.
 package unnamed;
 
-public final class za0 {
-    public static final RowScopeInstance a = RowScopeInstance.INSTANCE;
+public final class za0 implements RowScopeInstance {
+    public static final za0 a = new za0();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment in its Kotlin-source form (the vertical ones a row takes).
 package androidx.compose.ui
 
-import unnamed.VerticalAlignment
+
 import unnamed.Y1
 
 interface Alignment {
@@ -9,6 +9,6 @@ interface Alignment {
 
     companion object {
         @JvmField val Top: Vertical = Y1.m
-        @JvmField val CenterVertically: Vertical = unnamed.Alignment2.CENTER_VERTICALLY
+        @JvmField val CenterVertically: Vertical = Y1.n
     }
 }

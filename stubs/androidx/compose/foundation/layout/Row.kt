@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.HorizontalArrangement
+import unnamed.WeightElement
 import unnamed.RowScopeInstance
 import unnamed.VerticalAlignment
 import unnamed.jb

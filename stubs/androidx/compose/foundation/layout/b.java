@@ -10,9 +10,17 @@ public final class b {
         return (OT) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom));
     }
 
-    /** Modifier.padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal 0, bit 1 vertical. */
+    /** Modifier.padding(all). */
+    public static OT d(Modifier modifier, float all) { return (OT) modifier.then(new PaddingElement(all, all, all, all)); }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static OT e(Modifier modifier, float horizontal, float vertical) { return (OT) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical)); }
+
+    /** Modifier.padding(horizontal, vertical) with defaults: a set mask bit leaves that pair 0. */
     public static OT f(Modifier modifier, float horizontal, float vertical, int defaults) {
-        float h = (defaults & 1) != 0 ? 0 : horizontal, v = (defaults & 2) != 0 ? 0 : vertical;
-        return (OT) modifier.then(new PaddingElement(h, v, h, v));
+        return e(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static OT g(Modifier modifier, float start, float top, float end, float bottom) { return h(modifier, start, top, end, bottom, 0); }
 }

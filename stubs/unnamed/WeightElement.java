@@ -1,9 +1,9 @@
-// Stand-in for Compose's LayoutWeightElement: the view takes its share of the row's (column's) free space.
-package androidx.compose.foundation.layout;
+// Stand-in for Compose's LayoutWeightElement: the child takes this share of the row's or column's
+// free length.
+package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import unnamed.OT;
 
 public final class WeightElement implements OT {
     private final float weight;
