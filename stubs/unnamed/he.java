@@ -1,13 +1,7 @@
-// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical): a vertical bias from -1 to 1.
+// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical) under its minified name; see
+// VerticalAlignment (a vertical bias from -1 to 1).
 package unnamed;
 
-import android.view.Gravity;
-
-public final class he {
-    public final float bias;
-
-    public he(float bias) { this.bias = bias; }
-
-    /** The Android gravity of this bias. */
-    public int gravity() { return bias < 0 ? Gravity.TOP : bias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL; }
+public final class he extends VerticalAlignment {
+    public he(float bias) { super(bias); }
 }

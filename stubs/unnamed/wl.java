@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color: a packed value whose sRGB form holds ARGB in the high 32 bits.
 package unnamed;
 
-public final class wl {
+public class wl {
     public final long a;
 
     /** Color.Transparent. */

@@ -5,7 +5,7 @@ package unnamed;
  * appearance chosen in the header's AppearanceMenu (dark unless changed). The choice is state, so
  * changing it recomposes the screens in the new colours.
  */
-public final class ThemeColors {
+public class ThemeColors {
     /** The appearances the menu offers, in its order. */
     public static final String[] APPEARANCES = {"Dark", "Light"};
 

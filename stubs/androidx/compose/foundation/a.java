@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's background/clickable modifier functions (R8-merged class `a`):
-// b background, d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick).
+// a background(brush), b background, d clickable(interactionSource, indication, enabled, onClickLabel,
+// role, onClick), f combinedClickable.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -15,5 +16,15 @@ public final class a {
     /** Modifier.clickable with defaults: mask bit 2 leaves enabled true. */
     public static OT d(Modifier modifier, unnamed.QU interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
         return (OT) modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+    }
+
+    /** Modifier.background(brush). */
+    public static OT a(Modifier modifier, unnamed.GradientBrush brush) {
+        return (OT) modifier.then(new BrushBackgroundElement(brush));
+    }
+
+    /** Modifier.combinedClickable(interactionSource, indication = null, enabled, onLongClick, onClick) with defaults. */
+    public static OT f(Modifier modifier, unnamed.QU interactionSource, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return (OT) modifier.then(new CombinedClickableElement(enabled, onLongClick, onClick));
     }
 }
