@@ -62,7 +62,7 @@ object NativeCore {
         val hdlr = fullBox("hdlr", 0, 0, fields { writeInt(0); writeBytes("soun"); write(ByteArray(12)); writeBytes("SoundHandler"); write(0) })
         // ES descriptor: decoder config (MPEG-4 audio 0x40, audio stream) with the ASC, then SL config.
         val decoderConfig = descriptor(4, fields { write(0x40); write(0x15); write(ByteArray(3)); writeInt(0); writeInt(0) } + descriptor(5, csd))
-        val esds = fullBox("esds", 0, 0, descriptor(3, fields { writeShort(1); write(0) } + decoderConfig + descriptor(6, byteArrayOf(2)))
+        val esds = fullBox("esds", 0, 0, descriptor(3, fields { writeShort(1); write(0) } + decoderConfig + descriptor(6, byteArrayOf(2))))
         val mp4a = box("mp4a", fields { write(ByteArray(6)); writeShort(1); write(ByteArray(8)); writeShort(channels); writeShort(16); writeInt(0); writeInt(sampleRate shl 16) }, esds)
         val empty = fields { writeInt(0) }
         val stbl = box("stbl", fullBox("stsd", 0, 0, fields { writeInt(1) }, mp4a), fullBox("stts", 0, 0, empty), fullBox("stsc", 0, 0, empty), fullBox("stsz", 0, 0, empty, empty), fullBox("stco", 0, 0, empty))
