@@ -1,5 +1,6 @@
 // Stand-in for Compose's AnimationSpecKt: H is tween(durationMillis, delayMillis, easing), x
-// infiniteRepeatable(animation, repeatMode, initialStartOffset).
+// infiniteRepeatable(animation, repeatMode, initialStartOffset), F spring(dampingRatio, stiffness,
+// visibilityThreshold) with its $default mask (1, 2, 4; defaults 1f and 1500f).
 package unnamed;
 
 public class sq0 {
@@ -9,4 +10,8 @@ public class sq0 {
 
     /** Animations end at once here, so a repeated one is its single spec. */
     public static Object x(Object animation, int repeatMode, long initialStartOffset, int defaults) { return animation; }
+
+    public static jg0 F(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new jg0((defaults & 1) != 0 ? 1f : dampingRatio, 1500f, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

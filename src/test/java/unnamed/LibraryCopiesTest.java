@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MenuItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LibraryCopiesTest {
+    @Test
+    public void absoluteAlignmentPlacesByBiasInBothDirections() {
+        long size = IntSizes.pack(20, 10);
+        long space = IntSizes.pack(120, 50);
+        for (LayoutDirection direction : new LayoutDirection[] {LayoutDirection.Ltr, LayoutDirection.Rtl}) {
+            assertEquals(BufferCopy.pack(0, 0), new BiasAbsoluteAlignment(-1f).align(size, space, direction));
+            assertEquals(BufferCopy.pack(50, 0), new BiasAbsoluteAlignment(0f).align(size, space, direction));
+            assertEquals(BufferCopy.pack(100, 0), new BiasAbsoluteAlignment(1f).align(size, space, direction));
+        }
+        assertEquals(new BiasAbsoluteAlignment(0.5f), new BiasAbsoluteAlignment(0.5f));
+        assertEquals("BiasAbsoluteAlignment(horizontalBias=0.5, verticalBias=-1.0)", new BiasAbsoluteAlignment(0.5f).toString());
+    }
+
+    @Test
+    public void fadeTimelineRampsUpToHalfThenDown() {
+        FadeTimeline t = new FadeTimeline();
+        t.startTime = 1000;
+        t.fadeInDuration = 200;
+        t.fadeOutStart = -1;
+        t.fadeOutDuration = 100;
+        t.targetAlpha = 0.5f;
+        assertEquals(0f, t.alphaAt(900), 0f);
+        assertEquals(0.25f, t.alphaAt(1100), 1e-6f);
+        assertEquals(0.5f, t.alphaAt(5000), 0f);
+        t.fadeOutStart = 2000;
+        assertEquals(0.5f, t.alphaAt(2000), 1e-6f);
+        assertEquals(0.75f, t.alphaAt(2050), 1e-6f);
+        assertEquals(1f, t.alphaAt(3000), 1e-6f);
+    }
+
+    public static final class Target {
+        MenuItem clicked;
+
+        public boolean onSave(MenuItem item) {
+            clicked = item;
+            return false;
+        }
+
+        public void onOpen(MenuItem item) {
+            clicked = item;
+        }
+    }
+
+    @Test
+    public void menuClickListenerCallsTheNamedMethod() throws Exception {
+        Target target = new Target();
+        RoboMenuItem item = new RoboMenuItem(7);
+        ReflectiveMenuClickListener listener = new ReflectiveMenuClickListener();
+        listener.target = target;
+        listener.method = Target.class.getMethod("onSave", ReflectiveMenuClickListener.parameterTypes);
+        assertFalse(listener.onMenuItemClick(item));
+        assertSame(item, target.clicked);
+        target.clicked = null;
+        listener.method = Target.class.getMethod("onOpen", ReflectiveMenuClickListener.parameterTypes);
+        assertTrue(listener.onMenuItemClick(item));
+        assertSame(item, target.clicked);
+    }
+}

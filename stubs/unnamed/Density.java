@@ -1,0 +1,27 @@
+// Stand-in for Compose's Density (with FontScaling): pixels per dp and the font scale.
+// k0 = TextUnit.toPx (sp text units), p = fontScale, s0 = Float.toSp (px to sp). St is its
+// minified name.
+package unnamed;
+
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float getDensity() { return density; }
+
+    public float p() { return fontScale; }
+
+    /** An sp text unit in pixels; other unit types cannot be converted. */
+    public float k0(long unit) {
+        if (hn0.b(unit) != uY.SP) throw new IllegalStateException("Only Sp can convert to Px");
+        return hn0.c(unit) * fontScale * density;
+    }
+
+    /** Pixels as an sp text unit. */
+    public long s0(float px) { return uY.y(px / (fontScale * density), uY.SP); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's DynamicProvidableCompositionLocal: a CompositionLocal with its equality
+// policy and default factory (ro is its minified name).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+public class DynamicLocal extends CompositionLocal<Object> {
+    public final vb0 policy;
+
+    public DynamicLocal(vb0 policy, lC defaultFactory) {
+        super(defaultFactory);
+        this.policy = policy;
+    }
+}
