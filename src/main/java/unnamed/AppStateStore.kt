@@ -50,29 +50,21 @@ object AppStateStore {
     @JvmField val depth = MutableStateFlow(0)
     @JvmField val depthAlias: StateFlow<Int> = depth.asStateFlow()
 
-    /** The car browser's latency in ms. */
-    @JvmField val countB = MutableStateFlow(0)
-    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow()
-
-    /** The handshake step (1 to 3) while linking. */
-    @JvmField val countC = MutableStateFlow(0)
-    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
 
     /** When the next retry runs (epoch ms; 0 none). */
     @JvmField val total = MutableStateFlow(0L)
     @JvmField val totalAlias: StateFlow<Long> = total.asStateFlow()
 
-    /** Set once a link was lost (the header then says Lost rather than Waiting). */
-    @JvmField val flagC = MutableStateFlow(false)
+    /** The header then says Lost rather than Waiting. */
     @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
 
     /** When the stream went live (epoch ms; 0 not live). */
     @JvmField val elapsedTime = MutableStateFlow(0L)
     @JvmField val elapsedTimeAlias: StateFlow<Long> = elapsedTime.asStateFlow()
-
-    @JvmStatic fun setFlagC(value: Boolean) {
-        flagC.value = value
-    }
 
     @JvmStatic fun setLabel(text: String) {
         statusText.value = text
