@@ -21,17 +21,18 @@ object AppStateStore {
 
     /** The link latency (ms; 0 while no viewer) and the connection step (0..3 by connection state). */
     @JvmField val countB = Hg0(MutableStateFlow(0))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
     @JvmField val countC = Hg0(MutableStateFlow(0))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
 
     /** The stream summary line: size, route, codec and transport. */
     @JvmField val label = Hg0(MutableStateFlow(""))
 
     /** Set while Android Auto does not answer (the prompt to start its head-unit server). */
     @JvmField val flagC = MutableStateFlow(false)
-
-    @JvmStatic fun setFlagC(value: Boolean) {
-        flagC.value = value
-    }
+    @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
 
     // The stream's numbers, in what the Stream tab shows them as.
     /** Frames per second sent to the car. */
@@ -50,21 +51,17 @@ object AppStateStore {
     @JvmField val depth = MutableStateFlow(0)
     @JvmField val depthAlias: StateFlow<Int> = depth.asStateFlow()
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
-
     /** When the next retry runs (epoch ms; 0 none). */
     @JvmField val total = MutableStateFlow(0L)
     @JvmField val totalAlias: StateFlow<Long> = total.asStateFlow()
 
-    /** The header then says Lost rather than Waiting. */
-    @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
-
     /** When the stream went live (epoch ms; 0 not live). */
     @JvmField val elapsedTime = MutableStateFlow(0L)
     @JvmField val elapsedTimeAlias: StateFlow<Long> = elapsedTime.asStateFlow()
+
+    @JvmStatic fun setFlagC(value: Boolean) {
+        flagC.value = value
+    }
 
     @JvmStatic fun setLabel(text: String) {
         statusText.value = text
