@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class o50 {
+public class o50 {
     public static OT i0(Composer composer, Modifier modifier) {
         return modifier instanceof OT ? (OT) modifier : new OT() {
             @Override
