@@ -11,7 +11,6 @@ public final class dX {
         ResultUtils.throwOnFailure(result);
     }
 
-<<<<<<< HEAD
     /** createFailure: the failed result, which callers tell apart with instanceof W80. */
     public static Object c(Throwable exception) {
         return new W80(exception);
@@ -19,10 +18,4 @@ public final class dX {
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneaky(Throwable t) throws T { throw (T) t; }
-=======
-    /** createFailure */
-    public static Object c(Throwable exception) {
-        return ResultUtils.createFailure(exception);
-    }
->>>>>>> main
 }
