@@ -14,4 +14,9 @@ public final class Strings {
     public static void w(int hash, Composer composer, int value, P0 setter) {
         j9.w(hash, composer, value, setter);
     }
+
+    /** A string concatenation R8 outlined: the text, then the port. */
+    public static String withPort(int port, String text) {
+        return text + port;
+    }
 }

@@ -18,8 +18,11 @@ class VideoTranscoder(width: Int, height: Int, bitrate: Int, private val output:
     private var lastFrameNs = 0L
 
     init {
-        decoder.configure(MediaFormat.createVideoFormat(MIME, width, height), null, null, 0)
+        // Buffers hold a whole YUV 4:2:0 frame, the largest input either codec takes.
+        val frameBytes = width * height * 3 / 2
+        decoder.configure(MediaFormat.createVideoFormat(MIME, width, height).apply { setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, frameBytes) }, null, null, 0)
         val format = MediaFormat.createVideoFormat(MIME, width, height).apply {
+            setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, frameBytes)
             setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
             setInteger(MediaFormat.KEY_BIT_RATE, bitrate)
             setInteger(MediaFormat.KEY_FRAME_RATE, 30)
@@ -67,8 +70,11 @@ class VideoTranscoder(width: Int, height: Int, bitrate: Int, private val output:
     private fun queue(codec: MediaCodec, data: ByteArray) {
         val index = codec.dequeueInputBuffer(10_000)
         if (index < 0) return
-        codec.getInputBuffer(index)!!.apply { clear(); put(data) }
-        codec.queueInputBuffer(index, 0, data.size, System.nanoTime() / 1000, 0)
+        val buffer = codec.getInputBuffer(index)!!.apply { clear() }
+        // A unit larger than the buffer is dropped; the next keyframe recovers.
+        val size = if (data.size <= buffer.capacity()) data.size else 0
+        buffer.put(data, 0, size)
+        codec.queueInputBuffer(index, 0, size, System.nanoTime() / 1000, 0)
     }
 
     private fun drain(codec: MediaCodec, sink: (ByteArray) -> Unit) {

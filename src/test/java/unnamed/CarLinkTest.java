@@ -46,8 +46,9 @@ public class CarLinkTest {
         peer.stop();
     }
 
+    private int http;
+
     private void startService(int huPort) throws Exception {
-        int http;
         try (ServerSocket s = new ServerSocket(0)) {
             http = s.getLocalPort();
         }
@@ -67,12 +68,15 @@ public class CarLinkTest {
 
     @Test
     public void peerVideoReachesTheMuxerAndItsSoundBecomesChunks() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putString("video_mode", "direct").commit();
         startService(peer.port());
         List<AudioChunk> chunks = new CopyOnWriteArrayList<>();
         kotlinx.coroutines.BuildersKt.launch(service.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> service.session.audioChunks.collect(
                         (FlowCollector<AudioChunk>) (chunk, c) -> { chunks.add(chunk); return kotlin.Unit.INSTANCE; }, cont));
         waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
+        assertEquals("AA streaming · car URL :" + http, AppStateStore.statusText.getValue());
         waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
         waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
@@ -123,5 +127,47 @@ public class CarLinkTest {
         assertTrue(AppStateStore.flagC.getValue());
         new ServiceActionHandler(service, 3).invoke(5);
         assertEquals(1, shadowOf(nm).getAllNotifications().stream().filter(n -> "aawheel_action_needed".equals(n.getChannelId())).count());
+    }
+
+    @Test
+    public void connectionStatesUpdateLabelPhaseNotificationAndSummary() throws Exception {
+        startService(peer.port());
+        // The service's own collector is stopped so only this handler writes.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
+        Thread.sleep(100);
+        StateChangeHandler handler = new StateChangeHandler(service, DisplayInfo.R720, service.muxer, false, new MediaSessionFlag(), service.session);
+        handler.a(ConnectionState.WaitingForAndroidAuto, null);
+        assertEquals("Waiting for Android Auto… · car :" + http, AppStateStore.statusText.getValue());
+        assertEquals(StreamPhase.LOST, AppStateStore.playbackState.getValue());
+        assertEquals(0, AppStateStore.countC.getValue());
+        assertEquals("1280720adaptive", AppStateStore.label.getValue().toString().substring(0, 15));
+        NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
+        assertEquals("Waiting for Android Auto…", shadowOf(nm).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        handler.a(ConnectionState.Handshaking, null);
+        assertEquals(StreamPhase.CONNECTING, AppStateStore.playbackState.getValue());
+        assertEquals(2, AppStateStore.countC.getValue());
+        assertTrue(service.sessionInfo.handshakeStartMs > 0);
+    }
+
+    @Test
+    public void wheelMediaKeyReachesThePeerThroughTheMediaSession() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit()
+                .putString("audio_sink", "browser").putString("wheel_control_mode", "browser").commit();
+        startService(peer.port());
+        waitFor("the wheel media session", 5000, () -> service.serverHandle != null && ((WheelResources) service.serverHandle).state != null);
+        android.media.session.MediaSession session = (android.media.session.MediaSession) ((WheelResources) service.serverHandle).state;
+        assertTrue(session.isActive());
+        new MediaKeyCallback((WheelResources) service.serverHandle).onSkipToNext();
+        waitFor("the key at the peer", 5000, () -> !peer.keys.isEmpty());
+        assertEquals(android.view.KeyEvent.KEYCODE_MEDIA_NEXT, (int) peer.keys.get(0));
+    }
+
+    @Test
+    public void copyButtonPutsTheCarAddressOnTheClipboard() {
+        Application app = RuntimeEnvironment.getApplication();
+        androidx.compose.runtime.State<String> url = () -> "http://phone.local:8080";
+        new ContextAction(app, 10, url).invoke();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://phone.local:8080", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -22,8 +22,14 @@ import kotlinx.coroutines.launch
 import unnamed.AapTransport
 import unnamed.AppStateStore
 import unnamed.H264Muxer
+import unnamed.MediaSessionFlag
+import unnamed.Segment
 import unnamed.ServiceActionHandler
+import unnamed.SettingsReader
+import unnamed.StateChangeHandler
+import unnamed.VideoMode
 import unnamed.VideoTranscoder
+import unnamed.WheelResources
 import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
@@ -116,6 +122,15 @@ class AaWheelService : Service() {
         }
         link.stallListener = ServiceActionHandler(this, 3)
         session = link
+        val res = SettingsReader.readVideoResolution(this)
+        if (SettingsReader.readRenderMode(this) == VideoMode.ADAPTIVE) {
+            val capKbps = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("max_bitrate_kbps", 0)
+            val initial = if (capKbps > 0) capKbps * 1000 else DEFAULT_BITRATE
+            startTranscoder(res.width, res.height, initial, initial)
+        }
+        // Connection-state changes update the status label, phase, notification and summary.
+        val wheel = StateChangeHandler(this, res, muxer, SettingsReader.readSegment(this) == Segment.BROWSER, MediaSessionFlag(), link)
+        scope.launch { link.state.collect(wheel) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
@@ -138,11 +153,13 @@ class AaWheelService : Service() {
     override fun onDestroy() {
         server?.stop(500, 1000)
         server = null
+        scope.cancel()
         session?.stop()
         session = null
         transcoder?.release()
         transcoder = null
-        scope.cancel()
+        (serverHandle as WheelResources?)?.release()
+        serverHandle = null
         isRunning = false
         AppStateStore.setLabel("Idle")
         AppStateStore.serverUrl.value = ""
@@ -196,6 +213,8 @@ class AaWheelService : Service() {
         @JvmField @Volatile var isRunning = false
         @JvmField var DEBUG_ENABLED = false
         const val DEFAULT_HTTP_PORT = 8080
+        /** The transcoder's starting bitrate when no max_bitrate_kbps cap is set. */
+        const val DEFAULT_BITRATE = 8_000_000
         private const val CHANNEL_ID = "aawheel_stream"
         private const val NOTIFICATION_ID = 1
         private const val STOP_NOTICE_ID = 2
