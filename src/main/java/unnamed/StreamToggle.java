@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The Stream tab's toggle: stops a running stream, otherwise starts one. */
+/** The gauge's tap: stops the stream while one runs, else starts it. */
 public final class StreamToggle implements ThunkFunction {
     private final boolean streaming;
-    private final ThunkFunction onStop;
-    private final ThunkFunction onStart;
+    private final ThunkFunction onStop, onStart;
 
     public StreamToggle(boolean streaming, ThunkFunction onStop, ThunkFunction onStart) {
         this.streaming = streaming;
@@ -16,7 +13,6 @@ public final class StreamToggle implements ThunkFunction {
 
     @Override
     public Object invoke() {
-        if (streaming) onStop.invoke(); else onStart.invoke();
-        return Unit.INSTANCE;
+        return streaming ? onStop.invoke() : onStart.invoke();
     }
 }
