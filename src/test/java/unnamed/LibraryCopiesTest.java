@@ -5,7 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+import androidx.appcompat.widget.ActionBarContainer;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,5 +92,38 @@ public class LibraryCopiesTest {
         assertEquals(0, rest.a(density));
         ime.update(new w8.Insets(0, 0, 0, 20));
         assertEquals(40, rest.a(density));
+    }
+
+    /** A drawable that records its draws in a shared list. */
+    private static final class Named extends Drawable {
+        private final String name;
+        private final List<String> drawn;
+
+        Named(String name, List<String> drawn) {
+            this.name = name;
+            this.drawn = drawn;
+        }
+
+        @Override public void draw(Canvas canvas) { drawn.add(name); }
+        @Override public void setAlpha(int alpha) {}
+        @Override public void setColorFilter(ColorFilter filter) {}
+        @Override public int getOpacity() { return 0; }
+    }
+
+    @Test
+    public void actionBarDrawableDrawsSplitOrMainAndStacked() {
+        List<String> drawn = new ArrayList<>();
+        ActionBarContainer bar = new ActionBarContainer(RuntimeEnvironment.getApplication());
+        bar.mBackground = new Named("main", drawn);
+        bar.mStackedBackground = new Named("stacked", drawn);
+        bar.mSplitBackground = new Named("split", drawn);
+        ActionBarBackgroundDrawable drawable = new ActionBarBackgroundDrawable(bar);
+        Canvas canvas = new Canvas();
+        drawable.draw(canvas);
+        bar.mIsStacked = true;
+        drawable.draw(canvas);
+        bar.mIsSplit = true;
+        drawable.draw(canvas);
+        assertEquals(List.of("main", "main", "stacked", "split"), drawn);
     }
 }
