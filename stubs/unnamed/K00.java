@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.HashMap;
 
-public final class K00 implements CompositionScope {
+public final class K00 implements CompositionScope, CompositionLocalMap {
     private final HashMap<Object, Object> values = new HashMap<>();
 
     public void put(Object local, Object value) { values.put(local, value); }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's CompositionLocalMap under its readable name; K00 is the map.
+package unnamed;
+
+public interface CompositionLocalMap {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's RoundedCornerShape(dp) under a readable name; see U90.
+package unnamed;
+
+public final class CornerShapes {
+    public static lW rounded(int dp) { return U90.a(dp); }
+}
