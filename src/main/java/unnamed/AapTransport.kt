@@ -42,7 +42,7 @@ class AapTransport(
     @JvmField @Volatile var dialerDelayMs = 0L
     @JvmField @Volatile var authenticated = false
     /** The connection state StateChangeHandler collects. */
-    @JvmField val state = MutableStateFlow(ConnectionState.Idle)
+    @JvmField val state = MutableStateFlow(ConnectionState.Connecting)
     @JvmField val audioChunks = MutableSharedFlow<AudioChunk>(0, 64, BufferOverflow.DROP_OLDEST)
     /** Told the dial attempt count when the head-unit server stays silent (ServiceActionHandler kind 3). */
     @JvmField @Volatile var stallListener: ((Any?) -> Any?)? = null
