@@ -1,7 +1,7 @@
 // Stand-in for Compose's SpringSpec: damping ratio, stiffness and visibility threshold.
 package unnamed;
 
-public final class jg0 {
+public final class jg0 implements ep0 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -34,11 +34,8 @@ suspend fun feedLive(
     videoConns.incrementAndGet()
     Logger2.info("WS", "/video live feed #$tag from AU ${keyAt + 1} (server up ${(System.currentTimeMillis() - serverPort) / 1000}s)")
     try {
-        muxer.accessUnitFlow.collect { au ->
-            // Only strictly newer units go on: the replayed GOP ends at keyAt.
-            au as AccessUnit
-            if (au.index > owner.lastSequence) owner.handleAccessUnit(au)
-        }
+        // Only strictly newer units go on (TaskDispatcher kind 5): the replayed GOP ends at keyAt.
+        muxer.accessUnitFlow.collect(TaskDispatcher(5, owner))
     } finally {
         videoConns.decrementAndGet()
     }

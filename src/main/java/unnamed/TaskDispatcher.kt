@@ -11,7 +11,7 @@ class TaskDispatcher(
     @JvmField val asmCaseId: Int,
     @JvmField val asmCapture: Any?,
 ) : SuspendAction {
-    override suspend fun emit(p1: Any?): Any? {
+    override suspend fun emit(p1: Any?) {
         when (asmCaseId) {
             0 -> {
                 val chunk = p1 as AudioChunk
@@ -46,7 +46,7 @@ class TaskDispatcher(
                             // byte is skipped.
                             while (i + 1 < pcm.size) {
                                 val s = ((pcm[i].toInt() and 0xFF) or (pcm[i + 1].toInt() shl 8)).let {
-                                    if (it > 32767) 32768 - it else it
+                                    if (it < 0) -it else it
                                 }
                                 if (s > peak) peak = s
                                 i += 2
@@ -63,7 +63,7 @@ class TaskDispatcher(
                 return Unit
             }
             1 -> {
-                val session = asmCapture as TextInputSession
+                val session = asmCapture as ComposeInputMethodManager
                 // Stylus handwriting starts only on API 34 and above; on older versions this does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -72,7 +72,7 @@ class TaskDispatcher(
                 return Unit
             }
             2 -> {
-                (asmCapture as TextInputSession).restartInput()
+                (asmCapture as ComposeInputMethodManager).restartInput()
                 return Unit
             }
             3 -> {
@@ -93,7 +93,7 @@ class TaskDispatcher(
                 val channel = asmCapture as ChannelOwner
                 // Only strictly newer sequence numbers are handled, so duplicate or older access
                 // units are dropped.
-                if (accessUnit.sequence > channel.lastSequence) {
+                if (accessUnit.index > channel.lastSequence) {
                     channel.handleAccessUnit(accessUnit)
                 }
                 return Unit

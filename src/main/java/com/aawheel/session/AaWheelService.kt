@@ -20,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AapTransport
+import unnamed.AudioState
 import unnamed.AppStateStore
 import unnamed.H264Muxer
 import unnamed.MediaSessionFlag
@@ -27,6 +28,7 @@ import unnamed.Segment
 import unnamed.ServiceActionHandler
 import unnamed.SettingsReader
 import unnamed.StateChangeHandler
+import unnamed.TaskDispatcher
 import unnamed.VideoMode
 import unnamed.VideoTranscoder
 import unnamed.WheelResources
@@ -131,6 +133,8 @@ class AaWheelService : Service() {
         // Connection-state changes update the status label, phase, notification and summary.
         val wheel = StateChangeHandler(this, res, muxer, SettingsReader.readSegment(this) == Segment.BROWSER, MediaSessionFlag(), link)
         scope.launch { link.state.collect(wheel) }
+        // audio_sink = phone: the car link's sound plays on the phone (TaskDispatcher case 0).
+        if (SettingsReader.readSegment(this) == Segment.PHONE) scope.launch { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
