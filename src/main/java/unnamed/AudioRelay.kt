@@ -42,7 +42,7 @@ class AudioRelay(
     }
 
     suspend fun run(scope: DefaultWebSocketServerSession) {
-        AddressUtils.register(scope, activeScope, "/audio")
+        AddressUtils.claim(scope, activeScope, "/audio")
 
         if (!audioEnabled) {
 

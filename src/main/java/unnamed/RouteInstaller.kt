@@ -1,9 +1,21 @@
 package unnamed
 
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.plugin
+import io.ktor.server.response.respond
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSocketUpgrade
+import io.ktor.server.websocket.WebSockets
+import io.ktor.websocket.DefaultWebSocketSession
+import io.ktor.utils.io.InternalAPI
+import io.ktor.websocket.close
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The server's route table, run on the routing root: the web client's files ("/" is its page),
@@ -50,9 +62,23 @@ class RouteInstaller(
         }
         route(root, "/vidcfg", RouteBody(1, setter, provider))
         route(root, "/idr", CoroutinePipelineStep(glyphTable, 0))
-        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf"),
-        // /input (InputSessionHandler) and /audio (AudioRelay) are registered here once their
-        // handlers are in the build.
+        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
+        // (AudioRelay; audio source and browser-audio flag from the deps); /input
+        // (InputSessionHandler) is registered here once its handler is in the build. Deps the
+        // service leaves unset give no pacing, no stats and no gate.
+        @Suppress("UNCHECKED_CAST")
+        val video = VideoStreamHandler(
+            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
+            replayOutstanding, sequence as? () -> Unit ?: {}, module, { _, _, _ -> }, contrib, connTag,
+            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
+        )
+        webSocket(root, "/video") { video.streamVideo(it) }
+        @Suppress("UNCHECKED_CAST")
+        val audio = AudioRelay(
+            audioClient, browserAudio == true,
+            MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow()),
+        )
+        webSocket(root, "/audio") { audio.run(it) }
         return Yq0.a
     }
 
@@ -60,6 +86,36 @@ class RouteInstaller(
     private fun route(root: ea0, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
         AppHelpers.buildRoute(root, path, QF.b, MD(body as Any as Function3<*, *, *, *>))
     }
+
+    /**
+     * A WebSocket at [path]: the GET upgrades the call, and [handler] runs on the server session
+     * (pings and timeouts from the WebSockets plugin's settings) until it returns.
+     */
+    private fun webSocket(root: ea0, path: String, handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) {
+        route(root, path, WebSocketBody(handler))
+    }
+
+    private class WebSocketBody(private val handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) :
+        suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit {
+        override suspend fun invoke(context: PipelineContext, subject: kotlin.Unit) {
+            val call = context.context as ApplicationCall
+            val plugin = call.application.plugin(WebSockets)
+            call.respond(WebSocketUpgrade(call, null) {
+                val session = DefaultWebSocketSession(this, plugin.pingIntervalMillis, plugin.timeoutMillis)
+                @OptIn(InternalAPI::class)
+                session.start()
+                try {
+                    handler(ServerSession(call, session))
+                } finally {
+                    session.close()
+                }
+            })
+        }
+    }
+
+    /** The WebSocket session with its call, as the handlers take it. */
+    private class ServerSession(override val call: ApplicationCall, session: DefaultWebSocketSession) :
+        DefaultWebSocketServerSession, DefaultWebSocketSession by session
 
     /** A route body: RequestHandler [kind] with its state and payload for the call. */
     private class RouteBody(private val kind: Int, private val state: Any?, private val payload: Any?) :

@@ -18,9 +18,11 @@ class SessionDeps(
     @JvmField val eventChannel: EventChannel = EventChannel(),
     /** H264Muxer, the video source of /video. */
     @JvmField val muxer: Any? = null,
+    /** /video's congestion gate, a (Boolean) listener (ServiceActionHandler kind 4). */
     @JvmField val onTrigger: Any? = null,
     @JvmField val videoSink: Any? = null,
     @JvmField val task: Any? = null,
+    /** The car link's sound for /audio, a Flow of AudioChunks. */
     @JvmField val sequence: Any? = null,
     @JvmField val reporter: Any? = null,
     /** The /input command handler (psrp:, pad:). */

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.AapTransport
 import unnamed.AppStateStore
@@ -39,6 +41,7 @@ import unnamed.SessionInfo
 import unnamed.SessionSetupCallback
 import unnamed.StreamController
 import unnamed.StreamPhase
+import unnamed.StatsSnapshot
 
 /**
  * The streaming service: runs in the foreground with its notification, serves the car browser
@@ -87,6 +90,8 @@ class AaWheelService : Service() {
         httpPort = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer()
+        // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer sends.
+        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients } } }
         AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
@@ -105,6 +110,10 @@ class AaWheelService : Service() {
             controller,
             muxer = muxer,
             onStatus = ServiceActionHandler(this, 0),
+            // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
+            onTrigger = ServiceActionHandler(this, 4),
+            browserAudio = SettingsReader.readSegment(this) == Segment.BROWSER,
+            sequence = flow { session?.let { emitAll(it.audioChunks) } },
         )
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
