@@ -12,9 +12,9 @@ class PsrpConnectJob(
 ) {
 
     suspend fun run() {
-        val o1 = PsrpSessionManager.controller()
+        val o1 = PsrpSessionManager.getEngine()
         val b = host
-        val z = Preferences.get(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true)
+        val z = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true)
         val d = key
         val e = data
         val booleanValue: Boolean
@@ -28,10 +28,10 @@ class PsrpConnectJob(
             val o2: Any? = try {
                 PsrpNative.nativeStart(b, z, ArrayUtils.copyRange(d, 0, 16), ArrayUtils.copyRange(d, 16, 32), e, sink)
             } catch (e1: Throwable) {
-                Failures.failureOf(e1)
+                ResultUtils.failureOf(e1)
             }
             val b1 = java.lang.Boolean.FALSE
-            booleanValue = (if (o2 is ErrorResult) b1 else o2) as Boolean
+            booleanValue = (if (o2 !is Boolean) b1 else o2) as Boolean
             if (!booleanValue) {
                 o1.status = PsrpStatus.ERROR
             }
@@ -39,10 +39,10 @@ class PsrpConnectJob(
             booleanValue = false
         }
         if (!booleanValue) {
-            PsrpSessionManager.postEvent("error", "connect failed")
+            PsrpSessionManager.publishStatus("error", "connect failed")
             PsrpSessionManager.running = false
             return
         }
-        PsrpSessionManager.runSession()
+        PsrpSessionManager.keepAliveLoop()
     }
 }

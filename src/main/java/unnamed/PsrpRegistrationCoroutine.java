@@ -5,6 +5,11 @@ import android.util.Base64;
 
 import com.aawheel.psrp.PsrpNative;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PsrpRegistrationCoroutine extends SuspendLambda implements ComposableFn {
     public final String host;
     public final Context context;
@@ -57,7 +62,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Co
             } catch (Throwable e) {
                 outcome = ResultUtils.createFailure(e);
             }
-            registration = (byte[]) (outcome instanceof ResultFailure ? null : outcome);
+            registration = (byte[]) (outcome instanceof kotlin.Result.Failure ? null : outcome);
             // Any non-null result sets IDLE, even one whose length is not 32 and is then reported
             // as a failed registration.
             psrpState.status = registration != null ? PsrpStatus.IDLE : PsrpStatus.ERROR;
@@ -72,10 +77,10 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Co
             // psrp_ps5 is read from.
             context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("psrp_creds", string2)
                     .apply();
-            PsrpSessionManager.statusText.setValue(null, "registered \u2713 \u2014 you can Start now");
+            PsrpSessionManager.statusText.setValue("registered \u2713 \u2014 you can Start now");
             Logger2.info("PSRP", "console registered");
         } else {
-            PsrpSessionManager.statusText.setValue(null, "registration failed (check IP / PIN / account id, console awake)");
+            PsrpSessionManager.statusText.setValue("registration failed (check IP / PIN / account id, console awake)");
         }
         return Unit.INSTANCE;
     }

@@ -9,42 +9,46 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 object PsrpSessionManager {
-    @Volatile
-    var carPipe: ConfigSetter? = null
+    @JvmField @Volatile
+    var carPipe: ((ByteArray) -> kotlin.Unit)? = null
 
     @Volatile
     var statusListener: SessionSetupCallback? = null
 
-    var signInRequester: MultiLambda? = null
+    var signInRequester: ((Context) -> Any?)? = null
 
-    @Volatile
+    @JvmField @Volatile
     var running = false
 
-    val scope = CoroutineScope(r3.b() + Rs.a)
+    @JvmField val scope = CoroutineScope(r3.b() + Rs.a)
     val lazyEngine = lazy { PsrpEngine() }
 
-    val statusText = MutableStateFlow("idle")
-    val logFlow = MutableStateFlow<List<String>>(emptyList())
-    @Volatile
+    @JvmField val statusText = MutableStateFlow("idle")
+    val logFlow = MutableStateFlow<List<ConsoleEntry>>(emptyList())
+    @JvmField @Volatile
     var lastValue: Any? = listOf<String>()
 
-    fun publishStatus(state: String, detail: String) {
+    @JvmStatic fun publishStatus(state: String, detail: String) {
         val line = if (detail.isBlank()) state else "$state — $detail"
         statusText.value = line
         statusListener?.invoke("psrp:st:$state|${detail.replace("|", "/")}")
     }
 
-    fun getEngine(): PsrpEngine = lazyEngine.value
+    @JvmStatic fun getEngine(): PsrpEngine = lazyEngine.value
 
     val statusCopy: MutableStateFlow<String> = statusText
 
-    val stateCopy: MutableStateFlow<List<String>> = logFlow
+    val stateCopy: MutableStateFlow<List<ConsoleEntry>> = logFlow
+
+    /** The status line and the account's consoles, under the names the Settings section reads. */
+    @JvmField val status: MutableStateFlow<String> = statusText
+    @JvmField val consoles: MutableStateFlow<List<ConsoleEntry>> = logFlow
 
     /**
      * Needs exactly 16 hex digits in either case, otherwise null; "0aFF..." decodes to the bytes
      * 0x0A, 0xFF and so on, 8 bytes in all.
      */
-    fun parseAccountKey(ctx: Context): ByteArray? {
+    @JvmStatic fun parseAccountKey(ctx: Context): ByteArray? {
         val hex =
             (ctx.applicationContext.getSharedPreferences("aawheel_settings", 0).getString("psrp_acct", "") ?: "").trim()
         if (hex.length != 16) return null
@@ -63,7 +67,7 @@ object PsrpSessionManager {
         return known && loadCredentials(ctx) != null && parseAccountKey(ctx) != null
     }
 
-    fun getSignInProblem(ctx: Context, host: String?): String? {
+    @JvmStatic fun getSignInProblem(ctx: Context, host: String?): String? {
         if (parseAccountKey(ctx) == null) {
             return "not signed in to PlayStation — open WheelAA on the phone: " +
                 "Settings > PlayStation Remote Play > Sign in"
@@ -113,9 +117,9 @@ object PsrpSessionManager {
         return false
     }
 
-    fun launchTask() {
+    @JvmStatic fun launchTask() {
         scope.launch {
-            SessionTaskCoroutine(2).invoke(this)
+            SessionTaskCoroutine(2, null).invoke(this, null)
         }
     }
 
@@ -148,7 +152,7 @@ object PsrpSessionManager {
         running = true
         // getSignInProblem has already checked the account key and, for hosts that are not "psn:",
         // the credentials.
-        val creds = loadCredentials(ctx)!!
+        val creds = loadCredentials(ctx) ?: ByteArray(0)
         val accountB64 = parseAccountKey(ctx)!!
         launchConnect(ctx, host, creds, accountB64)
     }
@@ -156,7 +160,7 @@ object PsrpSessionManager {
     fun launchConnect(ctx: Context, host: String, creds: ByteArray, accountB64: ByteArray) {
         publishStatus("connecting", "")
         scope.launch {
-            ConnectCoroutine(host, ctx, creds, accountB64).invoke(this)
+            ConnectCoroutine(host, ctx, creds, accountB64).run()
         }
     }
 
@@ -164,7 +168,7 @@ object PsrpSessionManager {
         var streamingAnnounced = false
         while (running) {
             // engine state is dispatched by its ordinal
-            when (getEngine().state.ordinal) {
+            when (getEngine().status.ordinal) {
                 0 -> {
                     publishStatus("error", if (PsrpNative.loadPsrpCore()) PsrpNative.engineInfo() else "native library missing")
                     running = false

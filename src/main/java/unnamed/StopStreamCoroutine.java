@@ -2,6 +2,11 @@ package unnamed;
 
 import com.aawheel.psrp.PsrpNative;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stops the native stream and resets the manager to idle. There is no suspension point, so the
  * whole body runs on the first resume.
@@ -28,7 +33,7 @@ public final class StopStreamCoroutine extends SuspendLambda implements Composab
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        PsrpSessionManager psrpSessionManager = PsrpSessionManager.instance;
+        PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
         PsrpState engine = PsrpSessionManager.getEngine();
         try {
             // A native stop failure is swallowed, so the state still ends idle.
@@ -39,7 +44,7 @@ public final class StopStreamCoroutine extends SuspendLambda implements Composab
         // Status and running are reset before "idle" is published, so listeners see a consistent
         // state.
         engine.status = PsrpStatus.IDLE;
-        PsrpSessionManager psrpSessionManager2 = PsrpSessionManager.instance;
+        PsrpSessionManager psrpSessionManager2 = PsrpSessionManager.INSTANCE;
         PsrpSessionManager.running = false;
         PsrpSessionManager.publishStatus("idle", "");
         return Unit.INSTANCE;

@@ -21,7 +21,9 @@ import kotlinx.coroutines.cancel
 import unnamed.AppStateStore
 import unnamed.ConnectionState
 import unnamed.Log2
+import unnamed.H264Muxer
 import unnamed.Na
+import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
 import unnamed.SessionInfo
 import unnamed.SessionSetupCallback
@@ -61,6 +63,8 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
+    /** The H.264 muxer that /video serves; the car link and Remote Play (its carPipe) feed it. */
+    @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -88,7 +92,12 @@ class AaWheelService : Service() {
             { w, h -> carViewport[0] = w; carViewport[1] = h },
             { "${carViewport[0]}x${carViewport[1]}" },
             controller,
+            muxer = muxer,
         )
+        // Remote Play's console video goes to the car through the muxer while the stream runs, and
+        // its status lines go to the car browser.
+        PsrpSessionManager.carPipe = muxer::feedAnnexB
+        PsrpSessionManager.statusListener = SessionSetupCallback(deps, 1)
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
     }
@@ -100,6 +109,8 @@ class AaWheelService : Service() {
     override fun onDestroy() {
         server?.stop(500, 1000)
         server = null
+        PsrpSessionManager.carPipe = null
+        PsrpSessionManager.statusListener = null
         scope.cancel()
         isRunning = false
         AppStateStore.setLabel("Idle")

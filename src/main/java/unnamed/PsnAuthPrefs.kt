@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The PlayStation Network sign-in kept by PsnLoginActivity: psn_access_token,
+ * psn_token_expiry_ms and psn_scope_version, in their own preferences file.
+ */
+object PsnAuthPrefs {
+    @JvmStatic
+    fun get(ctx: Context): SharedPreferences = ctx.applicationContext.getSharedPreferences("psn_auth", Context.MODE_PRIVATE)
+}
+
+/** ctx.psnPrefs() is PsnAuthPrefs.get(ctx). */
+fun Context.psnPrefs(): SharedPreferences = PsnAuthPrefs.get(this)
+
+// The Kotlin forms of AppHelpers' Remote Play statics, which hold the logic.
+fun Context.hasValidPsnToken(): Boolean = AppHelpers.hasValidPsnToken(this)
+
+fun PsrpEngine.nativeWake(host: String, ps5: Boolean, creds: ByteArray): Boolean = AppHelpers.nativeWake(this, host, ps5, creds)
+
+@Suppress("UNCHECKED_CAST")
+fun PsrpEngine.discoverServers(): List<ConsoleInfo> = AppHelpers.discoverServers(this) as List<ConsoleInfo>
+
+@Suppress("UNCHECKED_CAST")
+fun PsrpEngine.listRemoteDevices(host: String, flag: Boolean): List<RemoteEntry> = AppHelpers.listRemoteDevices(this, host, flag) as List<RemoteEntry>

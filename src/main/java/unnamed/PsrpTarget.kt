@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A console (ConsoleInfo in the Kotlin files): [id] is its LAN host or "psn:<duid>", [hostType]
+ * says PS5 (false: PS4), [online] whether it is awake.
+ */
+open class PsrpTarget(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val hostType: Boolean,
+    @JvmField val online: Boolean,
+)
+
+typealias ConsoleInfo = PsrpTarget
+
+/** A console of the signed-in account, as the Settings section lists it. */
+class ConsoleEntry(id: String, name: String, hostType: Boolean, online: Boolean) : PsrpTarget(id, name, hostType, online)
+
+/** One of the account's consoles as the engine lists it: its device id, name, PS5 flag and online state. */
+class RemoteEntry(
+    @JvmField val duid: String,
+    @JvmField val name: String,
+    @JvmField val ps5: Boolean,
+    @JvmField val online: Boolean,
+)

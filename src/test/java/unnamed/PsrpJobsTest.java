@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.aawheel.psrp.PsrpNative;
+import com.aawheel.psrp.StandInConsole;
+import com.aawheel.session.AaWheelService;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Remote Play against a stand-in console on loopback: register, start, stop. */
+@RunWith(RobolectricTestRunner.class)
+public class PsrpJobsTest {
+    private static final String ACCT = "0123456789abcdef";
+    private static final int PIN = 12345678;
+    private Application app;
+    private SharedPreferences prefs;
+    private StandInConsole console;
+    private ServiceController<AaWheelService> service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("aawheel_settings", 0);
+        console = new StandInConsole("Living room PS5", true, PIN, true).start("127.0.0.1", 0);
+        PsrpSessionManager.running = false;
+        PsrpSessionManager.getEngine().status = PsrpStatus.IDLE;
+        PsrpSessionManager.statusText.setValue("idle");
+    }
+
+    @After
+    public void tearDown() {
+        PsrpNative.INSTANCE.nativeStop();
+        PsrpSessionManager.running = false;
+        if (service != null) service.destroy();
+        console.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private String register() {
+        byte[] key = PsrpNative.INSTANCE.nativeRegister(console.host, true, PIN, new byte[8]);
+        String b64 = Base64.encodeToString(key, 2);
+        prefs.edit().putString("psrp_host", console.host).putString("psrp_acct", ACCT).putString("psrp_creds", b64).commit();
+        return b64;
+    }
+
+    private void startStream() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        prefs.edit().putInt("http_port", port).commit();
+        StreamControl.start(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(AaWheelService.class, started).create().startCommand(0, 1);
+    }
+
+    /** Status lines seen until [last] shows (polled every 5 ms). */
+    private List<String> statusesUntil(String last) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            String s = PsrpSessionManager.statusText.getValue();
+            if (seen.isEmpty() || !seen.get(seen.size() - 1).equals(s)) seen.add(s);
+            if (s.equals(last)) break;
+            Thread.sleep(5);
+        }
+        return seen;
+    }
+
+    @Test
+    public void registerStoresTheConsoleKeyAndNamesEachMissingPiece() throws Exception {
+        new SettingsLauncher(app, 2).invoke();
+        assertEquals("set the console IP first", PsrpSessionManager.statusText.getValue());
+        prefs.edit().putString("psrp_host", console.host).putString("psrp_acct", "12345").commit();
+        new SettingsLauncher(app, 2).invoke();
+        assertEquals("set a valid 16-hex PSN account id", PsrpSessionManager.statusText.getValue());
+        prefs.edit().putString("psrp_acct", ACCT).putInt("psrp_pin", 123456789).commit();
+        new SettingsLauncher(app, 2).invoke();
+        assertEquals("enter the 8-digit console PIN", PsrpSessionManager.statusText.getValue());
+
+        prefs.edit().putInt("psrp_pin", PIN).commit();
+        new SettingsLauncher(app, 2).invoke();
+        waitFor(() -> PsrpSessionManager.statusText.getValue().startsWith("registered"));
+        assertEquals("registered \u2713 \u2014 you can Start now", PsrpSessionManager.statusText.getValue());
+        assertArrayEquals(console.getKey(), Base64.decode(prefs.getString("psrp_creds", ""), 2));
+    }
+
+    @Test
+    public void startNeedsTheStreamThenGoesConnectingToStreaming() throws Exception {
+        register();
+        new SettingsLauncher(app, 3).invoke();
+        assertEquals("error \u2014 start an AAWheel session first (need the car pipe)", PsrpSessionManager.statusText.getValue());
+
+        startStream();
+        new SettingsLauncher(app, 3).invoke();
+        List<String> seen = statusesUntil("streaming");
+        assertEquals("connecting", seen.get(0));
+        assertEquals("streaming", seen.get(seen.size() - 1));
+        assertEquals(PsrpStatus.STREAMING, PsrpSessionManager.getEngine().status);
+        // The console's keyframes reach the car's muxer.
+        waitFor(() -> service.get().muxer.isKeyframeAtHead());
+    }
+
+    @Test
+    public void stopReturnsToIdle() throws Exception {
+        register();
+        startStream();
+        new SettingsLauncher(app, 3).invoke();
+        statusesUntil("streaming");
+        new ClickBlock(2).invoke();
+        waitFor(() -> PsrpSessionManager.statusText.getValue().equals("idle"));
+        assertEquals(PsrpStatus.IDLE, PsrpSessionManager.getEngine().status);
+        assertFalse(PsrpSessionManager.running);
+        waitFor(() -> !console.getStreaming());
+    }
+}
