@@ -1,7 +1,7 @@
-// Stand-in for the minified holder of kotlinx.coroutines factory functions: launch is
-// BuildersKt.launch$default, create is
+// Stand-in for the minified holder of kotlinx.coroutines factory functions: create is
 // MutableSharedFlow$default (mask bits 1, 2, 4 = replay, extraBufferCapacity, onBufferOverflow
-// left at their defaults).
+// left at their defaults); launch is BuildersKt.launch$default (mask bits 1, 2 = context, start left
+// at their defaults).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -14,12 +14,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 object ChannelFactory {
-    /** BuildersKt.launch$default: a null context or start (mask 1, 2) is left at its default. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
-
     @JvmStatic
     fun create(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow, mask: Int): EventChannel =
         EventChannel(
@@ -28,5 +22,13 @@ object ChannelFactory {
                 if (mask and 2 != 0) 0 else extraBufferCapacity,
                 if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow,
             )
+        )
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block,
         )
 }

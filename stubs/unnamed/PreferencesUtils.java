@@ -1,14 +1,11 @@
 // Stands in for a minified holder of library statics that many files call under this name.
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 public final class PreferencesUtils {
     private PreferencesUtils() {
-    }
-
-    /** ctx.applicationContext.getSharedPreferences(name, mode); label names ctx in the null check. */
-    public static android.content.SharedPreferences getPreferences(android.content.Context ctx, String label, String name, int mode) {
-        Intrinsics.checkNotNullParameter(ctx, label);
-        return ctx.getApplicationContext().getSharedPreferences(name, mode);
     }
 
     /** Kotlin's non-null parameter check on an enum that R8 unboxed to ordinal + 1 (0 is null). */
@@ -16,5 +13,27 @@ public final class PreferencesUtils {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
         }
+    }
+
+    /** context.getSharedPreferences on the application context, after Kotlin's non-null check of paramName. */
+    public static SharedPreferences getPreferences(Context context, String paramName, String file, int mode) {
+        Intrinsics.checkNotNullParameter(context, paramName);
+        return context.getApplicationContext().getSharedPreferences(file, mode);
+    }
+
+    public static SharedPreferences getPrefs(Context context, String paramName, String file, int mode) {
+        return getPreferences(context, paramName, file, mode);
+    }
+
+    /** An outlined Compose step: closes the open replace group, opens the next with key and reads its slot. */
+    public static Object nextRemembered(Composer composer, boolean isNode, int key) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    public static Object startKeyedValue(Composer composer, boolean isNode, int key) {
+        return nextRemembered(composer, isNode, key);
     }
 }

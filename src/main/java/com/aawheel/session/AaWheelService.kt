@@ -18,10 +18,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AapTransport
 import unnamed.AppStateStore
+import unnamed.H264Muxer
+import unnamed.ServiceActionHandler
+import unnamed.VideoTranscoder
+import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
-import unnamed.H264Muxer
 import unnamed.Na
 import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
@@ -36,14 +41,14 @@ import unnamed.StreamPhase
  */
 class AaWheelService : Service() {
     /** The car link (AapTransport) while it runs. */
-    @JvmField var session: Any? = null
+    @JvmField var session: AapTransport? = null
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField var pendingJob: Job? = null
     @JvmField var primed = false
     @JvmField var ready = false
     @JvmField var httpPort = DEFAULT_HTTP_PORT
     /** The video transcoder (VideoTranscoder) while one runs; null streams directly. */
-    @JvmField var transcoder: Any? = null
+    @JvmField var transcoder: VideoTranscoder? = null
     @JvmField var bitrateBps = 0
     @JvmField var fps = 30
     /** Ceiling from the last congestion step; Int.MAX_VALUE = none. */
@@ -63,7 +68,7 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
-    /** The H.264 muxer that /video serves; the car link and Remote Play (its carPipe) feed it. */
+    /** The video source of /video: the projection's access units (or the transcoder's), and Remote Play's (its carPipe). */
     @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
 
@@ -81,6 +86,7 @@ class AaWheelService : Service() {
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
+        startCarLink()
         Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
@@ -93,6 +99,7 @@ class AaWheelService : Service() {
             { "${carViewport[0]}x${carViewport[1]}" },
             controller,
             muxer = muxer,
+            onStatus = ServiceActionHandler(this, 0),
         )
         // Remote Play's console video goes to the car through the muxer while the stream runs, and
         // its status lines go to the car browser.
@@ -100,6 +107,33 @@ class AaWheelService : Service() {
         PsrpSessionManager.statusListener = SessionSetupCallback(deps, 1)
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
+    }
+
+    /**
+     * The car link: dials the projection's head-unit server (port setting `hu_port`, 0 = 5277);
+     * its video goes to the muxer, or through the transcoder and its adaptive loop in adaptive
+     * mode. Keyframe requests and restarts reach the encoder in use.
+     */
+    private fun startCarLink() {
+        val link = AapTransport(getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("hu_port", 0)) { au ->
+            val t = transcoder
+            if (t != null) t.feed(au) else muxer.feedAnnexB(au)
+        }
+        link.stallListener = ServiceActionHandler(this, 3)
+        session = link
+        controller.onIdr = {
+            muxer.lastRequestMs = System.currentTimeMillis()
+            transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
+        }
+        controller.onRestart = { link.restart() }
+        link.start()
+    }
+
+    /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */
+    fun startTranscoder(width: Int, height: Int, initialBitrate: Int, maxBitrateBps: Int) {
+        bitrateBps = initialBitrate
+        transcoder = VideoTranscoder(width, height, initialBitrate) { muxer.feedAnnexB(it) }
+        scope.launch { adaptiveBitrateCoroutine(this@AaWheelService, maxBitrateBps, initialBitrate) }
     }
 
     /** The web client's files from the app's assets (assets/web). */
@@ -111,6 +145,10 @@ class AaWheelService : Service() {
         server = null
         PsrpSessionManager.carPipe = null
         PsrpSessionManager.statusListener = null
+        session?.stop()
+        session = null
+        transcoder?.release()
+        transcoder = null
         scope.cancel()
         isRunning = false
         AppStateStore.setLabel("Idle")
