@@ -10,10 +10,6 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     /** StringsKt.take with its arguments swapped. */
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);

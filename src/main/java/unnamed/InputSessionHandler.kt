@@ -33,8 +33,8 @@ class InputSessionHandler(
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()
-        Log2.log("WS", "/input client connected from=${AddressUtils.describe(m.address)}")
-        AddressUtils.register(m, clientSlot, "/input")
+        Log2.log("WS", "/input client connected from=${AddressUtils.describe(m)}")
+        AddressUtils.claim(m, clientSlot, "/input")
         connectionListener.invoke(true)
         val reader = m.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, m, statsSamples))
         val sender = m.launch(block = SenderTask(paintState, m))
@@ -126,6 +126,7 @@ class InputSessionHandler(
                         }
                     }
                 }
+                else -> {}
             }
         }
         } finally {

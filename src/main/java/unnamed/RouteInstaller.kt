@@ -1,9 +1,20 @@
 package unnamed
 
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.plugin
+import io.ktor.server.response.respond
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSocketUpgrade
+import io.ktor.server.websocket.WebSockets
+import io.ktor.websocket.DefaultWebSocketSession
+import io.ktor.utils.io.InternalAPI
+import io.ktor.websocket.close
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The server's route table, run on the routing root: the web client's files ("/" is its page),
@@ -50,9 +61,17 @@ class RouteInstaller(
         }
         route(root, "/vidcfg", RouteBody(1, setter, provider))
         route(root, "/idr", CoroutinePipelineStep(glyphTable, 0))
-        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf"),
-        // /input (InputSessionHandler) and /audio (AudioRelay) are registered here once their
-        // handlers are in the build.
+        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and
+        // /audio (AudioRelay) are registered here once their handlers are in the build.
+        @Suppress("UNCHECKED_CAST")
+        val input = InputSessionHandler(
+            inputClient as AtomicReference<WsClient?>, onStatus as (Boolean) -> kotlin.Unit,
+            readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
+            contrib, MediaCallback((muxer as H264Muxer).statsFlow as StateFlow<StatsSnapshot>, deviceEvents),
+            AtomicInteger(0), AtomicLong(0), glyphTable, handler as (String) -> kotlin.Unit, setter, null,
+            pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
+        )
+        webSocket(root, "/input") { input.run(it) }
         return Yq0.a
     }
 
@@ -67,6 +86,36 @@ class RouteInstaller(
         if (path.endsWith("/")) node = node.g(io0.g)
         MD(body as Any as Function3<*, *, *, *>).invoke(node.g(RF(QF.b)))
     }
+
+    /**
+     * A WebSocket at [path]: the GET upgrades the call, and [handler] runs on the server session
+     * (pings and timeouts from the WebSockets plugin's settings) until it returns.
+     */
+    private fun webSocket(root: ea0, path: String, handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) {
+        route(root, path, WebSocketBody(handler))
+    }
+
+    private class WebSocketBody(private val handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) :
+        suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit {
+        override suspend fun invoke(context: PipelineContext, subject: kotlin.Unit) {
+            val call = context.context as ApplicationCall
+            val plugin = call.application.plugin(WebSockets)
+            call.respond(WebSocketUpgrade(call, null) {
+                val session = DefaultWebSocketSession(this, plugin.pingIntervalMillis, plugin.timeoutMillis)
+                @OptIn(InternalAPI::class)
+                session.start()
+                try {
+                    handler(ServerSession(call, session))
+                } finally {
+                    session.close()
+                }
+            })
+        }
+    }
+
+    /** The WebSocket session with its call, as the handlers take it. */
+    private class ServerSession(override val call: ApplicationCall, session: DefaultWebSocketSession) :
+        DefaultWebSocketServerSession, DefaultWebSocketSession by session
 
     /** A route body: RequestHandler [kind] with its state and payload for the call. */
     private class RouteBody(private val kind: Int, private val state: Any?, private val payload: Any?) :

@@ -32,6 +32,7 @@ import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
 import unnamed.SessionInfo
 import unnamed.SessionSetupCallback
+import unnamed.VideoSink
 import unnamed.StreamController
 import unnamed.StreamPhase
 
@@ -68,6 +69,8 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
+    /** The car browser's last goodput report: kbps, fps, drop %, decode queue. */
+    @JvmField val carReport = IntArray(4)
     /** The video source of /video: the projection's access units (or the transcoder's), and Remote Play's (its carPipe). */
     @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
@@ -100,6 +103,12 @@ class AaWheelService : Service() {
             controller,
             muxer = muxer,
             onStatus = ServiceActionHandler(this, 0),
+            // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
+            // goodput reports and the measured latency (kind 0) for the Stream tab.
+            videoSink = VideoSink { session },
+            handler = ServiceActionHandler(this, 1),
+            stats = { kbps: Int, fps: Int, drop: Int, q: Int -> carReport[0] = kbps; carReport[1] = fps; carReport[2] = drop; carReport[3] = q },
+            reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.countB.value = ms },
         )
         // Remote Play's console video goes to the car through the muxer while the stream runs, and
         // its status lines go to the car browser.

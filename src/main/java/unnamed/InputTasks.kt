@@ -1,0 +1,70 @@
+package unnamed
+
+import io.ktor.websocket.Frame
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** An /input client: the server WebSocket session, which is its own [session] and scope. */
+typealias WsClient = io.ktor.server.websocket.DefaultWebSocketServerSession
+
+val WsClient.session: WsClient get() = this
+
+/** The video config the phone streams with ("cfg:" text); WatchdogTask watches it. */
+typealias CfgSource = () -> String
+
+/**
+ * What the socket handlers take from the service's media: the phone's own send rates
+ * ([stateFlow], H264Muxer's stats) and the messages posted for the car browser ([updates], the
+ * event channel with Remote Play's "psrp:st:" lines).
+ */
+class MediaCallback(
+    @JvmField val stateFlow: StateFlow<StatsSnapshot>,
+    @JvmField val updates: SharedFlow<Any?>,
+)
+
+/** The car browser's binary /input frames: input messages for the car link's input channel. */
+class VideoSink(private val link: () -> AapTransport?) {
+    fun push(bytes: ByteArray) {
+        val aap = link() ?: return
+        // Dropped until the projection has opened the session.
+        if (aap.authenticated) runCatching { aap.sendChannel(AapTransport.CH_INPUT, bytes, false) }
+    }
+}
+
+/** The /input latency probe (linkProbeLoop) as the block the handler launches. */
+fun ReaderTask(
+    pending: ConcurrentHashMap<Long, Long>,
+    samples: ArrayList<Double>,
+    lastReportMillis: AtomicLong,
+    avgGauge: AtomicInteger,
+    lostGauge: AtomicInteger,
+    countGauge: AtomicInteger,
+    reporter: Reporter,
+    transport: CoroutineScope2,
+    legs: ArrayList<DoubleArray>,
+): suspend CoroutineScope.() -> kotlin.Unit = {
+    linkProbeLoop(pending, samples, lastReportMillis, avgGauge, lostGauge, countGauge, reporter, transport, legs)
+}
+
+/** Sends the car every text posted for it (Remote Play status lines) while the client is on. */
+fun SenderTask(paintState: MediaCallback, m: WsClient): suspend CoroutineScope.() -> kotlin.Unit = {
+    paintState.updates.collect { if (it is String) runCatching { m.send(Frame.Text(it)) } }
+}
+
+/** Checks the video config once a second and sends "cfg:" when it changed since the client came. */
+fun WatchdogTask(cfgSource: CfgSource, m: WsClient): suspend CoroutineScope.() -> kotlin.Unit = {
+    var last = cfgSource()
+    while (true) {
+        delay(1000)
+        val now = cfgSource()
+        if (now != last) {
+            last = now
+            runCatching { m.send(Frame.Text("cfg:$now")) }
+        }
+    }
+}
