@@ -3,15 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-/**
- * The PlayStation Network sign-in kept by PsnLoginActivity: psn_access_token,
- * psn_token_expiry_ms and psn_scope_version, in their own preferences file.
- */
-object PsnAuthPrefs {
-    @JvmStatic
-    fun get(ctx: Context): SharedPreferences = ctx.applicationContext.getSharedPreferences("psn_auth", Context.MODE_PRIVATE)
-}
-
 /** ctx.psnPrefs() is PsnAuthPrefs.get(ctx). */
 fun Context.psnPrefs(): SharedPreferences = PsnAuthPrefs.get(this)
 

@@ -65,6 +65,6 @@ class PsnConnectCoroutine(
 fun loadPsnConsoles(ctx: Context): Job = PsrpSessionManager.scope.launch {
     val token = PsrpSessionManager.getPsnAccessToken(ctx, false) ?: return@launch
     val list = PsrpSessionManager.getEngine().listRemoteDevices(token, true)
-    PsrpSessionManager.consoles.value = list.map { ConsoleEntry("psn:${it.duid}", it.name, it.ps5, it.online) }
+    PsrpSessionManager.consoles.value = list.map { ConsoleEntry("psn:${it.id}", it.name, it.hostType, it.online) }
     Log2.log("PSRP", "account lists ${list.size} console(s)")
 }
