@@ -153,6 +153,8 @@ public class InputChannelTest {
     @Test
     public void remotePlayCommandsReachTheCommandHandler() throws Exception {
         Car car = connect();
+        // The first ping shows the session's tasks (the status sender among them) are running.
+        car.next("pr:", 2000);
         car.ws.sendText("psrp:connect", true);
         // The handler's answer comes back as a Remote Play status line.
         String st = car.next("psrp:st:", 3000);
