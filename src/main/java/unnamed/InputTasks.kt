@@ -6,8 +6,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /** An /input client: the server WebSocket session, which is its own [session] and scope. */
 typealias WsClient = io.ktor.server.websocket.DefaultWebSocketServerSession
@@ -16,16 +14,6 @@ val WsClient.session: WsClient get() = this
 
 /** The video config the phone streams with ("cfg:" text); WatchdogTask watches it. */
 typealias CfgSource = () -> String
-
-/**
- * What the socket handlers take from the service's media: the phone's own send rates
- * ([stateFlow], H264Muxer's stats) and the messages posted for the car browser ([updates], the
- * event channel with Remote Play's "psrp:st:" lines).
- */
-class MediaCallback(
-    @JvmField val stateFlow: StateFlow<StatsSnapshot>,
-    @JvmField val updates: SharedFlow<Any?>,
-)
 
 /** The car browser's binary /input frames: input messages for the car link's input channel. */
 class VideoSink(private val link: () -> AapTransport?) {

@@ -14,7 +14,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The server's route table, run on the routing root: the web client's files ("/" is its page),
@@ -61,8 +63,23 @@ class RouteInstaller(
         }
         route(root, "/vidcfg", RouteBody(1, setter, provider))
         route(root, "/idr", CoroutinePipelineStep(glyphTable, 0))
-        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and
-        // /audio (AudioRelay) are registered here once their handlers are in the build.
+        // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
+        // (AudioRelay; audio source and browser-audio flag from the deps). Deps the
+        // service leaves unset give no pacing, no stats and no gate.
+        @Suppress("UNCHECKED_CAST")
+        val video = VideoStreamHandler(
+            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
+            replayOutstanding, sequence as? () -> Unit ?: {}, module, { _, _, _ -> }, contrib, connTag,
+            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
+        )
+        webSocket(root, "/video") { video.streamVideo(it) }
+        @Suppress("UNCHECKED_CAST")
+        val audio = AudioRelay(
+            audioClient, browserAudio == true,
+            MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow()),
+        )
+        webSocket(root, "/audio") { audio.run(it) }
+        // /input (InputSessionHandler): the car browser's control channel.
         @Suppress("UNCHECKED_CAST")
         val input = InputSessionHandler(
             inputClient as AtomicReference<WsClient?>, onStatus as (Boolean) -> kotlin.Unit,
