@@ -84,6 +84,8 @@ public class CarLinkTest {
         assertEquals(48000, chunk.sampleRate);
         assertEquals(2, chunk.channels);
         assertEquals(12800, chunk.pcm.length);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("AAWheel/LINK").stream()
+                .anyMatch(l -> l.msg.startsWith("car Wi-Fi: hotspot NOT detected")));
     }
 
     @Test

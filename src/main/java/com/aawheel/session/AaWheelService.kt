@@ -23,6 +23,7 @@ import unnamed.AapTransport
 import unnamed.AppStateStore
 import unnamed.H264Muxer
 import unnamed.MediaSessionFlag
+import unnamed.NetworkUtils
 import unnamed.Segment
 import unnamed.ServiceActionHandler
 import unnamed.SettingsReader
@@ -137,6 +138,8 @@ class AaWheelService : Service() {
         }
         controller.onRestart = { link.restart() }
         link.start()
+        // The car Wi-Fi diagnostic, once per stream: which hop the car browser is on.
+        Log2.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
     /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        unnamed.HostCodecs.install();
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         ShadowLooper.idleMainLooper();
         print(root);

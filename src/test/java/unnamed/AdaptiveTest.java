@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.aawheel.session.AaWheelService;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Adaptive mode (the default): the transcoder, its congestion steps down and clean-window steps up. */
+@RunWith(RobolectricTestRunner.class)
+public class AdaptiveTest {
+    private ServiceController<AaWheelService> controller;
+    private AaWheelService service;
+    private ProjectionPeer peer;
+    private int http;
+
+    private void start(int capKbps) throws Exception {
+        HostCodecs.install();
+        peer = new ProjectionPeer(0);
+        try (ServerSocket s = new ServerSocket(0)) {
+            http = s.getLocalPort();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", http).putInt("hu_port", peer.port())
+                .putInt("max_bitrate_kbps", capKbps).commit();
+        controller = Robolectric.buildService(AaWheelService.class).create().startCommand(0, 1);
+        service = controller.get();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.destroy();
+        if (peer != null) peer.stop();
+    }
+
+    private static void waitFor(String what, long ms, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void congestionStepsBitrateDownToTheFloorThenTheFrameRate() throws Exception {
+        start(0);
+        VideoTranscoder t = service.transcoder;
+        service.bitrateBps = 2_000_000;
+        ServiceActionHandler congestion = new ServiceActionHandler(service, 4);
+        List<Integer> steps = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            service.frameCounter = 0; // the 3 s between steps has passed
+            congestion.invoke(false);
+            steps.add(t.bitrate / 1000 * 100 + t.fps);
+        }
+        assertEquals(List.of(140030, 98030, 90030, 90020), steps);
+        assertEquals(4, t.keyFrameRequests);
+        assertEquals(900_000, service.maxBitrate);
+    }
+
+    @Test
+    public void cleanWindowStepsBitrateBackUpToTheUserCap() throws Exception {
+        start(1200);
+        VideoTranscoder t = service.transcoder;
+        t.setBitrate(1_000_000);
+        service.bitrateBps = 1_000_000;
+        service.frameCounter = System.currentTimeMillis() - 20_000;
+        waitFor("a step up", 4000, () -> service.bitrateBps != 1_000_000);
+        assertEquals(1_200_000, service.bitrateBps); // 1.3 Mb/s capped at max_bitrate_kbps
+        assertEquals(1_200_000, t.bitrate);
+    }
+
+    @Test
+    public void transcodedVideoReachesTheMuxerAndKeyframeRequestsReachTheEncoder() throws Exception {
+        start(0);
+        waitFor("a keyframe through the transcoder", 8000, () -> service.muxer.isKeyframeAtHead());
+        VideoTranscoder t = service.transcoder;
+        int before = t.keyFrameRequests;
+        HttpRequest idr = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + http + "/idr")).build();
+        HttpClient.newHttpClient().send(idr, HttpResponse.BodyHandlers.ofString());
+        service.controller.requestIdr(); // /video and /input "resync" ask the same controller
+        assertEquals(before + 2, t.keyFrameRequests);
+    }
+}
