@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Arrangements {
     public static final jb TOP = jb.c, START = jb.a;
+    public static final jb top = TOP, start = START;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's BoxKt under a readable name; see Pe.
 package unnamed;
 
-public final class BoxLayout extends Pe {
+public class BoxLayout extends Pe {
     public static yS boxMeasurePolicy(ie alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
 }

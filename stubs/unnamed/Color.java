@@ -9,4 +9,7 @@ public final class Color extends wl {
         super(value);
         this.value = value;
     }
+
+    /** Color.copy(alpha) of a packed colour. */
+    public static long withAlpha(float alpha, long color) { return wl.b(alpha, color); }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeCanvasComponents {
+public class ComposeCanvasComponents {
     public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.emit((Context context, UiNode node) -> new View(context) {

@@ -4,6 +4,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 
 public final class DrawScope {
     public final Canvas canvas;
@@ -25,5 +27,24 @@ public final class DrawScope {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(wl.argb(color));
         canvas.drawCircle(cx, cy, radius, paint);
+    }
+
+    /** An arc of the circle inscribed in the area, inset by half the stroke; angles in degrees, 0 at 3 o'clock. */
+    public void drawArc(long color, float startAngle, float sweepAngle, float strokeWidth) {
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setColor(wl.argb(color));
+        canvas.drawArc(new RectF(strokeWidth / 2, strokeWidth / 2, width - strokeWidth / 2, height - strokeWidth / 2), startAngle, sweepAngle, false, paint);
+    }
+
+    /** A filled polygon through the points (x0, y0, x1, y1, ...). */
+    public void drawPolygon(long color, float... points) {
+        Path path = new Path();
+        path.moveTo(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) path.lineTo(points[i], points[i + 1]);
+        path.close();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(wl.argb(color));
+        canvas.drawPath(path, paint);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class RowScopeModifiers {
+public class RowScopeModifiers {
     public static OT weight(RowScope scope, Modifier modifier) { return ya0.a(scope, modifier); }
 }

@@ -28,4 +28,9 @@ public final class Strings {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         j9.w(hash, composer, value, setter);
     }
+
+    /** kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

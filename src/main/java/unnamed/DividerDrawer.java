@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * drawBehind block of the Phone · Bridge · Car chain: variant 1 draws a 1-wide divider line along the
- * top and the bottom edge in the given colour.
+ * Draw block in one colour, by variant: 0 a 1-wide divider line along the bottom edge (SettingRow),
+ * 1 divider lines along the top and the bottom edge (the Phone · Bridge · Car chain), 2 a filled play
+ * triangle pointing right (the idle gauge). ColorDrawLambda is its other name.
  */
-public final class DividerDrawer implements Function1<Object, Object> {
+public class DividerDrawer implements Function1<Object, Object> {
     public final long color;
     public final int variant;
 
@@ -20,7 +21,11 @@ public final class DividerDrawer implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         DrawScope draw = (DrawScope) scope;
         float stroke = draw.toPx(1);
-        draw.drawLine(color, 0, stroke / 2, draw.width, stroke / 2, stroke);
+        if (variant == 2) {
+            draw.drawPolygon(color, draw.width * 0.2f, 0, draw.width, draw.height / 2, draw.width * 0.2f, draw.height);
+            return Unit.INSTANCE;
+        }
+        if (variant == 1) draw.drawLine(color, 0, stroke / 2, draw.width, stroke / 2, stroke);
         draw.drawLine(color, 0, draw.height - stroke / 2, draw.width, draw.height - stroke / 2, stroke);
         return Unit.INSTANCE;
     }

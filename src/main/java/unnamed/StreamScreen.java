@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1263,8 +1271,8 @@ public abstract class StreamScreen {
                     return;
                 }
             }
-            String bannerText = (String) banner.first;
-            long bannerColor = ((Color) banner.second).value;
+            String bannerText = (String) banner.getFirst();
+            long bannerColor = ((Color) banner.getSecond()).value;
             FontFamily mono = AppFonts.mono;
             long textSize = TextUnits.sp(11);
             TextKt.Text__4IGK_g(bannerText,

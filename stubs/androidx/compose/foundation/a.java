@@ -14,7 +14,7 @@ public final class a {
     }
 
     /** Modifier.clickable with defaults: mask bit 2 leaves enabled true. */
-    public static OT d(Modifier modifier, unnamed.QU interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+    public static OT d(Modifier modifier, unnamed.MutableInteractionSource interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
         return (OT) modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
     }
 

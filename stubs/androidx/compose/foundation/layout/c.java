@@ -17,6 +17,9 @@ public final class c {
     /** Modifier.size(dp). */
     public static OT g(Modifier modifier, float size) { return (OT) modifier.then(new SizeElement(size, size)); }
 
+    /** Modifier.size(width, height). */
+    public static OT h(Modifier modifier, float width, float height) { return (OT) modifier.then(new SizeElement(width, height)); }
+
     /** Modifier.width(dp). */
     public static OT k(float width) { return new SizeElement(width, Float.NaN); }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's BorderKt under its own name: border(width, colour, shape) is tS.t.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class BorderKt {
+    public static OT border(Modifier modifier, float width, long color, lW shape) { return tS.t(modifier, width, color, shape); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Dp as a boxed value: a length in dp, compared by value.
+package unnamed;
+
+public final class Dp implements Comparable<Dp> {
+    public final float value;
+
+    public Dp(float value) { this.value = value; }
+
+    @Override
+    public int compareTo(Dp other) { return Float.compare(value, other.value); }
+}

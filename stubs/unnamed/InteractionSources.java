@@ -1,0 +1,7 @@
+// Stand-in for Compose's remember { MutableInteractionSource() } under a readable name: nh.c makes the
+// source and keeps it in the slot just read.
+package unnamed;
+
+public final class InteractionSources {
+    public static MutableInteractionSource createRemembered(Composer composer) { return nh.c(composer); }
+}
