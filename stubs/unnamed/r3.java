@@ -1,11 +1,14 @@
 // Stand-in for a minified holder of library statics: x is Ktor's RoutingPath.parse, its parts
-// given as oa0 (value, kind as an unboxed enum: 1 constant, 2 parameter).
+// given as oa0 (value, kind as an unboxed enum: 1 constant, 2 parameter); b is kotlinx.coroutines'
+// SupervisorJob().
 package unnamed;
 
 import io.ktor.server.routing.RoutingPath;
 import io.ktor.server.routing.RoutingPathSegment;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class r3 {
     /** A parsed routing path: a = its segments. */
@@ -13,6 +16,10 @@ public final class r3 {
         public final List<oa0> a;
 
         Path(List<oa0> parts) { this.a = parts; }
+    }
+
+    public static CompletableJob b() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static Path x(String path) {
