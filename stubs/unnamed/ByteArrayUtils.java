@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ByteArrayUtils {
     private ByteArrayUtils() {}
@@ -18,5 +19,10 @@ public final class ByteArrayUtils {
     /** ArraysKt.getOrNull on an int array. */
     public static Integer getOrNull(int[] array, int index) {
         return ArraysKt.getOrNull(array, index);
+    }
+
+    /** ArraysKt.joinToString with no separator, prefix or postfix. */
+    public static String joinToString(byte[] array, Function1 transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 }

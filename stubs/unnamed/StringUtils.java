@@ -14,4 +14,12 @@ public final class StringUtils {
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -9,4 +9,9 @@ public final class Strings {
     public static int hashOf(int value) {
         return value;
     }
+
+    /** String concatenation helper: prefix + value. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

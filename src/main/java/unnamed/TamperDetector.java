@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 /** Integrity probes: signing certificate, debugger, root files, emulator and hooking frameworks. */
 public abstract class TamperDetector {
 
@@ -322,7 +326,7 @@ public abstract class TamperDetector {
         // The detail is the first 16 characters of the first certificate hash, or "none" when no
         // hash could be read.
         String firstHash = (String) CollectionUtils.firstOrNull(hashes);
-        return new TamperVerdict("sig", firstHash != null ? StringUtils.take(16, firstHash) : "none", false);
+        return new TamperVerdict("sig", firstHash != null ? StringUtils.truncate(16, firstHash) : "none", false);
     }
 
     /** SHA-256 of each APK signing certificate; empty when they cannot be read. */
