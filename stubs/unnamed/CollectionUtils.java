@@ -25,4 +25,7 @@ public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+    public static Object first(List list) { return CollectionsKt.first(list); }
+
+    public static Object last(List list) { return CollectionsKt.last(list); }
 }

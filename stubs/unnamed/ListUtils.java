@@ -1,13 +1,12 @@
-// Stand-in for the minified holder of kotlin.collections.CollectionsKt list builders: thin joins.
+// Stand-in for the minified holder of kotlin.collections functions: thin joins.
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
-    private ListUtils() {}
+    public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
+    public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
 }

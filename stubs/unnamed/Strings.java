@@ -10,8 +10,22 @@ public final class Strings {
         return value;
     }
 
-    /** String concatenation helper: prefix + value. */
-    public static String withPrefix(int value, String prefix) {
-        return prefix + value;
+    /** j9.w: the composite-key-hash update of a node. */
+    public static void w(int hash, Composer composer, int value, P0 setter) {
+        j9.w(hash, composer, value, setter);
+    }
+
+    /** A string concatenation R8 outlined: the text, then the port. */
+    public static String withPort(int port, String text) {
+        return text + port;
+    }
+
+    /** Compose's composite-key-hash update of a node (readable names of j9.w). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        j9.w(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        j9.w(hash, composer, value, setter);
     }
 }

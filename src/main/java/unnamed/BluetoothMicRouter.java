@@ -128,6 +128,54 @@ public final class BluetoothMicRouter {
         }
     }
 
+    /**
+     * Starts capture on its own thread: routes to the car mic (or keeps the phone mic), then
+     * records 16 kHz mono PCM and hands every 10 ms chunk to the sink until stop().
+     */
+    public final synchronized void start() {
+        if (this.recording) {
+            return;
+        }
+        this.recording = true;
+        new Thread(this::captureLoop, "AAWheelMic").start();
+    }
+
+    /** The capture loop behind start(); a read error ends it. */
+    final void captureLoop() {
+        AudioDeviceInfo scoDevice = routeToBluetoothMic();
+        try {
+            // 7 is MediaRecorder.AudioSource.VOICE_COMMUNICATION, 16 CHANNEL_IN_MONO, 2 PCM_16BIT.
+            int minBuffer = AudioRecord.getMinBufferSize(16000, 16, 2);
+            AudioRecord record = new AudioRecord(7, 16000, 16, 2, Math.max(minBuffer, 3200));
+            if (scoDevice != null) {
+                record.setPreferredDevice(scoDevice);
+            }
+            synchronized (this) {
+                if (!this.recording) {
+                    record.release();
+                    return;
+                }
+                this.audioRecord = record;
+            }
+            record.startRecording();
+            DiagnosticLog.info("MIC", "mic: recording from " + describeDevice(scoDevice != null ? scoDevice : record.getRoutedDevice()));
+            // 320 bytes are 10 ms of 16 kHz mono s16.
+            byte[] buffer = new byte[320];
+            while (this.recording) {
+                int n = record.read(buffer, 0, buffer.length);
+                if (n < 0) {
+                    break;
+                }
+                if (n > 0) {
+                    this.sink.onPcm(java.util.Arrays.copyOf(buffer, n));
+                }
+            }
+        } catch (Exception e) {
+            Log.w("AAWheelMic", "mic capture failed", e);
+            DiagnosticLog.warn("MIC", "mic: capture failed (" + e.getMessage() + ")");
+        }
+    }
+
     /** Releases the SCO link if this router started it. */
     public final void restorePhoneAudio() {
         // The flag is cleared before any call, so repeated calls, or a call after a failed start,

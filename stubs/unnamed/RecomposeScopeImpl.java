@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's RecomposeScopeImpl: the restart block of a restartable group.
+package unnamed;
+
+
+public class RecomposeScopeImpl extends ScopeUpdateScope {
+}

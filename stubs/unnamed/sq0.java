@@ -1,0 +1,17 @@
+// Stand-in for Compose's AnimationSpecKt: H is tween(durationMillis, delayMillis, easing), x
+// infiniteRepeatable(animation, repeatMode, initialStartOffset), F spring(dampingRatio, stiffness,
+// visibilityThreshold) with its $default mask (1, 2, 4; defaults 1f and 1500f).
+package unnamed;
+
+public class sq0 {
+    public static TweenSpec H(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis);
+    }
+
+    /** Animations end at once here, so a repeated one is its single spec. */
+    public static Object x(Object animation, int repeatMode, long initialStartOffset, int defaults) { return animation; }
+
+    public static jg0 F(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new jg0((defaults & 1) != 0 ? 1f : dampingRatio, 1500f, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+}
