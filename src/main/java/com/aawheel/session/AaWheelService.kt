@@ -26,6 +26,7 @@ import unnamed.AppStateStore
 import unnamed.H264Muxer
 import unnamed.LicenceSession
 import unnamed.MediaSessionFlag
+import unnamed.NetworkUtils
 import unnamed.Segment
 import unnamed.ServiceActionHandler
 import unnamed.SettingsReader
@@ -37,9 +38,11 @@ import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
 import unnamed.Na
+import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
 import unnamed.SessionInfo
 import unnamed.SessionSetupCallback
+import unnamed.VideoSink
 import unnamed.StreamController
 import unnamed.StreamPhase
 import unnamed.StatsSnapshot
@@ -77,7 +80,9 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
-    /** The video source of /video: the projection's access units (or the transcoder's). */
+    /** The car browser's last goodput report: kbps, fps, drop %, decode queue. */
+    @JvmField val carReport = IntArray(4)
+    /** The video source of /video: the projection's access units (or the transcoder's), and Remote Play's (its carPipe). */
     @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
 
@@ -116,7 +121,17 @@ class AaWheelService : Service() {
             onTrigger = ServiceActionHandler(this, 4),
             browserAudio = SettingsReader.readSegment(this) == Segment.BROWSER,
             sequence = flow { session?.let { emitAll(it.audioChunks) } },
+            // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
+            // goodput reports and the measured latency (kind 0) for the Stream tab.
+            videoSink = VideoSink { session },
+            handler = ServiceActionHandler(this, 1),
+            stats = { kbps: Int, fps: Int, drop: Int, q: Int -> carReport[0] = kbps; carReport[1] = fps; carReport[2] = drop; carReport[3] = q },
+            reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.countB.value = ms },
         )
+        // Remote Play's console video goes to the car through the muxer while the stream runs, and
+        // its status lines go to the car browser.
+        PsrpSessionManager.carPipe = muxer::feedAnnexB
+        PsrpSessionManager.statusListener = SessionSetupCallback(deps, 1)
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
     }
@@ -148,6 +163,8 @@ class AaWheelService : Service() {
         }
         controller.onRestart = { link.restart() }
         link.start()
+        // The car Wi-Fi diagnostic, once per stream: which hop the car browser is on.
+        Log2.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
     /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */
@@ -164,6 +181,8 @@ class AaWheelService : Service() {
     override fun onDestroy() {
         server?.stop(500, 1000)
         server = null
+        PsrpSessionManager.carPipe = null
+        PsrpSessionManager.statusListener = null
         scope.cancel()
         session?.stop()
         session = null
