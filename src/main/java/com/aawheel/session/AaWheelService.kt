@@ -25,6 +25,7 @@ import unnamed.AapTransport
 import unnamed.AudioState
 import unnamed.AppStateStore
 import unnamed.H264Muxer
+import unnamed.LicenceSession
 import unnamed.MediaSessionFlag
 import unnamed.NetworkUtils
 import unnamed.Segment
@@ -104,6 +105,7 @@ class AaWheelService : Service() {
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
         startCarLink()
+        LicenceSession.start(this, scope)
         Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
