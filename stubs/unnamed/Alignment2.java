@@ -5,4 +5,9 @@ public final class Alignment2 extends Y1 {
     public static final ie CENTER = h;
     public static final HorizontalBias START = q, CENTER_HORIZONTALLY = r;
     public static final he TOP = m, CENTER_VERTICALLY = n;
+
+    /** The same alignments under the lower-case names SettingsUi uses. */
+    public static final HorizontalBias start = q;
+    public static final ie center = h;
+    public static final he centerVertically = n;
 }

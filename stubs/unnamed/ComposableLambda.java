@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda implements yC, zC {
+public final class ComposableLambda implements yC, ChipRowLambda {
     public final Object block;
 
     public ComposableLambda(Object block) { this.block = block; }

@@ -1,6 +1,13 @@
-// Stand-in for Compose's updateChangedFlags under its readable name; see rY.
+// Stand-in for Compose's updateChangedFlags under its readable name; see rY. Also the modifier
+// helpers under the names SettingsUi uses: materialize (o50.i0) and clip (o50.j).
 package unnamed;
 
-public final class ComposeUtils extends rY {
+import androidx.compose.ui.Modifier;
+
+public class ComposeUtils extends rY {
     public static int updateChangedFlags(int flags) { return B(flags); }
+
+    public static OT materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
+
+    public static OT clip(Modifier modifier, Shape shape) { return o50.j(modifier, shape::cornerDp); }
 }

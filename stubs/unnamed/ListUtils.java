@@ -9,4 +9,7 @@ public final class ListUtils {
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
+
+    /** listOf(vararg) under another name. */
+    public static List asList(Object[] elements) { return ArraysKt.asList(elements); }
 }

@@ -1,6 +1,10 @@
 // Stand-in for Compose's SnapshotStateKt under its readable name: rememberUpdatedState keeps the latest
-// value in a remembered cell (read later by callbacks, so writing it asks for no recomposition).
+// value in a remembered cell (read later by callbacks, so writing it asks for no recomposition);
+// mutableStateOf and collectAsState.
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFactory {
     public static AnimatedColorState rememberUpdatedState(Object value, Composer composer, int changed) {
@@ -10,5 +14,18 @@ public final class StateFactory {
         if (kept != cell) c.updateRememberedValue(cell);
         cell[0] = value;
         return () -> cell[0];
+    }
+
+    /** mutableStateOf(value, policy); see qf0. */
+    public static nV mutableStateOf(Object value, vb0 policy) { return qf0.c(value, policy); }
+
+    /** collectAsState: a remembered state holding the flow's latest value, collected while in the composition. */
+    public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object kept = c.rememberedValue();
+        nV state = kept instanceof nV ? (nV) kept : qf0.c(flow.getValue(), vb0.p);
+        if (kept != state) c.updateRememberedValue(state);
+        EffectsKt.LaunchedEffect(flow, StateFlowsKt.collectInto(flow, state), c, 0);
+        return state::getValue;
     }
 }

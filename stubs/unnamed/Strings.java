@@ -28,4 +28,14 @@ public final class Strings {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         j9.w(hash, composer, value, setter);
     }
+
+    /** A three-part string concatenation R8 outlined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Compose's remembered MutableInteractionSource (nh.c): made and kept in the slot just read. */
+    public static QU createInteractionSource(Composer composer) {
+        return nh.c(composer);
+    }
 }

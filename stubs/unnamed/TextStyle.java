@@ -12,4 +12,9 @@ public class TextStyle {
         this.letterSpacing = letterSpacing;
         this.fontFamily = fontFamily;
     }
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., platformStyle, defaults): the parts kept above. */
+    public TextStyle(long color, long fontSize, Object fontWeight, uD fontFamily, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, int defaults) {
+        this(color, fontSize, letterSpacing, fontFamily);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's background/clickable modifier functions (R8-merged class `a`):
 // a background(brush), b background, d clickable(interactionSource, indication, enabled, onClickLabel,
-// role, onClick), f combinedClickable.
+// role, onClick), e clickable(enabled, onClickLabel, role, onClick), f combinedClickable.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -14,8 +14,13 @@ public final class a {
     }
 
     /** Modifier.clickable with defaults: mask bit 2 leaves enabled true. */
-    public static OT d(Modifier modifier, unnamed.QU interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+    public static OT d(Modifier modifier, unnamed.InteractionSource interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
         return (OT) modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults: mask bit 0 leaves enabled true. */
+    public static OT e(int defaults, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return (OT) modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClick));
     }
 
     /** Modifier.background(brush). */

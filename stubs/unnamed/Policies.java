@@ -1,0 +1,6 @@
+// Stand-in for Compose's structuralEqualityPolicy under another readable name; see vb0.
+package unnamed;
+
+public final class Policies extends EqualityPolicy {
+    public static final Policies STRUCTURAL_EQUALITY = new Policies();
+}
