@@ -1,0 +1,37 @@
+// Stand-in for Compose's size and padding modifiers and Spacer in their Kotlin-source form: they
+// join the compiled forms (classes b, c, Tf0).
+package androidx.compose.foundation.layout
+
+import android.view.View
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import unnamed.OT
+import unnamed.Tf0
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c.b(this, fraction)
+
+fun Modifier.height(height: Dp): Modifier = c.c(this, height)
+
+/** Bounds the height (NaN leaves a bound open). */
+fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then(HeightInElement(min, max))
+
+fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = b.g(this, start, top, end, bottom)
+
+fun Spacer(modifier: Modifier) = Tf0.Spacer(modifier, currentComposer, 0)
+
+/** heightIn: the minimum is the view's minimum height; past the maximum the view is cut to it. */
+class HeightInElement(private val min: Dp, private val max: Dp) : OT {
+    override fun apply(view: View) {
+        val density = view.resources.displayMetrics.density
+        if (!min.isNaN()) view.minimumHeight = Math.round(min * density)
+        if (max.isNaN()) return
+        val limit = Math.round(max * density)
+        view.addOnLayoutChangeListener { v, _, top, _, bottom, _, _, _, _ ->
+            if (bottom - top > limit) {
+                v.layoutParams.height = limit
+                v.post { v.requestLayout() }
+            }
+        }
+    }
+}

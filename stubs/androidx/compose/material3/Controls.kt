@@ -1,0 +1,68 @@
+// Stand-in for Material 3's Switch, RadioButton, Slider, OutlinedButton and OutlinedTextField in
+// their Kotlin-source form: each a node whose Android view carries the callback (a click toggles a
+// switch; a seek bar's progress is the slider's value). The button and field join the compiled
+// ButtonKt and OutlinedTextFieldKt.
+package androidx.compose.material3
+
+import android.widget.RadioButton
+import android.widget.SeekBar
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import unnamed.ButtonKt
+import unnamed.OutlinedTextFieldKt
+import unnamed.yS
+import android.widget.Switch as SwitchView
+
+/** A switch: a click flips it and reports the new value; without onCheckedChange it only shows. */
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val c = currentComposer
+    c.emit(yS { context, _ ->
+        SwitchView(context).apply {
+            isChecked = checked
+            isEnabled = enabled
+            if (onCheckedChange == null) isClickable = false else setOnCheckedChangeListener { _, now -> onCheckedChange(now) }
+        }
+    }, modifier)
+    c.end(true)
+}
+
+/** A radio button: checked when selected; a click calls onClick. */
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val c = currentComposer
+    c.emit(yS { context, _ ->
+        RadioButton(context).apply {
+            isChecked = selected
+            isEnabled = enabled
+            if (onClick == null) isClickable = false else setOnClickListener { onClick() }
+        }
+    }, modifier)
+    c.end(true)
+}
+
+/** A slider over valueRange: with steps, the stops between the ends; each change of the bar reports its value. */
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null) {
+    val c = currentComposer
+    val span = valueRange.endInclusive - valueRange.start
+    val max = if (steps > 0) steps + 1 else 1000
+    c.emit(yS { context, _ ->
+        SeekBar(context).apply {
+            this.max = max
+            progress = if (span == 0f) 0 else Math.round((value.coerceIn(valueRange) - valueRange.start) / span * max)
+            isEnabled = enabled
+            setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) = onValueChange(valueRange.start + span * progress / max)
+                override fun onStartTrackingTouch(bar: SeekBar) {}
+                override fun onStopTrackingTouch(bar: SeekBar) { onValueChangeFinished?.invoke() }
+            })
+        }
+    }, modifier)
+    c.end(true)
+}
+
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, { scope: Any?, _: Any?, _: Any? -> (scope as RowScope).content() }, currentComposer, 0, 0)
+
+fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, label: (@Composable () -> Unit)? = null, singleLine: Boolean = false) =
+    OutlinedTextFieldKt.field(value, onValueChange, modifier, enabled, false, null, label?.let { l -> { _: Any?, _: Any? -> l() } }, singleLine, currentComposer)
