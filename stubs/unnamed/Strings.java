@@ -15,6 +15,11 @@ public final class Strings {
         j9.w(hash, composer, value, setter);
     }
 
+    /** A string concatenation R8 outlined: the text, then the port. */
+    public static String withPort(int port, String text) {
+        return text + port;
+    }
+
     /** Compose's composite-key-hash update of a node (readable names of j9.w). */
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         j9.w(hash, composer, value, setter);
