@@ -12,7 +12,7 @@ public final class ComposeLambdaWrapper implements yC {
     public final boolean flag;
     public final int changed;
 
-    public ComposeLambdaWrapper(boolean flag, lC action, int changed) {
+    public ComposeLambdaWrapper(boolean flag, ThunkFunction action, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.payload = action;
@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper implements yC {
             case 0: {
                 Tn composer = (Tn) composerArg;
                 ((Integer) changedArg).intValue();
-                SettingsUi.rerunAdvancedToggle(this.flag, (lC) this.payload, composer, this.changed);
+                SettingsUi.rerunAdvancedToggle(this.flag, (ThunkFunction) this.payload, composer, this.changed);
                 return Yq0.a;
             }
             // Any variant other than 0 lands here. Only the constructors set variant, always to 0

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;
@@ -94,10 +99,10 @@ public abstract class SettingsUi
 	 * local state.
 	 */
 	public
-	final static void AutoTab(DisplayInfo res, boolean isFixedRes,
+	final static void AutoTab(DisplayInfo res, boolean autoRes,
 	                          InterfaceSize ifaceSize, Segment audioSink, VideoMode videoMode, CodecKind codec,
 	                          List<? extends CodecKind> codecs,
-	                          int bitrateMbps, boolean smoothStream, TransportMode transportMode,
+	                          int maxKbps, boolean fastBlit, TransportMode transportMode,
 	                          int wtGopSec,
 	                          Function1 onPickWtGopSec,
 	                          Function1 onPickFastBlit,
@@ -143,14 +148,14 @@ public abstract class SettingsUi
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(125292151);
 		// Ten parameters fill each changed word. Slot k covers bits 3k+1 to 3k+3, so res uses 6,
-		// isFixedRes 48, ifaceSize 384, and so on up to transportMode at 805306368.
+		// autoRes 48, ifaceSize 384, and so on up to transportMode at 805306368.
 		if ((changed & 6) == 0) {
 			dirty = changed | (composerImpl.changed(res) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.changed(isFixedRes) ? 32 : 16;
+			dirty |= composerImpl.changed(autoRes) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
 			dirty |= composerImpl.changed(ifaceSize) ? 256 : 128;
@@ -168,10 +173,10 @@ public abstract class SettingsUi
 			dirty |= composerImpl.changedInstance(codecs) ? 1048576 : 524288;
 		}
 		if ((changed & 12582912) == 0) {
-			dirty |= composerImpl.changed(bitrateMbps) ? 8388608 : 4194304;
+			dirty |= composerImpl.changed(maxKbps) ? 8388608 : 4194304;
 		}
 		if ((changed & 100663296) == 0) {
-			dirty |= composerImpl.changed(smoothStream) ? 67108864 : 33554432;
+			dirty |= composerImpl.changed(fastBlit) ? 67108864 : 33554432;
 		}
 		if ((changed & 805306368) == 0) {
 			dirty |= composerImpl.changed(transportMode) ? 536870912 : 268435456;
@@ -298,7 +303,7 @@ public abstract class SettingsUi
 			// compare them itself.
 			SettingsGroup("License", Placeholders.instance, composerImpl, 54);
 			SettingsGroup("Streaming mode", ComposableLambdas.rememberComposableLambda(692286442, true, new StreamingModeLambda(videoMode, onPickVideoMode), composerImpl, 54), composerImpl, 54);
-			SettingsGroup("Network profile", ComposableLambdas.rememberComposableLambda(-1972714999, true, new NetworkProfileLambda(isFixedRes, res, ifaceSize, videoMode, onPickNetworkPreset), composerImpl, 54), composerImpl, 54);
+			SettingsGroup("Network profile", ComposableLambdas.rememberComposableLambda(-1972714999, true, new NetworkProfileLambda(autoRes, res, ifaceSize, videoMode, onPickNetworkPreset), composerImpl, 54), composerImpl, 54);
 			// Read once for the toggle's label. The same state is read again below to decide
 			// whether the advanced groups are composed.
 			boolean advanced = ((Boolean) advancedOpen.getValue()).booleanValue();
@@ -317,8 +322,8 @@ public abstract class SettingsUi
 			// When collapsed, these groups leave composition, and any state they remembered is
 			// dropped until they are opened again.
 			if (((Boolean) advancedOpen.getValue()).booleanValue()) {
-				SettingsGroup("Video", ComposableLambdas.rememberComposableLambda(-1294633658, true, new VideoLambda(isFixedRes, videoMode, codecs, onPickAutoRes, res, onPickRes, codec, onPickCodec, ifaceSize, onPickIface), composerImpl, 54), composerImpl, 54);
-				SettingsGroup("Bandwidth", ComposableLambdas.rememberComposableLambda(968992623, true, new BandwidthLambda(videoMode, transportMode, onPickTransportMode, wtDialogOpen, onPickMaxKbps, bitrateMbps, smoothStream, onPickFastBlit), composerImpl, 54), composerImpl, 54);
+				SettingsGroup("Video", ComposableLambdas.rememberComposableLambda(-1294633658, true, new VideoLambda(autoRes, videoMode, codecs, onPickAutoRes, res, onPickRes, codec, onPickCodec, ifaceSize, onPickIface), composerImpl, 54), composerImpl, 54);
+				SettingsGroup("Bandwidth", ComposableLambdas.rememberComposableLambda(968992623, true, new BandwidthLambda(videoMode, transportMode, onPickTransportMode, wtDialogOpen, onPickMaxKbps, maxKbps, fastBlit, onPickFastBlit), composerImpl, 54), composerImpl, 54);
 				SettingsGroup("Audio", ComposableLambdas.rememberComposableLambda(1280383694, true, new AudioLambda(audioSink, onPickAudio, wheelControlMode, onPickWheelControl), composerImpl, 54), composerImpl, 54);
 			}
 			composerImpl.endGroup(false);
@@ -345,7 +350,7 @@ public abstract class SettingsUi
 		if (scopeUpdateScopeEndRestartGroup != null) {
 			// The restart block captures all arguments and all three changed words, so a rerun
 			// sees the same inputs.
-			scopeUpdateScopeEndRestartGroup.block = new AutoTabLambda(res, isFixedRes, ifaceSize, audioSink, videoMode, codec, codecs, bitrateMbps, smoothStream, transportMode, wtGopSec, onPickWtGopSec, onPickFastBlit, onPickAutoRes, onPickRes, onPickIface, onPickAudio, wheelControlMode, onPickWheelControl, onPickVideoMode, onPickCodec, onPickTransportMode, onPickMaxKbps, isScannerAvailable, onPickMediaCard, onPickNetworkPreset, changed, changed1, changed2);
+			scopeUpdateScopeEndRestartGroup.block = new AutoTabLambda(res, autoRes, ifaceSize, audioSink, videoMode, codec, codecs, maxKbps, fastBlit, transportMode, wtGopSec, onPickWtGopSec, onPickFastBlit, onPickAutoRes, onPickRes, onPickIface, onPickAudio, wheelControlMode, onPickWheelControl, onPickVideoMode, onPickCodec, onPickTransportMode, onPickMaxKbps, isScannerAvailable, onPickMediaCard, onPickNetworkPreset, changed, changed1, changed2);
 		}
 	}
 
@@ -478,7 +483,7 @@ public abstract class SettingsUi
 			composerImpl.endGroup(false);
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
-			ComposeMarker arrangementStart = Arrangement.Start;
+			HorizontalArrangement arrangementStart = Arrangement.Start;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
@@ -999,7 +1004,7 @@ public abstract class SettingsUi
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
 			float corner = 14;
 			Modifier modifierD = androidx.compose.foundation.layout.b.d(ContextUtils.border(androidx.compose.foundation.a.b(ComposeUtils.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapes.DEFAULT), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
-			ComposeMarker arrangementStart = Arrangement.Start;
+			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the
 			// invoke. The extra 48 is dropped in that shift. Example: a changed content (32)

@@ -4,8 +4,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AutoTab's onPickNetworkPreset: applies a network profile to the resolution, interface size and
- * mode. The profiles are NetworkProfileLambda's (issue 4), which offers none yet, so nothing calls it.
+ * AutoTab's onPickNetworkPreset: applies a network profile to the automatic-resolution flag, the
+ * resolution, interface size and mode at once, stores the four and tells the stream.
  */
 public final class VideoSettingsApplier implements ValueCallback {
     final Context context;
@@ -22,7 +22,16 @@ public final class VideoSettingsApplier implements ValueCallback {
     }
 
     @Override
-    public Object invoke(Object profile) {
-        throw new UnsupportedOperationException("network profiles come with NetworkProfileLambda (issue 4)");
+    public Object invoke(Object picked) {
+        NetworkProfile profile = (NetworkProfile) picked;
+        autoResolution.setValue(profile.autoRes);
+        resolution.setValue(profile.res);
+        interfaceSize.setValue(profile.ifaceSize);
+        renderMode.setValue(profile.videoMode);
+        PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit()
+                .putBoolean("video_res_auto", profile.autoRes).putString("video_res", profile.res.key)
+                .putString("interface_size", profile.ifaceSize.key).putString("video_mode", profile.videoMode.key).apply();
+        onSettingsChanged.invoke();
+        return Yq0.a;
     }
 }

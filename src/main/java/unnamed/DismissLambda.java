@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** An AlertDialog's confirm button: an outlined "OK" button that calls onDismiss (InfoPopup's). */
+public class DismissLambda implements Function2<Object, Object, Object> {
+    public final ThunkFunction onDismiss;
+    public final String label;
+
+    public DismissLambda(ThunkFunction onDismiss) { this(onDismiss, "OK"); }
+
+    protected DismissLambda(ThunkFunction onDismiss, String label) {
+        this.onDismiss = onDismiss;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Mask 4 leaves enabled at its default (true); the other slots are defaulted too.
+        ButtonKt.OutlinedButton(onDismiss, ModifierCompanion.INSTANCE, false, Shapes.rounded(10), null, null, null, null, null, new OutlinedButtonLabel(label), (Composer) composer, 0, 500);
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart block of SettingsUi.SettingsGroup (kind 0). */
+public final class SettingsGroupLambda implements ComposableFn {
+    public final String title;
+    public final ChipRowLambda content;
+    public final int changed, kind;
+
+    public SettingsGroupLambda(String title, ChipRowLambda content, int changed, int kind) {
+        this.title = title;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        SettingsUi.SettingsGroup(title, content, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        return Yq0.a;
+    }
+}

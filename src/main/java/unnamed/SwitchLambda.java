@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A Settings click on a remembered flag: variants 5 (Wi-Fi block) and 9 (advanced options) flip it,
+ * 6 opens an info popup, 7 closes it and 8 closes the WebTransport tuning dialog.
+ */
+public final class SwitchLambda implements ThunkFunction {
+    public final MutableState state;
+    public final int variant;
+
+    public SwitchLambda(MutableState state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean open = (Boolean) state.getValue();
+        state.setValue(variant == 6 || ((variant == 5 || variant == 9) && !open));
+        return Yq0.a;
+    }
+}

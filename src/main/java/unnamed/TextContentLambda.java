@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart block of SettingsUi's text pieces: variant 0 reruns Hint, 1 SectionHeader. */
+public final class TextContentLambda implements ComposableFn {
+    public final String text;
+    public final int changed;
+    public final int variant;
+
+    public TextContentLambda(String text, int changed, int variant) {
+        this.text = text;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+        if (variant == 0) SettingsUi.Hint(text, (Composer) composer, flags); else SettingsUi.SectionHeader(text, (Composer) composer, flags);
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Restart block of SettingsUi's WebTransport tuning dialog (kind 0). */
+public final class WebTransportLambda implements ComposableFn {
+    public final int wtGopSec;
+    public final Function1 onPick;
+    public final ThunkFunction dismiss;
+    public final int changed, kind;
+
+    public WebTransportLambda(int wtGopSec, Function1 onPick, ThunkFunction dismiss, int changed, int kind) {
+        this.wtGopSec = wtGopSec;
+        this.onPick = onPick;
+        this.dismiss = dismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        SettingsUi.rerunWebTransportTuningDialog(wtGopSec, onPick, dismiss, (Composer) composer, changed);
+        return Yq0.a;
+    }
+}
