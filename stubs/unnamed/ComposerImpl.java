@@ -95,7 +95,8 @@ public class ComposerImpl implements Tn {
 
     private Frame cur() { return frames.get(frames.size() - 1); }
 
-    private void setInserting(boolean value) { inserting = value; O = value; }
+    /** Entering or leaving a group: a read made in another group is not the slot an update replaces. */
+    private void setInserting(boolean value) { inserting = value; O = value; readHit = false; }
 
     private void start(int key, boolean node) {
         Frame f = cur();

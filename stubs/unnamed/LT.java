@@ -2,5 +2,6 @@
 package unnamed;
 
 public final class LT extends ModifierCompanion {
-    public static final LT a = new LT();
+    /** The empty modifier, set by ModifierCompanion's initialiser (one instance for both names). */
+    public static LT a;
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public class ModifierCompanion implements OT {
-    public static final ModifierCompanion INSTANCE = LT.a;
+    public static final ModifierCompanion INSTANCE;
+
+    static {
+        // The one empty modifier is made here and handed to LT, so both names hold it whichever
+        // class is loaded first.
+        INSTANCE = new LT();
+        LT.a = (LT) INSTANCE;
+    }
 }

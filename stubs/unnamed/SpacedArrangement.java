@@ -1,6 +1,7 @@
-// Stand-in for Compose's Arrangement.spacedBy(dp) under its readable name; see gb.
+// Stand-in for Compose's Arrangement.spacedBy(dp) under its readable name: children at the start,
+// this far apart (gb is its minified name).
 package unnamed;
 
-public final class SpacedArrangement extends gb {
-    public SpacedArrangement(float spacingDp) { super(spacingDp); }
+public class SpacedArrangement extends jb {
+    public SpacedArrangement(float spacingDp) { super(0, spacingDp); }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose's SnapshotStateKt under its readable name: rememberUpdatedState keeps the latest
 // value in a remembered cell (read later by callbacks, so writing it asks for no recomposition);
-// mutableStateOf and collectAsState.
+// mutableStateOf and collectAsState (SnapshotStateKt is its other name).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateFactory {
+public class StateFactory {
     public static AnimatedColorState rememberUpdatedState(Object value, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();

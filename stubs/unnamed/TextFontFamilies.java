@@ -1,6 +1,6 @@
-// Stand-in for Compose's FontFamily.Companion under another readable name: monospace is lB.c.
+// Stand-in for Compose's FontFamily.Companion under another readable name: monospace is FontFamily.Monospace (as lB.c).
 package unnamed;
 
 public final class TextFontFamilies {
-    public static final TextFontFamily monospace = (TextFontFamily) lB.c;
+    public static final TextFontFamily monospace = new TextFontFamily("monospace");
 }

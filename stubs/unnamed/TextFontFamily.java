@@ -1,6 +1,6 @@
-// Stand-in for Compose's FontFamily under the readable name SettingsUi uses; see uD.
+// Stand-in for Compose's FontFamily under another readable name SettingsUi uses; see FontFamily (uD).
 package unnamed;
 
-public final class TextFontFamily extends uD {
+public final class TextFontFamily extends FontFamily {
     public TextFontFamily(String name) { super(name); }
 }

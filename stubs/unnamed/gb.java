@@ -1,6 +1,6 @@
-// Stand-in for Compose's Arrangement.spacedBy(dp): children at the start, this far apart.
+// Stand-in for Compose's Arrangement.spacedBy(dp) under its minified name; see SpacedArrangement.
 package unnamed;
 
-public class gb extends jb {
-    public gb(float spacingDp) { super(0, spacingDp); }
+public final class gb extends SpacedArrangement {
+    public gb(float spacingDp) { super(spacingDp); }
 }

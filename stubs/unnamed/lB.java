@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class lB {
-    public static final uD c = new TextFontFamily("monospace");
+    public static final uD c = new FontFamily("monospace");
 }

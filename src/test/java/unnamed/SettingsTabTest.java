@@ -95,7 +95,7 @@ public class SettingsTabTest {
         return out;
     }
 
-    /** Taps a step slider (the n-th on screen) at a fraction of its width. */
+    /** Taps a step slider (the n-th on screen; an open dialog comes first) at a fraction of its width. */
     private static void slide(View root, int n, float fraction) {
         List<View> sliders = new ArrayList<>();
         for (View v : all(root)) if (v.getTag() instanceof SourceFlow) sliders.add(v);
@@ -169,7 +169,7 @@ public class SettingsTabTest {
         tap(view, "WEBTRANSPORT");
         tap(view, "WEBTRANSPORT TUNING");
         assertTrue(ComposeView.dump(view).contains("WebTransport tuning\nKeyframe interval\n"));
-        slide(view, 1, 0.99f);
+        slide(view, 0, 0.99f);
         assertEquals(10, prefs.getInt("wt_keyframe_interval_sec", 0));
         assertTrue(ComposeView.dump(view).contains("10S"));
         tap(view, "DONE");
