@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -63,8 +64,7 @@ class RouteInstaller(
         route(root, "/vidcfg", RouteBody(1, setter, provider))
         route(root, "/idr", CoroutinePipelineStep(glyphTable, 0))
         // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
-        // (AudioRelay; audio source and browser-audio flag from the deps); /input
-        // (InputSessionHandler) is registered here once its handler is in the build. Deps the
+        // (AudioRelay; audio source and browser-audio flag from the deps). Deps the
         // service leaves unset give no pacing, no stats and no gate.
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
@@ -79,6 +79,16 @@ class RouteInstaller(
             MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow()),
         )
         webSocket(root, "/audio") { audio.run(it) }
+        // /input (InputSessionHandler): the car browser's control channel.
+        @Suppress("UNCHECKED_CAST")
+        val input = InputSessionHandler(
+            inputClient as AtomicReference<WsClient?>, onStatus as (Boolean) -> kotlin.Unit,
+            readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
+            contrib, MediaCallback((muxer as H264Muxer).statsFlow as StateFlow<StatsSnapshot>, deviceEvents),
+            AtomicInteger(0), AtomicLong(0), glyphTable, handler as (String) -> kotlin.Unit, setter, null,
+            pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
+        )
+        webSocket(root, "/input") { input.run(it) }
         return Yq0.a
     }
 
