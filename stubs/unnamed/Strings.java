@@ -38,4 +38,9 @@ public final class Strings {
     public static QU createInteractionSource(Composer composer) {
         return nh.c(composer);
     }
+
+    /** kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
