@@ -16,11 +16,11 @@ class LicenceChecker(
             delay(5000)
             // A failing check is ignored; the stored status decides what happens
             runCatching { monitor.check() }
-            val state = LicenceStore.state.value
-            val status = state.status
+            val state = LicenceStore.status.value
+            val status = state.state
             if (status == "cooldown" || status == "revoked" || status == "code_error" || status == "banned" || status == "update_required") {
                 if (status == "cooldown") {
-                    val cooldownMillis = state.cooldownMillis
+                    val cooldownMillis = state.cooldownSeconds * 1000
                     val statusReason = if (cooldownMillis > 0) {
                         AaWheelService.formatDuration(cooldownMillis)
                     } else {
