@@ -79,6 +79,19 @@ public class CarLinkTest {
         assertEquals("AA streaming · car URL :" + http, AppStateStore.statusText.getValue());
         waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
+        // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
+        List<Integer> frames = new CopyOnWriteArrayList<>();
+        java.net.http.WebSocket ws = java.net.http.HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(java.net.URI.create("ws://127.0.0.1:" + http + "/video"), new java.net.http.WebSocket.Listener() {
+                    @Override
+                    public java.util.concurrent.CompletionStage<?> onBinary(java.net.http.WebSocket w, java.nio.ByteBuffer data, boolean last) {
+                        frames.add(data.remaining());
+                        w.request(1);
+                        return null;
+                    }
+                }).get();
+        waitFor("a frame on /video", 5000, () -> frames.stream().anyMatch(n -> n > 5));
+        ws.abort();
         waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
         AudioChunk chunk = chunks.get(0);
         assertEquals(48000, chunk.sampleRate);
