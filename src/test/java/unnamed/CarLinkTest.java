@@ -121,13 +121,15 @@ public class CarLinkTest {
         mic.invoke(new byte[320]);
         waitFor("authenticated", 5000, () -> service.session.authenticated);
         long before = System.nanoTime() / 1000;
-        mic.invoke(new byte[320]);
-        waitFor("a mic frame", 5000, () -> !peer.micFrames.isEmpty());
-        assertEquals(1, peer.micFrames.size());
-        byte[] frame = peer.micFrames.get(0);
-        assertEquals(328, frame.length);
+        // A marked 320-byte chunk among whatever the phone's mic capture sends.
+        byte[] pcm = new byte[320];
+        pcm[0] = 0x5A;
+        mic.invoke(pcm);
+        long after = System.nanoTime() / 1000;
+        waitFor("the mic frame", 5000, () -> peer.micFrames.stream().anyMatch(f -> f.length == 328 && f[8] == 0x5A));
+        byte[] frame = peer.micFrames.stream().filter(f -> f.length == 328 && f[8] == 0x5A).findFirst().get();
         long stamp = java.nio.ByteBuffer.wrap(frame, 0, 8).getLong();
-        assertTrue(stamp >= before && stamp <= System.nanoTime() / 1000);
+        assertTrue(stamp >= before && stamp <= after);
     }
 
     @Test
