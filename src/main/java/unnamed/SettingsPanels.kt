@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 // The bodies of the Settings tab's panels (AutoTab's groups) and of the WebTransport tuning dialog:
 // chips for a choice among options, a step slider for a scale, a switch for on/off. Each control
@@ -168,5 +172,35 @@ class DialogBodyLambda(private val wtGopSec: Int, private val onPick: Function1<
 
     private companion object {
         val KEYFRAME_STOPS = (1..10).map { "${it}s" }
+    }
+}
+
+/** The License panel: the licence status, and a code to send to the licence server (LicenceClient). */
+class LicensePanel : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = currentComposer
+        val context = c.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
+        remember { LicenseRepository.refresh(context) }
+        val status = StateFactory.collectAsState(LicenseRepository.status, null, c, 0, 1).value as LicenseStatus
+        val code = remember { mutableStateOf(LicenseRepository.storedCode(context)) }
+        val answer = remember { mutableStateOf("") }
+        Text(when (status.state) {
+            "licensed" -> "Licensed"
+            "trial" -> "Free trial running"
+            "cooldown" -> "Trial used · resets in ${status.cooldownSeconds / 3600}h ${status.cooldownSeconds % 3600 / 60}m"
+            "none" -> "Free trial: ${LicenseRepository.TRIAL_SECONDS / 60} minutes of streaming"
+            else -> "License ${status.state.replace('_', ' ')}"
+        }, color = waText)
+        OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text("License code") }, singleLine = true)
+        // The server is asked off the main thread; its answer is shown under the button.
+        OutlinedButton({
+            val sent = code.value
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                val text = LicenceClient.sendCode(context, sent)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { answer.value = text }
+            }
+        }) { Text("SEND CODE", color = waText) }
+        group(4) { if (answer.value.isNotEmpty()) SettingsUi.Hint(answer.value, c, 0) }
+        return Unit
     }
 }

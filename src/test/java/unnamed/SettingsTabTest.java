@@ -112,6 +112,7 @@ public class SettingsTabTest {
     public void panelsShowDefaults() {
         ComposeView view = openAdvanced();
         String screen = ComposeView.dump(view);
+        assertTrue(screen, screen.startsWith("LICENSE\nFree trial: 10 minutes of streaming\nLicense code\nSEND CODE\n"));
         assertTrue(screen, screen.contains("Custom: 720p · medium interface · adaptive"));
         assertTrue(screen, screen.contains("AUTO"));
         assertEquals(List.of("ADAPTIVE", "720P", "H.264", "MEDIUM", "WEBSOCKET", "PHONE", "OFF"), lit(view));
