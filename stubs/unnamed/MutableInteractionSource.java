@@ -2,4 +2,4 @@
 // shows no press or hover feedback, so it only identifies the component's interactions.
 package unnamed;
 
-public class MutableInteractionSource {}
+public class MutableInteractionSource implements InteractionSource {}

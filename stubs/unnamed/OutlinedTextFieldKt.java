@@ -20,16 +20,28 @@ public class OutlinedTextFieldKt {
         field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly, textStyle, label, singleLine, composer);
     }
 
+    /** OutlinedTextField(value: TextFieldValue, ...): an edit reports a new value holding the text. */
+    public static void OutlinedTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        OutlinedTextField(value.text, text -> onValueChange.invoke(new TextFieldValue((String) text)), modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
+
     /** The field: label content first, then the EditText showing value. */
     public static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, Function2 label, boolean singleLine, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.emit(Nl.columnMeasurePolicy(jb.c, Y1.q, c, 0), modifier);
         if (label != null) label.invoke(c, 0);
+        editText(value, onValueChange, enabled && !readOnly, singleLine, style, c);
+        c.end(true);
+    }
+
+    /** The EditText node: shows value; an edit to another text is reported to onEdit. */
+    public static void editText(String value, Function1 onEdit, boolean editable, boolean singleLine, TextStyle style, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.emit((Context context, UiNode node) -> {
             EditText edit = new EditText(context);
             edit.setText(value);
             edit.setSingleLine(singleLine);
-            edit.setEnabled(enabled && !readOnly);
+            edit.setEnabled(editable);
             if (style != null && wl.isSpecified(style.color)) edit.setTextColor(wl.argb(style.color));
             if (style != null && uY.isSpecified(style.fontSize)) edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, uY.value(style.fontSize));
             edit.addTextChangedListener(new TextWatcher() {
@@ -39,12 +51,11 @@ public class OutlinedTextFieldKt {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!s.toString().equals(value)) onValueChange.invoke(s.toString());
+                    if (!s.toString().equals(value)) onEdit.invoke(s.toString());
                 }
             });
             return edit;
         }, androidx.compose.foundation.layout.c.b(LT.a, 1f));
-        c.end(true);
         c.end(true);
     }
 }

@@ -10,7 +10,7 @@ public final class ComposableContainer extends DN implements yC {
     @Override // unnamed.yC
     public final Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Yq0.a;
     }
 
     public final void invoke(Composer composer, int i) {

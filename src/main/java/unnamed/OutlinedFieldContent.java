@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block shared by the outlined (variant 0) and filled text fields. */
-public final class OutlinedFieldContent extends ComposeLambdaBase implements Function2 {
+public final class OutlinedFieldContent extends ComposeLambdaBase implements Function2<Object, Object, Object> {
     public final int variant;
     public final String value;
     public final Function1 onValueChange;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Re-invokes one progress indicator composable with the captured arguments. Variant 0 is
  * CircularProgressIndicator_LxG7B9w, 1 is LinearProgressIndicator__5eSR_E_2, and any other is

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes a text field with the captured arguments. Variant 0 calls
  * OutlinedTextField, and any other value calls TextField.
  */
-public final class TextFieldLambda extends ComposeLambdaBase implements Function2 {
+public final class TextFieldLambda extends ComposeLambdaBase implements Function2<Object, Object, Object> {
     public final int variant;
     public final TextValue value;
     public final Function1 onValueChange;

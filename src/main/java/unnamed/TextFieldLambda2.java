@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.aawheel.app.R;
 
-public final class TextFieldLambda2 extends Lambda implements Function2 {
+public final class TextFieldLambda2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final boolean isError;
     public final TextFieldColors colors;

@@ -14,16 +14,17 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c.b(this, fraction)
 fun Modifier.height(height: Dp): Modifier = c.c(this, height)
 
 /** Bounds the height (NaN leaves a bound open). */
-fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then(HeightInElement(min, max))
+fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then(SizeInElement(Float.NaN, min, max))
 
 fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = b.g(this, start, top, end, bottom)
 
 fun Spacer(modifier: Modifier) = Tf0.Spacer(modifier, currentComposer, 0)
 
-/** heightIn: the minimum is the view's minimum height; past the maximum the view is cut to it. */
-class HeightInElement(private val min: Dp, private val max: Dp) : OT {
+/** heightIn / defaultMinSize: minimums are the view's minimum sizes; past the maximum height the view is cut to it. */
+class SizeInElement(private val minWidth: Dp, private val min: Dp, private val max: Dp) : OT {
     override fun apply(view: View) {
         val density = view.resources.displayMetrics.density
+        if (!minWidth.isNaN()) view.minimumWidth = Math.round(minWidth * density)
         if (!min.isNaN()) view.minimumHeight = Math.round(min * density)
         if (max.isNaN()) return
         val limit = Math.round(max * density)

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.OT;
 
 public final class c {
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static OT a(Modifier modifier, float minWidth, float minHeight) { return (OT) modifier.then(new SizeInElement(minWidth, minHeight, Float.NaN)); }
+
     /** Modifier.fillMaxSize(). */
     public static final FillElement b = new FillElement(true, true, 1f);
 

@@ -1,0 +1,30 @@
+// Stand-in for Material 3's OutlinedTextFieldDefaults (minified): Container draws the field's outline
+// box, in the error indicator colour when isError, the unfocused one otherwise.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.FrameLayout;
+import androidx.compose.ui.Modifier;
+
+public final class PY {
+    public static final PY INSTANCE = new PY();
+
+    public void Container_4EFweAY(boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        long stroke = isError ? colors.errorIndicatorColor : colors.unfocusedIndicatorColor;
+        // Mask bit 7: the unfocused thickness left out (Material's 1dp).
+        float width = (defaults & 0x80) != 0 ? 1 : unfocusedBorderThickness;
+        c.emit((Context context, UiNode node) -> {
+            FrameLayout box = new FrameLayout(context);
+            float d = context.getResources().getDisplayMetrics().density;
+            GradientDrawable outline = new GradientDrawable();
+            outline.setCornerRadius(shape.cornerDp() * d);
+            outline.setStroke(Math.max(1, Math.round(width * d)), wl.argb(stroke));
+            box.setBackground(outline);
+            box.setEnabled(enabled);
+            return box;
+        }, modifier == null ? LT.a : modifier);
+        c.end(true);
+    }
+}
