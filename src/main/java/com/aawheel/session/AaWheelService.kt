@@ -18,11 +18,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.AapTransport
 import unnamed.AppStateStore
 import unnamed.H264Muxer
 import unnamed.MediaSessionFlag
+import unnamed.NetworkUtils
 import unnamed.Segment
 import unnamed.ServiceActionHandler
 import unnamed.SettingsReader
@@ -34,11 +37,14 @@ import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
 import unnamed.Na
+import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
 import unnamed.SessionInfo
 import unnamed.SessionSetupCallback
+import unnamed.VideoSink
 import unnamed.StreamController
 import unnamed.StreamPhase
+import unnamed.StatsSnapshot
 
 /**
  * The streaming service: runs in the foreground with its notification, serves the car browser
@@ -73,7 +79,9 @@ class AaWheelService : Service() {
     @JvmField val controller = StreamController()
     /** The car browser's viewport from /vidcfg, {0, 0} until it reports one. */
     @JvmField val carViewport = intArrayOf(0, 0)
-    /** The video source of /video: the projection's access units (or the transcoder's). */
+    /** The car browser's last goodput report: kbps, fps, drop %, decode queue. */
+    @JvmField val carReport = IntArray(4)
+    /** The video source of /video: the projection's access units (or the transcoder's), and Remote Play's (its carPipe). */
     @JvmField val muxer = H264Muxer()
     private var server: EmbeddedServer<*, *>? = null
 
@@ -87,6 +95,8 @@ class AaWheelService : Service() {
         httpPort = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer()
+        // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer sends.
+        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients } } }
         AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
@@ -105,7 +115,21 @@ class AaWheelService : Service() {
             controller,
             muxer = muxer,
             onStatus = ServiceActionHandler(this, 0),
+            // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
+            onTrigger = ServiceActionHandler(this, 4),
+            browserAudio = SettingsReader.readSegment(this) == Segment.BROWSER,
+            sequence = flow { session?.let { emitAll(it.audioChunks) } },
+            // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
+            // goodput reports and the measured latency (kind 0) for the Stream tab.
+            videoSink = VideoSink { session },
+            handler = ServiceActionHandler(this, 1),
+            stats = { kbps: Int, fps: Int, drop: Int, q: Int -> carReport[0] = kbps; carReport[1] = fps; carReport[2] = drop; carReport[3] = q },
+            reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.countB.value = ms },
         )
+        // Remote Play's console video goes to the car through the muxer while the stream runs, and
+        // its status lines go to the car browser.
+        PsrpSessionManager.carPipe = muxer::feedAnnexB
+        PsrpSessionManager.statusListener = SessionSetupCallback(deps, 1)
         server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
             .start(wait = false)
     }
@@ -137,6 +161,8 @@ class AaWheelService : Service() {
         }
         controller.onRestart = { link.restart() }
         link.start()
+        // The car Wi-Fi diagnostic, once per stream: which hop the car browser is on.
+        Log2.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
     /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */
@@ -153,6 +179,8 @@ class AaWheelService : Service() {
     override fun onDestroy() {
         server?.stop(500, 1000)
         server = null
+        PsrpSessionManager.carPipe = null
+        PsrpSessionManager.statusListener = null
         scope.cancel()
         session?.stop()
         session = null
