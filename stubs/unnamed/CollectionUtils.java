@@ -18,6 +18,13 @@ public final class CollectionUtils {
                 postfix != null ? postfix : "", -1, "...", transform);
     }
 
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
     public static Object first(List list) { return CollectionsKt.first(list); }
 
     public static Object last(List list) { return CollectionsKt.last(list); }
