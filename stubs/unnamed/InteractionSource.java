@@ -1,4 +1,4 @@
-// Stand-in for Compose's InteractionSource (the stand-in emits no interactions): a type only.
+// Stand-in for Compose's InteractionSource: the read side of MutableInteractionSource (QU).
 package unnamed;
 
-public interface InteractionSource {}
+public class InteractionSource {}
