@@ -13,9 +13,14 @@ import android.util.Base64;
 
 import com.aawheel.psrp.PsrpNative;
 import com.aawheel.psrp.StandInConsole;
+import com.aawheel.psrp.StandInPsnService;
+import com.aawheel.app.PsnLoginActivity;
 import com.aawheel.session.AaWheelService;
 
 import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,8 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Remote Play against a stand-in console on loopback: register, start, stop. */
+/** Remote Play against stand-in consoles and sign-in service on loopback: sign in, register, start, discover and pick, pad, stop. */
 @RunWith(RobolectricTestRunner.class)
 public class PsrpJobsTest {
     private static final String ACCT = "0123456789abcdef";
@@ -55,6 +61,8 @@ public class PsrpJobsTest {
         PsrpSessionManager.running = false;
         if (service != null) service.destroy();
         console.stop();
+        System.clearProperty("aawheel.psn.url");
+        System.clearProperty("aawheel.psrp.hosts");
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -139,5 +147,69 @@ public class PsrpJobsTest {
         assertEquals(PsrpStatus.IDLE, PsrpSessionManager.getEngine().status);
         assertFalse(PsrpSessionManager.running);
         waitFor(() -> !console.getStreaming());
+        // Stopping the car stream stops the console session too.
+        new SettingsLauncher(app, 3).invoke();
+        statusesUntil("streaming");
+        service.destroy();
+        service = null;
+        waitFor(() -> !console.getStreaming() && !PsrpSessionManager.running);
+    }
+
+    /** The car browser on /input (InputChannelTest's client). */
+    private InputChannelTest.Car car() throws Exception {
+        InputChannelTest.Car car = new InputChannelTest.Car();
+        car.ws = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + service.get().httpPort + "/input"), car).get(5, TimeUnit.SECONDS);
+        car.next("pr:", 2000);
+        return car;
+    }
+
+    @Test
+    public void signInStoresTheAccountAndListsItsConsoles() throws Exception {
+        StandInPsnService psn = new StandInPsnService(ACCT).start("127.0.0.1", 0);
+        psn.getConsoles().put("duid1", console);
+        System.setProperty("aawheel.psn.url", psn.getUrl());
+        PsrpSessionManager.consoles.setValue(List.of());
+        new SettingsLauncher(app, 1).invoke();
+        Robolectric.buildActivity(PsnLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> PsrpSessionManager.consoles.getValue().size() == 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ACCT, prefs.getString("psrp_acct", ""));
+        assertEquals(psn.getToken(), PsnAuthPrefs.get(app).getString("psn_access_token", ""));
+        assertTrue(AppHelpers.hasValidPsnToken(app));
+        ConsoleEntry entry = PsrpSessionManager.consoles.getValue().get(0);
+        assertEquals("psn:duid1 Living room PS5 true", entry.id + " " + entry.name + " " + entry.online);
+        psn.stop();
+    }
+
+    @Test
+    public void connectDiscoversAndPickWakesTheSleepingConsoleThenStreams() throws Exception {
+        register();
+        console.setAwake(false);
+        System.setProperty("aawheel.psrp.hosts", console.host);
+        startStream();
+        InputChannelTest.Car car = car();
+        car.ws.sendText("psrp:connect", true);
+        assertEquals("psrp:st:pick|" + console.host + ",Living room PS5,0", car.next("psrp:st:pick", 5000));
+        car.ws.sendText("psrp:pick:" + console.host, true);
+        assertEquals("psrp:st:connecting|waking Living room PS5", car.next("psrp:st:", 3000));
+        assertEquals("psrp:st:streaming|", car.next("psrp:st:streaming", 10_000));
+        assertTrue(console.getAwake());
+    }
+
+    @Test
+    public void padReachesTheConsoleOnlyWhileStreaming() throws Exception {
+        register();
+        startStream();
+        InputChannelTest.Car car = car();
+        car.ws.sendText("pad:1,0,0,0,0,0,0", true);
+        // The viewport's answer shows the pad line before it was handled.
+        car.ws.sendText("vp:640x360", true);
+        car.next("cfg:", 3000);
+        new SettingsLauncher(app, 3).invoke();
+        statusesUntil("streaming");
+        car.ws.sendText("pad:2,-5,7,0,0,255,0", true);
+        waitFor(() -> !console.getPads().isEmpty());
+        assertEquals("[2,-5,7,0,0,255,0]", console.getPads().toString());
     }
 }

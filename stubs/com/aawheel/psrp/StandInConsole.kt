@@ -40,8 +40,8 @@ class StandInConsole(
         server?.stop(0)
     }
 
-    private fun form(ex: HttpExchange): Map<String, String> {
-        val text = (ex.requestURI.rawQuery ?: "") + "&" + String(ex.requestBody.readBytes())
+    private fun form(ex: HttpExchange, body: String): Map<String, String> {
+        val text = (ex.requestURI.rawQuery ?: "") + "&" + body
         return text.split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
     }
 
@@ -54,7 +54,8 @@ class StandInConsole(
         key?.joinToString("") { "%02x".format(it) }?.let { it == hex } ?: false
 
     private fun handle(ex: HttpExchange) {
-        val f = form(ex)
+        val body = String(ex.requestBody.readBytes())
+        val f = form(ex, body)
         when (ex.requestURI.path) {
             "/info" -> reply(ex, 200, "$name|${if (ps5) 1 else 0}|${if (awake) 1 else 0}".toByteArray())
             // A registered phone may wake the console from standby.
@@ -66,7 +67,7 @@ class StandInConsole(
                     reply(ex, 200, k)
                 } else reply(ex, 403, ByteArray(0))
             }
-            "/pad" -> { pads.add(String(ex.requestBody.readBytes()).ifEmpty { f.keys.joinToString() }); reply(ex, 200, ByteArray(0)) }
+            "/pad" -> { pads.add(body); reply(ex, 200, ByteArray(0)) }
             "/stop" -> { streaming = false; reply(ex, 200, ByteArray(0)) }
             "/stream" -> {
                 if (!awake || !keyOk(f["key"])) return reply(ex, 403, ByteArray(0))

@@ -178,6 +178,8 @@ class AaWheelService : Service() {
         server = null
         PsrpSessionManager.carPipe = null
         PsrpSessionManager.statusListener = null
+        // A console session streams to the car only: it stops with the stream.
+        if (PsrpSessionManager.running) PsrpSessionManager.launchTask()
         scope.cancel()
         session?.stop()
         session = null
