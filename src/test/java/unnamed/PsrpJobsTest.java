@@ -170,8 +170,10 @@ public class PsrpJobsTest {
         psn.getConsoles().put("duid1", console);
         System.setProperty("aawheel.psn.url", psn.getUrl());
         PsrpSessionManager.consoles.setValue(List.of());
-        new SettingsLauncher(app, 1).invoke();
-        Robolectric.buildActivity(PsnLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // The Sign in button, tapped in an Activity.
+        android.app.Activity settings = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new SettingsLauncher(settings, 1).invoke();
+        Robolectric.buildActivity(PsnLoginActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         waitFor(() -> PsrpSessionManager.consoles.getValue().size() == 1);
         ShadowLooper.idleMainLooper();
         assertEquals(ACCT, prefs.getString("psrp_acct", ""));
