@@ -29,6 +29,16 @@ public final class Strings {
         j9.w(hash, composer, value, setter);
     }
 
+    /** A three-part string concatenation R8 outlined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Compose's remembered MutableInteractionSource (nh.c): made and kept in the slot just read. */
+    public static QU createInteractionSource(Composer composer) {
+        return nh.c(composer);
+    }
+
     /** kotlin's CharSequence.isBlank. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
