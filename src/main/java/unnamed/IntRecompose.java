@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of the composables that take no arguments, by variant: 2 GuideScreens'
- * ConnectionDiagram, 3 its Arrow, 4 GuideTab, 8 SplashScreen. Ha and FlagsRestart are its other names.
+ * ConnectionDiagram, 3 its Arrow, 4 GuideTab, 8 SplashScreen, 9-11 StreamScreen's TrialBanner, 12 its
+ * PlayTriangle. Ha and FlagsRestart are its other names.
  */
 public class IntRecompose implements Function2<Object, Object, Object> {
     private final int changed, variant;
@@ -19,6 +20,10 @@ public class IntRecompose implements Function2<Object, Object, Object> {
             case 3: GuideScreens.restartArrow(c, changed); break;
             case 4: GuideScreens.GuideTab(c, rY.B(changed | 1)); break;
             case 8: SplashScreenKt.SplashScreen(c, rY.B(changed | 1)); break;
+            case 9: StreamScreen.restartTrialBanner(c, changed); break;
+            case 10: StreamScreen.recomposeTrialBanner(c, changed); break;
+            case 11: StreamScreen.rerunTrialBanner(c, changed); break;
+            case 12: StreamScreen.restartPlayTriangle(c, changed); break;
             default: break;
         }
         return Yq0.a;
