@@ -160,7 +160,7 @@ class AaWheelService : Service() {
         val wheel = StateChangeHandler(this, res, muxer, SettingsReader.readSegment(this) == Segment.BROWSER, MediaSessionFlag(), link)
         scope.launch { link.state.collect(wheel) }
         // audio_sink = phone: the car link's sound plays on the phone (TaskDispatcher case 0).
-        if (SettingsReader.readSegment(this) == Segment.PHONE) scope.launch { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
+        if (SettingsReader.readSegment(this) == Segment.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
