@@ -98,4 +98,30 @@ public class AdaptiveTest {
         service.controller.requestIdr(); // /video and /input "resync" ask the same controller
         assertEquals(before + 2, t.keyFrameRequests);
     }
+
+    /** A plain state holder for the probe's two states. */
+    private static final class Cell<T> implements androidx.compose.runtime.MutableState<T> {
+        T value;
+        Cell(T value) { this.value = value; }
+        @Override public T getValue() { return value; }
+        @Override public void setValue(T v) { value = v; }
+    }
+
+    @Test
+    public void codecProbeListsTheEncodersAndKeepsASupportedCodec() {
+        // The device's encoders: H.264 (HostCodecs) and H.265. MediaCodecList reads them once.
+        HostCodecs.install();
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("c2.host.hevc.encoder").setIsEncoder(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/hevc", 1920, 1080))
+                        .setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                        .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build())
+                .build());
+        Cell<Object> supported = new Cell<>(List.of());
+        Cell<Object> codec = new Cell<>(CodecKind.H265);
+        new CodecProbe(RuntimeEnvironment.getApplication(), supported, codec, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(List.of(CodecKind.H264, CodecKind.H265), supported.value);
+        assertEquals(CodecKind.H265, codec.value);
+    }
 }
