@@ -82,7 +82,7 @@ public class AdaptiveTest {
         t.setBitrate(1_000_000);
         service.bitrateBps = 1_000_000;
         service.frameCounter = System.currentTimeMillis() - 20_000;
-        waitFor("a step up", 4000, () -> service.bitrateBps != 1_000_000);
+        waitFor("a step up", 9000, () -> service.bitrateBps != 1_000_000); // at most one step per 6 s
         assertEquals(1_200_000, service.bitrateBps); // 1.3 Mb/s capped at max_bitrate_kbps
         assertEquals(1_200_000, t.bitrate);
     }
