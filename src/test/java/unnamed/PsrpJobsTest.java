@@ -6,10 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
+import android.view.View;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.aawheel.psrp.PsrpNative;
 import com.aawheel.psrp.StandInConsole;
@@ -71,6 +74,24 @@ public class PsrpJobsTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The Settings tab's Remote Play section, shown in an Activity. */
+    private static View section() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(() -> {
+            SettingsUi.rerunPsrpSection(activity, ComposerImpl.current, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    private static void tap(View root, String text) {
+        assertTrue(text, ComposeView.tap(root, text));
+        ShadowLooper.idleMainLooper();
+    }
+
     private String register() {
         byte[] key = PsrpNative.INSTANCE.nativeRegister(console.host, true, PIN, new byte[8]);
         String b64 = Base64.encodeToString(key, 2);
@@ -104,17 +125,19 @@ public class PsrpJobsTest {
 
     @Test
     public void registerStoresTheConsoleKeyAndNamesEachMissingPiece() throws Exception {
-        new SettingsLauncher(app, 2).invoke();
+        View settings = section();
+        tap(settings, "▾  Register over home Wi-Fi (optional)");
+        tap(settings, "REGISTER OVER HOME WI-FI");
         assertEquals("set the console IP first", PsrpSessionManager.statusText.getValue());
         prefs.edit().putString("psrp_host", console.host).putString("psrp_acct", "12345").commit();
-        new SettingsLauncher(app, 2).invoke();
+        tap(settings, "REGISTER OVER HOME WI-FI");
         assertEquals("set a valid 16-hex PSN account id", PsrpSessionManager.statusText.getValue());
         prefs.edit().putString("psrp_acct", ACCT).putInt("psrp_pin", 123456789).commit();
-        new SettingsLauncher(app, 2).invoke();
+        tap(settings, "REGISTER OVER HOME WI-FI");
         assertEquals("enter the 8-digit console PIN", PsrpSessionManager.statusText.getValue());
 
         prefs.edit().putInt("psrp_pin", PIN).commit();
-        new SettingsLauncher(app, 2).invoke();
+        tap(settings, "REGISTER OVER HOME WI-FI");
         waitFor(() -> PsrpSessionManager.statusText.getValue().startsWith("registered"));
         assertEquals("registered \u2713 \u2014 you can Start now", PsrpSessionManager.statusText.getValue());
         assertArrayEquals(console.getKey(), Base64.decode(prefs.getString("psrp_creds", ""), 2));
@@ -122,12 +145,13 @@ public class PsrpJobsTest {
 
     @Test
     public void startNeedsTheStreamThenGoesConnectingToStreaming() throws Exception {
+        View settings = section();
         register();
-        new SettingsLauncher(app, 3).invoke();
+        tap(settings, "START REMOTE PLAY");
         assertEquals("error \u2014 start an AAWheel session first (need the car pipe)", PsrpSessionManager.statusText.getValue());
 
         startStream();
-        new SettingsLauncher(app, 3).invoke();
+        tap(settings, "START REMOTE PLAY");
         List<String> seen = statusesUntil("streaming");
         assertEquals("connecting", seen.get(0));
         assertEquals("streaming", seen.get(seen.size() - 1));
@@ -138,17 +162,18 @@ public class PsrpJobsTest {
 
     @Test
     public void stopReturnsToIdle() throws Exception {
+        View settings = section();
         register();
         startStream();
-        new SettingsLauncher(app, 3).invoke();
+        tap(settings, "START REMOTE PLAY");
         statusesUntil("streaming");
-        new ClickBlock(2).invoke();
+        tap(settings, "STOP");
         waitFor(() -> PsrpSessionManager.statusText.getValue().equals("idle"));
         assertEquals(PsrpStatus.IDLE, PsrpSessionManager.getEngine().status);
         assertFalse(PsrpSessionManager.running);
         waitFor(() -> !console.getStreaming());
         // Stopping the car stream stops the console session too.
-        new SettingsLauncher(app, 3).invoke();
+        tap(settings, "START REMOTE PLAY");
         statusesUntil("streaming");
         service.destroy();
         service = null;
@@ -170,10 +195,9 @@ public class PsrpJobsTest {
         psn.getConsoles().put("duid1", console);
         System.setProperty("aawheel.psn.url", psn.getUrl());
         PsrpSessionManager.consoles.setValue(List.of());
-        // The Sign in button, tapped in an Activity.
-        android.app.Activity settings = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        new SettingsLauncher(settings, 1).invoke();
-        Robolectric.buildActivity(PsnLoginActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        View settings = section();
+        tap(settings, "SIGN IN TO PLAYSTATION");
+        Robolectric.buildActivity(PsnLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         waitFor(() -> PsrpSessionManager.consoles.getValue().size() == 1);
         ShadowLooper.idleMainLooper();
         assertEquals(ACCT, prefs.getString("psrp_acct", ""));
@@ -181,6 +205,8 @@ public class PsrpJobsTest {
         assertTrue(AppHelpers.hasValidPsnToken(app));
         ConsoleEntry entry = PsrpSessionManager.consoles.getValue().get(0);
         assertEquals("psn:duid1 Living room PS5 true", entry.id + " " + entry.name + " " + entry.online);
+        String screen = ComposeView.dump(settings);
+        assertTrue(screen, screen.contains("PSN LINKED - SIGN IN AGAIN\n") && screen.contains("\n  Living room PS5\n"));
         psn.stop();
     }
 

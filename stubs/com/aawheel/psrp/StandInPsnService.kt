@@ -54,3 +54,16 @@ class StandInPsnService(private val accountId: String) {
         }
     }
 }
+
+/**
+ * Run by ./start (PSRP=1): the sign-in service on PORT for account 0123456789abcdef, whose
+ * console "Living room PS5" answers on PORT+1; "Bedroom PS4", not on the account, on PORT+2.
+ * Both are awake and take the PIN 12345678.
+ */
+fun main(args: Array<String>) {
+    val port = args.firstOrNull()?.toInt() ?: 8790
+    val psn = StandInPsnService("0123456789abcdef").start("localhost", port)
+    psn.consoles["ps5-living-room"] = StandInConsole("Living room PS5", true, 12345678, true).start("localhost", port + 1)
+    StandInConsole("Bedroom PS4", false, 12345678, true).start("localhost", port + 2)
+    println("stand-in PlayStation Network at ${psn.url}; consoles at localhost:${port + 1} and localhost:${port + 2}, PIN 12345678")
+}
