@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Color extends wl {
     public static final long TRANSPARENT = wl.f;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16;
     public final long value;
 
     public Color(long value) {

@@ -45,7 +45,7 @@ public final class ListItemDefaults {
         return ColorSchemes.getValue(ColorKeys.SurfaceContainer, composer, 6);
     }
 
-    public final TextStyle getShape(Composer composer, int animSpec) {
+    public final Shape getShape(Composer composer, int animSpec) {
         float elevation = MenuSurfaceTokens.ELEVATION;
         return ShapeSchemes.getValue(MenuSurfaceTokens.SHAPE, composer, 6);
     }

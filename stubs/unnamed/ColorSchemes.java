@@ -1,0 +1,9 @@
+// Stand-in for Material 3's ColorSchemeKt: a colour role read from a scheme, packed.
+package unnamed;
+
+public final class ColorSchemes {
+    public static long fromToken(ColorCache scheme, ColorKeys key) { return wl.of(key.argb); }
+
+    /** The role's colour in the theme's scheme. */
+    public static long getValue(ColorKeys key, Composer composer, int changed) { return fromToken(MaterialThemeValues.INSTANCE.getColorScheme(composer, changed), key); }
+}
