@@ -5,6 +5,8 @@ public final class Color extends wl {
     public static final long TRANSPARENT = wl.f;
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16;
+    /** Color.Black. */
+    public static final long b = wl.of(0xFF000000L);
     public final long value;
 
     public Color(long value) {

@@ -23,7 +23,7 @@ class Offset(@JvmField val packedValue: Long) {
 }
 
 /** Compose's Rect. */
-class Predicate(val left: Float, val top: Float, val right: Float, val bottom: Float)
+open class Predicate(val left: Float, val top: Float, val right: Float, val bottom: Float)
 
 /** Compose's LayoutCoordinates: attachment and positions relative to other coordinates. */
 interface LayoutCoords {

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class DrawScope {
+public class DrawScope {
     public final Canvas canvas;
     public final float width, height, density;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -37,4 +37,7 @@ open class EventChannel(
     }
 
     fun post(value: Any?): Boolean = tryEmit(value)
+
+    /** collect under its minified name. */
+    suspend fun j(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing = collect(collector)
 }

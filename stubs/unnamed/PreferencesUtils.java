@@ -36,4 +36,7 @@ public final class PreferencesUtils {
     public static Object startKeyedValue(Composer composer, boolean isNode, int key) {
         return nextRemembered(composer, isNode, key);
     }
+
+    /** A data class's hashCode step: (hash + value) * multiplier. */
+    public static int d(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the minified holder of kotlin.Result helpers (E = throwOnFailure, c = a
-// failure value W80); joins ResultUtils.
+// failure value W80); joins ResultUtils. R8 merged two Compose helpers in: w is
+// ObserverModifierNode.observeReads (no snapshot reads are observed here: it runs the block), h
+// is DrawScope.drawOutline(outline, color).
 package unnamed;
 
 public final class dX {
@@ -14,6 +16,24 @@ public final class dX {
     /** createFailure: the failed result, which callers tell apart with instanceof W80. */
     public static Object c(Throwable exception) {
         return new W80(exception);
+    }
+
+    public static void w(NT node, lC block) { block.invoke(); }
+
+    public static void h(ZN scope, GY outline, long color) {
+        Ew s = scope.a;
+        p7 paint = s.paint(color);
+        if (outline instanceof EY) {
+            U60 r = ((EY) outline).a;
+            s.drawRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.f(), r.c()));
+        } else if (outline instanceof FY) {
+            FY rounded = (FY) outline;
+            S90 r = rounded.a;
+            if (rounded.b != null) s.drawPath(paint, rounded.b);
+            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
+        } else {
+            s.drawPath(paint, ((DY) outline).a);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public final class fO implements Lazy<Object> {
+public final class fO implements Si0 {
     private final Lazy<Object> real;
 
     fO(Lazy<Object> real) { this.real = real; }

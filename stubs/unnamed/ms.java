@@ -1,6 +1,11 @@
-// Stand-in for a minified holder of Compose ui-graphics statics: L = Color.toArgb.
+// Stand-in for a minified holder of Compose ui-graphics statics: L = Color.toArgb, b = Color(argb),
+// e = CornerRadius(x, y) (packed like an Offset).
 package unnamed;
 
 public final class ms {
     public static int L(long color) { return wl.argb(color); }
+
+    public static long b(int argb) { return wl.of(argb & 0xFFFFFFFFL); }
+
+    public static long e(float x, float y) { return OffsetBase.offset(x, y); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's materializeModifier (i0): modifiers here are plain, so it is the modifier
-// itself; j is Modifier.clip(shape).
+// itself; j is Modifier.clip(shape); d0 is invalidateDraw (the node's view draws again).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +10,10 @@ public class o50 {
             @Override
             public void apply(android.view.View view) { modifier.apply(view); }
         };
+    }
+
+    public static void d0(NT node) {
+        if (node.view != null) node.view.invalidate();
     }
 
     public static OT j(Modifier modifier, lW shape) { return (OT) modifier.then(new ClipElement(shape)); }

@@ -1,6 +1,9 @@
-// Stand-in for Compose's SnapshotStateKt: c is mutableStateOf(value, policy).
+// Stand-in for Compose's SnapshotStateKt: c is mutableStateOf(value, policy); rememberUpdatedState
+// is StateFactory's.
 package unnamed;
 
 public final class qf0 {
+    public static Eg0 rememberUpdatedState(Object value, Tn composer, int changed) { return StateFactory.rememberUpdatedState(value, composer, changed); }
+
     public static nV c(Object value, vb0 policy) { return new SnapshotMutableState(value, policy); }
 }

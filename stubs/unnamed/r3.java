@@ -1,6 +1,6 @@
 // Stand-in for a minified holder of library statics: x is Ktor's RoutingPath.parse, its parts
 // given as oa0 (value, kind as an unboxed enum: 1 constant, 2 parameter); b is kotlinx.coroutines'
-// SupervisorJob().
+// SupervisorJob(); a is Compose's Size(width, height) (packed like an Offset).
 package unnamed;
 
 import io.ktor.server.routing.RoutingPath;
@@ -17,6 +17,8 @@ public final class r3 {
 
         Path(List<oa0> parts) { this.a = parts; }
     }
+
+    public static long a(float width, float height) { return OffsetBase.offset(width, height); }
 
     public static CompletableJob b() {
         return SupervisorKt.SupervisorJob(null);

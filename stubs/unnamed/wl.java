@@ -7,6 +7,9 @@ public class wl {
     /** Color.Transparent. */
     public static final long f = 0;
 
+    /** Color.Unspecified. */
+    public static final long g = 16;
+
     public wl(long value) { this.a = value; }
 
     /** The packed value of an ARGB colour. */
@@ -14,6 +17,9 @@ public class wl {
 
     /** The colour with its alpha replaced (Color.copy(alpha)). */
     public static long b(float alpha, long color) { return of((Math.round(alpha * 255) & 0xFFL) << 24 | (argb(color) & 0xFFFFFFL)); }
+
+    /** Color equality. */
+    public static boolean c(long color, long other) { return color == other; }
 
     public static int argb(long color) { return (int) (color >>> 32); }
 

@@ -1,15 +1,34 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Path
+import android.graphics.Shader
 import android.media.AudioFormat
 import android.media.AudioTrack
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.MonotonicFrameClock
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLog
 
@@ -36,5 +55,129 @@ class ComposeCopiesTest {
         assertEquals(90, audio.chunkCount)
         val line = ShadowLog.getLogsForTag("AAWheelAudio").last().msg
         assertTrue(line, line.contains("ch2 wrote=4 chunk=4B") && line.endsWith("peak=3000/32767"))
+    }
+
+    private fun drawn(node: BrushBorderNode): Bitmap {
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        var content = false
+        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, MN.Ltr)) { content = true })
+        assertTrue(content)
+        return bitmap
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backgroundFillsRectangleRoundedAndGenericOutlines() {
+        val node = BrushBorderNode()
+        node.shape = LX.d
+        node.color = wl.of(0xFFFF0000)
+        assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
+        // A rounded shape filled by a shader brush only: the corner stays empty.
+        node.shape = U90.a(10f)
+        node.color = wl.g
+        node.alpha = 1f
+        node.image = object : ShaderBrush() {
+            override fun createShader(size: Long) = LinearGradient(0f, 0f, Offset.x(size), 0f, android.graphics.Color.BLUE, android.graphics.Color.BLUE, Shader.TileMode.CLAMP)
+        }
+        val rounded = drawn(node)
+        assertEquals(android.graphics.Color.BLUE, rounded.getPixel(20, 20))
+        assertEquals(0, rounded.getPixel(0, 0))
+        // A generic outline: the triangle above the diagonal.
+        node.shape = object : Yd0 {
+            override fun cornerDp() = 0f
+            override fun createOutline(size: Long, layoutDirection: MN, density: Density): GY =
+                DY(w7(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
+        }
+        node.image = null
+        node.color = wl.of(0xFF00FF00)
+        val triangle = drawn(node)
+        assertEquals(android.graphics.Color.GREEN, triangle.getPixel(5, 5))
+        assertEquals(0, triangle.getPixel(35, 35))
+    }
+
+    @Test
+    fun scrollLayoutMeasuresWideTextUnboundedAndScrollsToTheCursor() {
+        var childConstraints = 0L
+        val text = object : vS {
+            override fun Q(height: Int) = 300
+            override fun b(constraints: Long): p10 { childConstraints = constraints; return p10(300, 20) }
+        }
+        val scope = object : AS {
+            override fun getDensity() = 1f
+            override fun getLayoutDirection() = LayoutDirection.Ltr
+        }
+        val position = Bl0()
+        val cursorAt = { _: Int -> U60(250f, 0f, 250f, 20f) }
+        val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), lC { cursorAt })
+        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50)) as LayoutResult
+        assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
+        assertEquals(100, result.width)
+        assertEquals(20, result.height)
+        val placed = PlacementScope()
+        result.placement.invoke(placed)
+        // The 2 px cursor ends at 252: scrolled so that it is the last visible pixel.
+        assertEquals(152f, position.offset)
+        assertArrayEquals(intArrayOf(-152, 0), placed.placed.values.single())
+    }
+
+    @Test
+    fun toolbarExpandsAndCollapsesAnActionView() {
+        val context = RuntimeEnvironment.getApplication()
+        val toolbar = Toolbar(context)
+        val title = TextView(context)
+        toolbar.addView(title)
+        val search = EditText(context)
+        val menu = MenuModel()
+        val item = menu.add(MenuEntry(search))
+        toolbar.setMenu(menu)
+        assertTrue(menu.expandItemActionView(item))
+        assertTrue(item.actionViewExpanded)
+        assertEquals(listOf(toolbar.mCollapseButtonView, search), (0 until toolbar.childCount).map(toolbar::getChildAt))
+        assertEquals(listOf(title), toolbar.mHiddenViews)
+        toolbar.mCollapseButtonView.performClick()
+        assertFalse(item.actionViewExpanded)
+        assertNull(toolbar.mExpandedActionView)
+        assertEquals(listOf<Any>(title), (0 until toolbar.childCount).map(toolbar::getChildAt))
+    }
+
+    @Test
+    fun flowAndAnimationBodiesSetStateTargetAndRunFrames() = runBlocking {
+        // State set: a press in progress makes isPressed true, its release false.
+        val source = RU()
+        val pressed = qf0.c(false, vb0.p)
+        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { CollectItemsCoroutine(source, pressed).run() }
+        val press = PressInteraction.Press(0L)
+        source.emit(press)
+        yield()
+        assertEquals(true, pressed.value)
+        source.emit(PressInteraction.Release(press))
+        yield()
+        assertEquals(false, pressed.value)
+        collecting.cancel()
+        // Animation target: the ripple fades in to 1 and its state layer out to 0.
+        val ripple = u90()
+        FadeAnimation(ripple).run()
+        assertEquals(1f, ripple.f.value)
+        val layer = ek()
+        layer.c.update(0.4f)
+        MuteCoroutine(layer, sq0.H(150, 0, ax.c, 2)).invoke(this)
+        assertEquals(0f, layer.c.value)
+        // Frame callback: each wake-up runs the frame task once a frame has come.
+        val frames = mutableListOf<Long>()
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L * (frames.size + 1)).also { frames.add(16L) }
+        }
+        val monitor = StatusMonitor()
+        val wakeups = Channel<Any?>(Channel.UNLIMITED)
+        monitor.wakeups = wakeups
+        var ran = 0
+        monitor.frameTask = FrameHandler { ran++ }
+        val watching = launch(clock, CoroutineStart.UNDISPATCHED) { StatusWatcher(monitor).run() }
+        wakeups.send(Unit)
+        wakeups.send(Unit)
+        repeat(3) { yield() }
+        assertEquals(2, ran)
+        assertEquals(2, frames.size)
+        watching.cancel()
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.collection's MutableIntSet under a readable name.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ConfigList {
+    private final LinkedHashSet<Integer> items = new LinkedHashSet<>();
+
+    public boolean add(int value) { return items.add(value); }
+
+    public boolean contains(int value) { return items.contains(value); }
+
+    public int size() { return items.size(); }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Compose's CanvasDrawScope under its minified name: draws on an Android canvas of the
+// scope's size (see DrawScope) in a layout direction; f() is the packed Size. l0 and b0 are
+// drawRect$default with a colour and with a brush (mask bits: 2 topLeft, 4 size, 8 alpha; the
+// defaults are the origin, the rest of the scope and 1).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class Ew extends DrawScope {
+    public final MN layoutDirection;
+
+    public Ew(Canvas canvas, float width, float height, float density, MN layoutDirection) {
+        super(canvas, width, height, density);
+        this.layoutDirection = layoutDirection;
+    }
+
+    public long f() { return r3.a(width, height); }
+
+    public static void l0(ZN scope, long color, long topLeft, long size, int mask) {
+        Ew s = scope.a;
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = s.rest(topLeft);
+        s.drawRect(s.paint(color), topLeft, size);
+    }
+
+    public static void b0(ZN scope, mf brush, long topLeft, long size, float alpha, Iz style, int mask) {
+        Ew s = scope.a;
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = s.rest(topLeft);
+        s.drawRect(s.paint(brush, (mask & 8) != 0 ? 1f : alpha), topLeft, size);
+    }
+
+    /** The size from topLeft to the scope's bottom right. */
+    private long rest(long topLeft) { return r3.a(width - Offset.x(topLeft), height - Offset.y(topLeft)); }
+
+    /** A fill paint of a colour. */
+    public p7 paint(long color) {
+        p7 paint = new p7();
+        paint.e(color);
+        return paint;
+    }
+
+    /** A fill paint of a brush over the scope's size. */
+    public p7 paint(mf brush, float alpha) {
+        p7 paint = new p7();
+        brush.a(alpha, f(), paint);
+        return paint;
+    }
+
+    public void drawRect(p7 paint, long topLeft, long size) {
+        float x = Offset.x(topLeft), y = Offset.y(topLeft);
+        canvas.drawRect(x, y, x + Offset.x(size), y + Offset.y(size), paint.b);
+    }
+
+    public void drawRoundRect(p7 paint, long topLeft, long size, long cornerRadius) {
+        float x = Offset.x(topLeft), y = Offset.y(topLeft);
+        canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius), paint.b);
+    }
+
+    public void drawPath(p7 paint, w7 path) { canvas.drawPath(path.a, paint.b); }
+}

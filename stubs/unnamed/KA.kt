@@ -1,0 +1,17 @@
+// Stand-in for a minified Compose FlowCollector class; kind 0 is collectIsPressedAsState's collector:
+// the presses in progress are kept in a list, and the state says whether there is one.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class KA(private val items: MutableList<Any?>, private val state: nV, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        check(kind == 0) { "KA kind $kind" }
+        when (value) {
+            is PressInteraction.Press -> items.add(value)
+            is PressInteraction.Release -> items.remove(value.press)
+            is PressInteraction.Cancel -> items.remove(value.press)
+        }
+        state.value = items.isNotEmpty()
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a minified lambda class; kind 26 is SavedStateHandleSupport's
+// getSavedStateHandlesVM(owner): the owner's SavedStateHandlesVM, made on first use.
+package unnamed;
+
+public final class OI implements lC {
+    private final int kind;
+    private final Object owner;
+
+    public OI(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 26) throw new IllegalStateException("OI kind " + kind);
+        return ((vm) owner).getViewModelStore().computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new Va0());
+    }
+}

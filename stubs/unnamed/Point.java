@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Anchor under a readable name (Z4 is its minified one): the group
+// it marks, by index (negative: counted from the end of a writer's groups).
+package unnamed;
+
+public class Point {
+    public int location;
+
+    public Point(int location) { this.location = location; }
+}

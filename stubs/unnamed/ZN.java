@@ -1,0 +1,34 @@
+// Stand-in for Compose's ContentDrawScope (LayoutNodeDrawScope) under its minified name: a is the
+// canvas scope it draws through (it is the density too); d, e and W draw a rect, a rounded rect and
+// a path with a brush (the fill style and source-over blending are the only ones used); a() draws
+// the node's own content.
+package unnamed;
+
+public final class ZN extends Density {
+    public final Ew a;
+    private final Runnable content;
+
+    public ZN(Ew scope, Runnable content) {
+        super(scope.density, 1f);
+        this.a = scope;
+        this.content = content;
+    }
+
+    public MN getLayoutDirection() { return a.layoutDirection; }
+
+    public void d(mf brush, long topLeft, long size, float alpha, Iz style, Object colorFilter, int blendMode) {
+        a.drawRect(a.paint(brush, alpha), topLeft, size);
+    }
+
+    public void e(mf brush, long topLeft, long size, long cornerRadius, float alpha, Iz style, Object colorFilter, int blendMode) {
+        a.drawRoundRect(a.paint(brush, alpha), topLeft, size, cornerRadius);
+    }
+
+    public void W(w7 path, mf brush, float alpha, Iz style, Object colorFilter, int blendMode) {
+        a.drawPath(a.paint(brush, alpha), path);
+    }
+
+    public void a() {
+        if (content != null) content.run();
+    }
+}

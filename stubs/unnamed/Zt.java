@@ -1,0 +1,37 @@
+// Stand-in for a minified Compose lambda class; kind 1 is HorizontalScrollLayoutModifier's placement
+// block: the scroller follows the cursor (a 2 dp wide rect, mirrored right to left) and the text
+// is placed scrolled by its offset. The text layout provider gives the layout's getCursorRect as a
+// function of the shown offset (null before the text is laid out: the cursor is at the origin).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Zt implements Function1<Object, Object> {
+    private final AS scope;
+    private final HorizontalScrollLayoutModifier modifier;
+    private final p10 placeable;
+    private final int width;
+    private final int kind;
+
+    public Zt(AS scope, HorizontalScrollLayoutModifier modifier, p10 placeable, int width, int kind) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.placeable = placeable;
+        this.width = width;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        if (kind != 1) throw new IllegalStateException("Zt kind " + kind);
+        Object layout = modifier.textLayoutResultProvider.invoke();
+        int offset = modifier.transformedText.originalToTransformed(modifier.cursorOffset);
+        U60 cursor = layout == null ? new U60(0f, 0f, 0f, 0f) : (U60) ((Function1) layout).invoke(offset);
+        int thickness = scope.roundToPx(2f);
+        boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
+        float left = rtl ? placeable.a - cursor.a - thickness : cursor.a;
+        modifier.scrollerPosition.update(new U60(left, cursor.b, left + thickness, cursor.d), width, placeable.a);
+        PlacementScope.place((PlacementScope) placementScope, placeable, Math.round(-modifier.scrollerPosition.offset), 0);
+        return Yq0.a;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a minified lambda class; kind 0 is rememberScrollableState's delta callback: the
+// latest callback (a State holding a Function1) hears each delta.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class fc0 implements vC {
+    private final Eg0 latest;
+    private final int kind;
+
+    public fc0(Eg0 latest, int kind) {
+        this.latest = latest;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        if (kind != 0) throw new IllegalStateException("fc0 kind " + kind);
+        return ((Function1) latest.getValue()).invoke(delta);
+    }
+}

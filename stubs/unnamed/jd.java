@@ -1,0 +1,24 @@
+// Stand-in for a minified Compose lambda class; kind 0 is BackgroundNode's getOutline block: the
+// node's shape's outline at the draw scope's size, layout direction and density.
+package unnamed;
+
+public final class jd implements lC {
+    private final Z60 outline;
+    private final BrushBorderNode node;
+    private final ZN scope;
+    private final int kind;
+
+    public jd(Z60 outline, BrushBorderNode node, ZN scope, int kind) {
+        this.outline = outline;
+        this.node = node;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) throw new IllegalStateException("jd kind " + kind);
+        outline.a = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), scope);
+        return Yq0.a;
+    }
+}

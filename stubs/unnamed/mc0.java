@@ -1,0 +1,9 @@
+// Stand-in for the receiver of ScrollingLogic's fling (its outer scroll scope) under its minified
+// name: a is the ScrollingLogic.
+package unnamed;
+
+public final class mc0 {
+    public final pc0 a;
+
+    public mc0(pc0 logic) { this.a = logic; }
+}
