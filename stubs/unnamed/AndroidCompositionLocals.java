@@ -5,6 +5,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 
-public final class AndroidCompositionLocals {
+public class AndroidCompositionLocals {
     public static final CompositionLocal localContext = AndroidCompositionLocalsKt.getLocalContext();
 }

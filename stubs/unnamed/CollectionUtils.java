@@ -25,6 +25,8 @@ public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+    public static List listOf(Object element) { return CollectionsKt.listOf(element); }
+
     public static Object first(List list) { return CollectionsKt.first(list); }
 
     public static Object last(List list) { return CollectionsKt.last(list); }

@@ -240,7 +240,7 @@ public class ComposerImpl implements Tn {
         attach(node);
     }
 
-    public void m(no factory) { createNode(factory); }
+    public void m(NodeFactory factory) { createNode(factory); }
 
     public void useNode() {
         UiNode node = cur().group.node;

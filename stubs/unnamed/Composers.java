@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer.Empty under a readable name; see Sn.
 package unnamed;
 
-public final class Composers {
+public class Composers {
     public static final Object empty = Sn.a;
 }

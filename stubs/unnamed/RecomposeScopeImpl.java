@@ -2,5 +2,5 @@
 package unnamed;
 
 
-public class RecomposeScopeImpl extends ScopeUpdateScope {
+public class RecomposeScopeImpl extends RestartScope {
 }

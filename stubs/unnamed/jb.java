@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
-public class jb implements HorizontalArrangement {
+public class jb implements HorizontalArrangement, VerticalArrangement {
     public static final jb a = new jb(0), c = new jb(0), d = new jb(1), e = new jb(1);
 
     /** 0 at the start, 1 in the centre, 2 at the end. */

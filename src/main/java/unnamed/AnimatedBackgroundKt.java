@@ -4,7 +4,7 @@ package unnamed;
  * The app's backdrop: a full-size faint red wash behind the content. animate asks for a slow drift;
  * animations end at once here, so the wash stays still.
  */
-public final class AnimatedBackgroundKt {
+public class AnimatedBackgroundKt {
     public static void AnimatedBackground(OT modifier, boolean animate, Tn composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1846093458);

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -144,7 +148,7 @@ public abstract class AppScreens {
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
             composerImpl.r(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.R(371467702);
             // The probe is rebuilt when the context differs. It holds the supported-codec and
             // codec states, so it can update both.
@@ -238,7 +242,7 @@ public abstract class AppScreens {
             AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
-            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.fill(true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(ModifierCompanion.INSTANCE, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.n();
@@ -508,7 +512,7 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedSplash);
             }
             composerImpl.r(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.R(-1572162022);
             Object rememberedDelay = composerImpl.I();
             if(rememberedDelay == RememberSentinel.empty) {

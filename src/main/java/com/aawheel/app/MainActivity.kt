@@ -4,13 +4,27 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import unnamed.SplashScreenKt
+import com.aawheel.session.AaWheelService
+import unnamed.AppScreens
+import unnamed.StreamControl
+import unnamed.ThunkFunction
 
-/** The launcher Activity: shows the app's composable root. */
+/** The launcher Activity: shows the app's composable root (the splash, then the main shell). */
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Until AppScreens' Root is in the build, the root is the splash screen.
-        setContent { SplashScreenKt.SplashScreen(currentComposer, 0) }
+        val onStart = ThunkFunction { StreamControl.start(this) }
+        val onStop = ThunkFunction { StreamControl.stop(this) }
+        // The main shell takes this callback but never calls it.
+        val onExtra = ThunkFunction { }
+        // The service reads the settings when it starts, so a change reaches a running stream by
+        // restarting it; with no stream running there is nothing to tell.
+        val onSettingsChanged = ThunkFunction {
+            if (AaWheelService.isRunning) {
+                StreamControl.stop(this)
+                StreamControl.start(this)
+            }
+        }
+        setContent { AppScreens.showRootDefault(onStart, onStop, onExtra, onSettingsChanged, currentComposer) }
     }
 }

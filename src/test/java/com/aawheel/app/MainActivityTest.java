@@ -39,6 +39,21 @@ public class MainActivityTest {
         assertTrue(track.getChildAt(0).getLayoutParams().height > 0);
     }
 
+    /** After the splash the main shell shows header, Stream tab and bottom bar; the bar switches the body. */
+    @Test
+    public void splashGivesWayToTheMainShell() {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        String shown = ComposeView.dump(root);
+        for (String text : new String[]{"IDLE", "Phone \u2192 sentinel bridge \u2192 car browser", "Tap to start the local stream server", "PHONE", "STREAM", "SETTINGS", "GUIDE"}) {
+            assertTrue(text + " in:\n" + shown, shown.contains(text + "\n"));
+        }
+        assertTrue(ComposeView.tap(root, "GUIDE"));
+        ShadowLooper.idleMainLooper();
+        shown = ComposeView.dump(root);
+        assertTrue(shown, !shown.contains("Tap to start the local stream server") && shown.contains("Open WheelAA on the phone\n"));
+    }
+
     /** The first view showing text, or else with that background colour. */
     private static <T extends View> T find(View v, String text, int color) {
         if (text != null ? v instanceof TextView && ((TextView) v).getText().toString().equals(text)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's RectangleShape under another readable name; see LX.
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final lW rectangle = LX.d;
+}
