@@ -59,7 +59,28 @@ public final class ComposeView extends FrameLayout {
         for (View v = found != null ? found : find(root, text, false); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) return v.performClick();
         }
+        // A caption with no clickable ancestor: the hand hits the control just before it (e.g. the
+        // gauge above "Tap to start…").
+        for (View v = found; v != null && v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = parent.indexOfChild(v) - 1; i >= 0; i--) {
+                View clickable = clickable(parent.getChildAt(i));
+                if (clickable != null) return clickable.performClick();
+            }
+        }
         return false;
+    }
+
+    private static View clickable(View view) {
+        if (view.getVisibility() != VISIBLE) return null;
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View c = clickable(((ViewGroup) view).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
     }
 
     private static TextView find(View view, String text, boolean exact) {

@@ -42,6 +42,7 @@ public class AppStart {
                     Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                     System.out.print("--- " + type.getSimpleName() + " ---\n" + ComposeView.dump(Robolectric.buildActivity(type, started).setup().get().findViewById(android.R.id.content)));
                 }
+                runServices();
             } else if (command[0].equals("type") && command.length > 1 && command[1].contains("=")) {
                 EditText field = field(root, command[1].substring(0, command[1].indexOf('=')).trim());
                 if (field == null) System.out.println("(no field is labelled \"" + command[1].substring(0, command[1].indexOf('=')).trim() + "\")");
@@ -55,6 +56,25 @@ public class AppStart {
             }
             print(root);
         }
+    }
+
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+
+    /** The app's services that were started or stopped run or end, as Android would do it. */
+    private void runServices() throws Exception {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i; (i = app.getNextStoppedService()) != null; ) {
+            org.robolectric.android.controller.ServiceController<?> running = i.getComponent() == null ? null : services.remove(i.getComponent().getClassName());
+            if (running != null) running.destroy();
+        }
+        for (Intent i; (i = app.getNextStartedService()) != null; ) {
+            if (i.getComponent() == null || !i.getComponent().getPackageName().equals("com.aawheel.app")) continue;
+            String name = i.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<?> running = services.get(name);
+            if (running == null) services.put(name, running = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), i).create());
+            running.withIntent(i).startCommand(0, services.size());
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The text field whose label shows [label]: an EditText beside a label in one group. */
