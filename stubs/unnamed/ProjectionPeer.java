@@ -1,7 +1,7 @@
 // Stand-in for the phone's Android Auto projection app (its head-unit server), which can't be had
 // here: a plain peer that listens on this machine, answers the car link's opening, then sends the
 // H.264 access units of a short clip made with Debian's ffmpeg (projection-clip.h264, beside this
-// file) and a PCM tone the way AapTransport expects, and records the mic frames, media keys and
+// file) and a PCM tone the way AapTransport expects, asks for the mic, and records the mic frames, media keys and
 // keyframe requests it gets back. Run alone: java unnamed.ProjectionPeer [port] (default 5277, or
 // AA_PEER_PORT).
 package unnamed;
@@ -78,6 +78,7 @@ public final class ProjectionPeer {
                 send(out, 0, 2, new byte[] {0, 1, 0, 1, 0, 0});
             } else if (channel == 0 && id == 4) {
                 sessions.incrementAndGet();
+                send(out, 4, 0x8005, new byte[] {1});
                 Thread media = new Thread(() -> stream(s, out), "projection-media");
                 media.setDaemon(true);
                 media.start();

@@ -30,6 +30,8 @@ import kotlinx.coroutines.runInterruptible
  * Opening: the head unit sends VERSION_REQUEST, the phone answers VERSION_RESPONSE, the head unit
  * sends AUTH_COMPLETE and is [authenticated]. Media: MEDIA_DATA = 8-byte timestamp (µs) + data,
  * CODEC_CONFIG = data. Keys: KEY_EVENT = keycode u32 + down u8 on the input channel.
+ * Mic: the projection sends MIC_REQUEST = open u8 (1 open, 0 close) on the mic channel; the head
+ * unit answers with MEDIA_DATA frames of mic PCM.
  */
 class AapTransport(
     /** The head-unit server port from the settings; 0 dials the port asked for. */
@@ -46,6 +48,8 @@ class AapTransport(
     @JvmField val audioChunks = MutableSharedFlow<AudioChunk>(0, 64, BufferOverflow.DROP_OLDEST)
     /** Told the dial attempt count when the head-unit server stays silent (ServiceActionHandler kind 3). */
     @JvmField @Volatile var stallListener: ((Any?) -> Any?)? = null
+    /** Told true when the projection opens the mic, false when it closes it or the session ends. */
+    @JvmField @Volatile var micListener: ((Boolean) -> Unit)? = null
 
     private val session = Session2()
     @Volatile private var socket: Socket? = null
@@ -63,6 +67,7 @@ class AapTransport(
                     Log2.log("LINK", "AA link closed: ${e.message}")
                 } finally {
                     authenticated = false
+                    micListener?.invoke(false)
                     socket = null
                     runCatching { s.close() }
                 }
@@ -167,6 +172,7 @@ class AapTransport(
                 val media = channel == CH_MEDIA_AUDIO
                 audioChunks.tryEmit(AudioChunk(if (media) 0 else 1, if (media) 48000 else 16000, if (media) 2 else 1, payload.copyOfRange(10, payload.size)))
             }
+            CH_MIC -> if (id == MSG_MIC_REQUEST && payload.size > 2) micListener?.invoke(payload[2].toInt() != 0)
         }
     }
 
@@ -183,6 +189,7 @@ class AapTransport(
         const val MSG_VERSION_RESPONSE = 2
         const val MSG_AUTH_COMPLETE = 4
         const val MSG_KEY_EVENT = 0x8001
+        const val MSG_MIC_REQUEST = 0x8005
         const val MSG_KEYFRAME_REQUEST = 0x8008
         const val MSG_VIDEO_FOCUS = 0x8009
 

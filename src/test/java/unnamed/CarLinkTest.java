@@ -38,6 +38,14 @@ public class CarLinkTest {
     @Before
     public void setUp() throws Exception {
         peer = new ProjectionPeer(0);
+        // The shadow mic's zero-filled PCM at the real rate: 10 ms per 320 bytes.
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
+                try { Thread.sleep(10); } catch (InterruptedException e) { return -1; }
+                return size;
+            }
+        });
     }
 
     @After
@@ -130,6 +138,15 @@ public class CarLinkTest {
         byte[] frame = peer.micFrames.stream().filter(f -> f.length == 328 && f[8] == 0x5A).findFirst().get();
         long stamp = java.nio.ByteBuffer.wrap(frame, 0, 8).getLong();
         assertTrue(stamp >= before && stamp <= after);
+    }
+
+    @Test
+    public void peerAsksForTheMicAndTheRoutersPcmArrivesOnChannel4() throws Exception {
+        startService(peer.port());
+        // Only the router sends here: its (phone-mic) PCM, stamped, 8 + 320 bytes a frame.
+        waitFor("the router's PCM at the peer", 5000, () -> !peer.micFrames.isEmpty());
+        assertEquals(328, peer.micFrames.get(0).length);
+        assertEquals(0, peer.micFrames.get(0)[8]);
     }
 
     @Test

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.AapTransport
 import unnamed.AppStateStore
+import unnamed.BluetoothMicRouter
+import unnamed.MicCapture
 import unnamed.H264Muxer
 import unnamed.LicenceSession
 import unnamed.MediaSessionFlag
@@ -147,6 +149,9 @@ class AaWheelService : Service() {
             if (t != null) t.feed(au) else muxer.feedAnnexB(au)
         }
         link.stallListener = ServiceActionHandler(this, 3)
+        // The projection's mic requests start and stop the car's (else the phone's) mic.
+        var mic: BluetoothMicRouter? = null
+        link.micListener = { open -> mic?.stop(); mic = if (open) MicCapture.start(this) else null }
         session = link
         val res = SettingsReader.readVideoResolution(this)
         if (SettingsReader.readRenderMode(this) == VideoMode.ADAPTIVE) {
