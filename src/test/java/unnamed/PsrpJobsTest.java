@@ -118,7 +118,7 @@ public class PsrpJobsTest {
             String s = PsrpSessionManager.statusText.getValue();
             if (seen.isEmpty() || !seen.get(seen.size() - 1).equals(s)) seen.add(s);
             if (s.equals(last)) break;
-            Thread.sleep(5);
+            Thread.sleep(1);
         }
         return seen;
     }
@@ -151,9 +151,13 @@ public class PsrpJobsTest {
         assertEquals("error \u2014 start an AAWheel session first (need the car pipe)", PsrpSessionManager.statusText.getValue());
 
         startStream();
+        // Statuses are recorded from before the tap, so a short "connecting" is not missed.
+        List<String> seen = new ArrayList<>();
+        Thread recorder = new Thread(() -> { try { seen.addAll(statusesUntil("streaming")); } catch (InterruptedException ignored) { } });
+        recorder.start();
         tap(settings, "START REMOTE PLAY");
-        List<String> seen = statusesUntil("streaming");
-        assertEquals("connecting", seen.get(0));
+        recorder.join(15_000);
+        assertTrue(seen.toString(), seen.contains("connecting") && seen.indexOf("connecting") < seen.lastIndexOf("streaming"));
         assertEquals("streaming", seen.get(seen.size() - 1));
         assertEquals(PsrpStatus.STREAMING, PsrpSessionManager.getEngine().status);
         // The console's keyframes reach the car's muxer.
