@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 
 @Composable
-fun unnamed.AnimatedVisibilityContent(
+fun AnimatedVisibilityScope.AnimatedVisibilityContent(
     scope: Ff0,
     key: Any?,
     state: W8,

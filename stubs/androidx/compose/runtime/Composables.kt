@@ -19,6 +19,16 @@ fun <T> remember(calculation: () -> T): T {
     return calculation().also { c.updateRememberedValue(it) }
 }
 
+/** The value kept at this position, computed again when a key changed. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
+    val c = currentComposer
+    val changed = c.changed(key1) or c.changed(key2) or c.changed(key3)
+    val kept = c.rememberedValue()
+    if (!changed && kept !== Sn.a) return kept as T
+    return calculation().also { c.updateRememberedValue(it) }
+}
+
 /** A state whose changing write recomposes (structural equality). */
 fun <T> mutableStateOf(value: T): MutableState<T> = @Suppress("UNCHECKED_CAST") (unnamed.qf0.c(value, unnamed.vb0.p) as MutableState<T>)
 
