@@ -1,17 +1,15 @@
-// Stand-in for Compose's ContentDrawScope (LayoutNodeDrawScope) under its minified name: a is the
-// canvas scope it draws through (it is the density too); d, e and W draw a rect, a rounded rect and
+// Stand-in for Compose's ContentDrawScope (LayoutNodeDrawScope) under its minified name (see
+// ContentDrawer): a is the canvas scope it draws through; d, e and W draw a rect, a rounded rect and
 // a path with a brush (the fill style and source-over blending are the only ones used); a() draws
 // the node's own content.
 package unnamed;
 
-public final class ZN extends Density {
+public final class ZN extends ContentDrawer {
     public final Ew a;
-    private final Runnable content;
 
     public ZN(Ew scope, Runnable content) {
-        super(scope.density, 1f);
+        super(scope, content);
         this.a = scope;
-        this.content = content;
     }
 
     public MN getLayoutDirection() { return a.layoutDirection; }
@@ -28,7 +26,5 @@ public final class ZN extends Density {
         a.drawPath(a.paint(brush, alpha), path);
     }
 
-    public void a() {
-        if (content != null) content.run();
-    }
+    public void a() { drawContent(); }
 }

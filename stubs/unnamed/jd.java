@@ -18,7 +18,7 @@ public final class jd implements lC {
     @Override
     public Object invoke() {
         if (kind != 0) throw new IllegalStateException("jd kind " + kind);
-        outline.a = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), scope);
+        outline.a = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
         return Yq0.a;
     }
 }

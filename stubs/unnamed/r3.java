@@ -18,7 +18,7 @@ public final class r3 {
         Path(List<oa0> parts) { this.a = parts; }
     }
 
-    public static long a(float width, float height) { return OffsetBase.offset(width, height); }
+    public static long a(float width, float height) { return Sizes.of(width, height); }
 
     public static CompletableJob b() {
         return SupervisorKt.SupervisorJob(null);
