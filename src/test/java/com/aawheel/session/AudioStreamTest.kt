@@ -151,5 +151,12 @@ class AudioStreamTest {
         val c = Client("/video")
         // The (empty) GOP replay opens with an empty frame.
         assertEquals(0, c.frames.poll(5, TimeUnit.SECONDS)!!.size)
+        // The muxer's client count reaches the store the Stream tab reads.
+        val end = System.currentTimeMillis() + 5000
+        while (unnamed.AppStateStore.depth.value != 1 && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(1, unnamed.AppStateStore.depth.value)
     }
 }
