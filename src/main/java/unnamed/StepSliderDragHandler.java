@@ -6,16 +6,23 @@ import kotlin.coroutines.Continuation;
 
 /**
  * StepSlider's pointerInput block for drags: when enabled, the stop under the finger follows the drag
- * (through SliderMath; the index goes to the latest onIndex, only when it changes).
+ * (through SliderMath; the index goes to the latest onIndex, only when it changes). StepSliderTapHandler
+ * is the same block for taps.
  */
-public final class StepSliderDragHandler implements ComposableFn {
+public class StepSliderDragHandler implements ComposableFn {
     public final boolean enabled;
     public final int[] lastIndex;
     public final int steps;
     public final List stops;
     public final AnimatedColorState onIndex;
+    private final boolean tap;
 
     public StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, Continuation continuation) {
+        this(enabled, lastIndex, steps, stops, onIndex, false);
+    }
+
+    StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, boolean tap) {
+        this.tap = tap;
         this.enabled = enabled;
         this.lastIndex = lastIndex;
         this.steps = steps;
@@ -27,7 +34,9 @@ public final class StepSliderDragHandler implements ComposableFn {
     public Object invoke(Object scope, Object continuation) {
         if (!enabled) return Unit.INSTANCE;
         SourceFlow pointer = (SourceFlow) scope;
-        pointer.detectDragGestures(new SliderPositionHandler(lastIndex, pointer, pointer.toPx(SliderMath.THUMB_INSET_DP), steps, stops, onIndex, 1));
+        SliderPositionHandler handler = new SliderPositionHandler(lastIndex, pointer, pointer.toPx(SliderMath.THUMB_INSET_DP), steps, stops, onIndex, tap ? 0 : 1);
+        if (tap) pointer.detectTapGestures(handler);
+        else pointer.detectDragGestures(handler);
         return Unit.INSTANCE;
     }
 }

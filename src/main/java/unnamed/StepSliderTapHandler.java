@@ -1,33 +1,14 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * StepSlider's pointerInput block for taps: when enabled, a tap picks the stop under it (the index
  * goes to the latest onIndex, only when it changes).
  */
-public final class StepSliderTapHandler implements ComposableFn {
-    public final boolean enabled;
-    public final int[] lastIndex;
-    public final int steps;
-    public final List stops;
-    public final AnimatedColorState onIndex;
-
+public final class StepSliderTapHandler extends StepSliderDragHandler {
     public StepSliderTapHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, Continuation continuation) {
-        this.enabled = enabled;
-        this.lastIndex = lastIndex;
-        this.steps = steps;
-        this.stops = stops;
-        this.onIndex = onIndex;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        if (!enabled) return Unit.INSTANCE;
-        SourceFlow pointer = (SourceFlow) scope;
-        pointer.detectTapGestures(new SliderPositionHandler(lastIndex, pointer, pointer.toPx(SliderMath.THUMB_INSET_DP), steps, stops, onIndex, 0));
-        return Unit.INSTANCE;
+        super(enabled, lastIndex, steps, stops, onIndex, true);
     }
 }
