@@ -49,6 +49,8 @@ public class AppStart {
                 else field.setText(command[1].substring(command[1].indexOf('=') + 1).trim());
                 ShadowLooper.idleMainLooper();
             } else if (command[0].equals("wait") && command.length > 1) {
+                // The service's threads run in real time; the main looper catches up with them after.
+                Thread.sleep(Long.parseLong(command[1].trim()));
                 ShadowLooper.idleMainLooper(Long.parseLong(command[1].trim()), TimeUnit.MILLISECONDS);
             } else if (!command[0].equals("dump")) {
                 System.out.println("(commands: tap TEXT, type LABEL=TEXT, dump, wait MS, quit)");
