@@ -12,7 +12,7 @@ interface NodeHandle
 /** A modifier node: attached while in a layout, with its coordinates, locals and parent node. */
 open class ModifierNode : NodeHandle {
     val node: ModifierNode get() = this
-    var isAttached = false
+    @JvmField var isAttached = false
     var coordinates: NodeCoordinates? = null
     var parent: ModifierNode? = null
     var view: View? = null
@@ -43,6 +43,7 @@ object ModifierLocals {
 
 object LocalKeys {
     @JvmField val bringIntoViewParent = Any()
+    @JvmField val localSettings = Any()
 }
 
 fun interface BoundsProvider {

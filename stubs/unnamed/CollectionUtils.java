@@ -30,4 +30,7 @@ public final class CollectionUtils {
     public static Object first(List list) { return CollectionsKt.first(list); }
 
     public static Object last(List list) { return CollectionsKt.last(list); }
+
+    /** collectionSizeOrDefault */
+    public static int sizeOrDefault(int defaultSize, Iterable iterable) { return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize); }
 }

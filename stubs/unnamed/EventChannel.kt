@@ -1,5 +1,5 @@
 // Stand-in for the minified name of kotlinx MutableSharedFlow (SharedFlowImpl): holds a real
-// MutableSharedFlow and forwards to it; offer and post are its tryEmit.
+// MutableSharedFlow and forwards to it; offer, trySend and post are its tryEmit.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class EventChannel(
     flow: MutableSharedFlow<Any?> = MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST),
-) : MutableSharedFlow<Any?> by flow {
+) : MutableSharedFlow<Any?> by flow, OwnerRef {
     fun offer(value: Any?): Boolean = tryEmit(value)
+
+    fun trySend(value: Any?): Boolean = tryEmit(value)
 
     companion object {
         /**

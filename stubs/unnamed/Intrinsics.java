@@ -36,6 +36,11 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** M: the minified node helper SwitchThunk calls; here it revalidates the node. */
+    public static void M(OwnerNode node) {
+        node.setValid(true);
+    }
+
     /** areEqual */
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

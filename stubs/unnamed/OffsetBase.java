@@ -15,4 +15,10 @@ public class OffsetBase {
 
     /** Offset(x, y) under its other name. */
     public static long offsetOf(float x, float y) { return offset(x, y); }
+
+    /** Rect(offset, size): from the offset to the offset plus the size. */
+    public static Bounds boundsOf(long offset, long size) {
+        float left = Offset.x(offset), top = Offset.y(offset);
+        return new Bounds(left, top, left + Sizes.getWidth(size), top + Sizes.getHeight(size));
+    }
 }

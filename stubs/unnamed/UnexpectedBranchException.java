@@ -1,6 +1,6 @@
 // Stand-in: kotlin's NoWhenBranchMatchedException under the name the compiled screens throw.
 package unnamed;
 
-public final class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
     public UnexpectedBranchException(int unused) { super(); }
 }

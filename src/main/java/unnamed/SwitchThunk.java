@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import io.ktor.http.ParametersBuilder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * Each mode runs an unrelated body and casts first and second to its own types, so a mode must
@@ -74,7 +80,7 @@ public final class SwitchThunk extends ComposeLambdaBase implements ThunkFunctio
                 IndicationNode indicationNode = (IndicationNode) first;
                 indicationNode.animator.reset();
 
-                int multiplier = indicationNode.attached
+                int multiplier = indicationNode.isAttached
                         && ((SettingsProviderImpl) CompositionLocalAccess.currentValueOf(indicationNode, LocalKeys.localSettings)).isEnabled()
                         ? 1 : 2;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +11,11 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import androidx.appcompat.widget.ActionBarContainer;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +129,33 @@ public class LibraryCopiesTest {
         bar.mIsSplit = true;
         drawable.draw(canvas);
         assertEquals(List.of("main", "main", "stacked", "split"), drawn);
+    }
+
+    @Test
+    public void switchThunkMergesParametersPicksBoundsAndFlipsTheSign() {
+        // mode 0: the call's parameters first, the extra ones after them
+        RoutingCallContext call = new RoutingCallContext(new RoutingCallContext.EngineCall(new QueryParameters(ParametersKt.parametersOf("a", "1"))));
+        Parameters merged = (Parameters) new SwitchThunk(call, 0, new QueryParameters(ParametersKt.parametersOf("a", "2"))).invoke();
+        assertEquals(List.of("1", "2"), merged.getAll("a"));
+        // mode 1: a given bounds wins; else the node's own size while attached, null while detached
+        Bounds given = new Bounds(1f, 2f, 3f, 4f);
+        assertSame(given, new SwitchThunk(given, 1, null).invoke());
+        PositionedNode node = new PositionedNode(IntSizes.pack(10, 20));
+        assertNull(new SwitchThunk(null, 1, node).invoke());
+        node.isAttached = true;
+        Bounds own = (Bounds) new SwitchThunk(null, 1, node).invoke();
+        assertEquals(List.of(0f, 0f, 10f, 20f), List.of(own.getLeft(), own.getTop(), own.getRight(), own.getBottom()));
+        // mode 2: magnitude 2 unless attached and enabled; the sign flips and the animator resets each call
+        int[] resets = {0};
+        IndicationNode indication = new IndicationNode(() -> resets[0]++);
+        indication.getLocals().put(LocalKeys.localSettings, new SettingsProviderImpl(true));
+        IntRef sign = new IntRef();
+        sign.element = 1;
+        SwitchThunk flip = new SwitchThunk(indication, 2, sign);
+        assertEquals(2, flip.invoke());
+        indication.isAttached = true;
+        assertEquals(-1, flip.invoke());
+        assertEquals(1, sign.element);
+        assertEquals(2, resets[0]);
     }
 }
