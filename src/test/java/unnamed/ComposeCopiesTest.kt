@@ -12,8 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.MonotonicFrameClock
 import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -178,6 +182,32 @@ class ComposeCopiesTest {
         repeat(3) { yield() }
         assertEquals(2, ran)
         assertEquals(2, frames.size)
+        watching.cancel()
+    }
+    @Test
+    fun gestureStartTracksDragsPastTheSlopAndTheMonitorCountsSessionEvents() = runBlocking {
+        // No pointer and no position at the start: the first move is the origin, 8 px of slop from it.
+        val pointer = SourceFlow(1f)
+        val manager = lm0()
+        PlaybackStarter(manager, pointer, fa0()).start()
+        pointer.dispatch(false, 10f, 10f)
+        pointer.dispatch(false, 15f, 10f)
+        assertNull(manager.dragPosition)
+        pointer.dispatch(false, 30f, 10f)
+        assertEquals(30f, Offset.x(manager.dragPosition!!.packedValue))
+        // Each session event is counted and stamped.
+        val events = MutableSharedFlow<StreamEvent>()
+        val session = object : StreamSession { override val events = events }
+        val lastSeen = AtomicLong()
+        val counter = AtomicInteger()
+        val monitor = StreamMonitor(false, session, 3, object : App {}, 1000, AtomicBoolean(), object : StreamSink {},
+            object : StreamTimer {}, AtomicInteger(), AtomicInteger(), object : StreamCallback {}, object : StreamEvent {},
+            lastSeen, counter, AtomicInteger(), AtomicInteger())
+        val watching = launch(start = CoroutineStart.UNDISPATCHED) { monitor.run(this) }
+        events.emit(object : StreamEvent {})
+        events.emit(object : StreamEvent {})
+        assertEquals(2, counter.get())
+        assertTrue(lastSeen.get() > 0)
         watching.cancel()
     }
 }
