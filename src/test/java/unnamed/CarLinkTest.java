@@ -74,9 +74,28 @@ public class CarLinkTest {
         }
     }
 
+    /** A car browser's WebSocket on path: the size of each binary message goes to sizes. */
+    private java.net.http.WebSocket client(String path, List<Integer> sizes) throws Exception {
+        return java.net.http.HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(java.net.URI.create("ws://127.0.0.1:" + http + path), new java.net.http.WebSocket.Listener() {
+                    private int size;
+
+                    @Override
+                    public java.util.concurrent.CompletionStage<?> onBinary(java.net.http.WebSocket w, java.nio.ByteBuffer data, boolean last) {
+                        size += data.remaining();
+                        if (last) {
+                            sizes.add(size);
+                            size = 0;
+                        }
+                        w.request(1);
+                        return null;
+                    }
+                }).get();
+    }
+
     @Test
     public void peerVideoReachesTheMuxerAndItsSoundBecomesChunks() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putString("video_mode", "direct").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putString("video_mode", "direct").putString("audio_sink", "browser").commit();
         startService(peer.port());
         List<AudioChunk> chunks = new CopyOnWriteArrayList<>();
         kotlinx.coroutines.BuildersKt.launch(service.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -89,17 +108,14 @@ public class CarLinkTest {
         assertNotNull(service.muxer.codecString);
         // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
         List<Integer> frames = new CopyOnWriteArrayList<>();
-        java.net.http.WebSocket ws = java.net.http.HttpClient.newHttpClient().newWebSocketBuilder()
-                .buildAsync(java.net.URI.create("ws://127.0.0.1:" + http + "/video"), new java.net.http.WebSocket.Listener() {
-                    @Override
-                    public java.util.concurrent.CompletionStage<?> onBinary(java.net.http.WebSocket w, java.nio.ByteBuffer data, boolean last) {
-                        frames.add(data.remaining());
-                        w.request(1);
-                        return null;
-                    }
-                }).get();
+        java.net.http.WebSocket ws = client("/video", frames);
         waitFor("a frame on /video", 5000, () -> frames.stream().anyMatch(n -> n > 5));
         ws.abort();
+        // A car browser on /audio gets the peer's sound as PCM after the six-byte header.
+        List<Integer> sound = new CopyOnWriteArrayList<>();
+        java.net.http.WebSocket audio = client("/audio", sound);
+        waitFor("sound on /audio", 5000, () -> sound.contains(6 + 12800));
+        audio.abort();
         waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
         AudioChunk chunk = chunks.get(0);
         assertEquals(48000, chunk.sampleRate);
