@@ -204,10 +204,10 @@ public class CarLinkTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit()
                 .putString("audio_sink", "browser").putString("wheel_control_mode", "browser").commit();
         startService(peer.port());
-        waitFor("the wheel media session", 5000, () -> service.serverHandle != null && ((WheelResources) service.serverHandle).state != null);
-        android.media.session.MediaSession session = (android.media.session.MediaSession) ((WheelResources) service.serverHandle).state;
+        waitFor("the wheel media session", 5000, () -> service.serverHandle != null && service.serverHandle.state != null);
+        android.media.session.MediaSession session = (android.media.session.MediaSession) service.serverHandle.state;
         assertTrue(session.isActive());
-        new MediaKeyCallback((WheelResources) service.serverHandle).onSkipToNext();
+        new MediaKeyCallback(service.serverHandle).onSkipToNext();
         waitFor("the key at the peer", 5000, () -> !peer.keys.isEmpty());
         assertEquals(android.view.KeyEvent.KEYCODE_MEDIA_NEXT, (int) peer.keys.get(0));
     }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.IBinder
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
@@ -78,7 +79,7 @@ class AaWheelService : Service() {
     @JvmField var startedAtMs = 0L
     @JvmField var sessionInfo: SessionInfo? = null
     /** The wheel media-key route (WheelResources) while browser audio runs. */
-    @JvmField var serverHandle: Any? = null
+    @JvmField var serverHandle: WheelResources? = null
 
     /** The encoder controller the server asks for keyframes. */
     @JvmField val controller = StreamController()
@@ -97,23 +98,25 @@ class AaWheelService : Service() {
         isRunning = true
         startedAtMs = System.currentTimeMillis()
         sessionInfo = SessionInfo()
-        httpPort = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("http_port", DEFAULT_HTTP_PORT)
+        val settings = getSharedPreferences("aawheel_settings", MODE_PRIVATE)
+        val audioSink = SettingsReader.readSegment(this)
+        httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
-        startServer()
+        startServer(audioSink)
         // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer sends.
         scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients } } }
         AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
-        startCarLink()
+        startCarLink(settings, audioSink)
         LicenceSession.start(this, scope)
         Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
 
     /** The embedded server: SessionSetupCallback kind 0 is its module. */
-    private fun startServer() {
+    private fun startServer(audioSink: Segment) {
         val deps = SessionDeps(
             webClientFiles(),
             { w, h -> carViewport[0] = w; carViewport[1] = h },
@@ -123,7 +126,7 @@ class AaWheelService : Service() {
             onStatus = ServiceActionHandler(this, 0),
             // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
             onTrigger = ServiceActionHandler(this, 4),
-            browserAudio = SettingsReader.readSegment(this) == Segment.BROWSER,
+            browserAudio = audioSink == Segment.BROWSER,
             sequence = flow { session?.let { emitAll(it.audioChunks) } },
             // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
             // goodput reports and the measured latency (kind 0) for the Stream tab.
@@ -145,8 +148,8 @@ class AaWheelService : Service() {
      * its video goes to the muxer, or through the transcoder and its adaptive loop in adaptive
      * mode. Keyframe requests and restarts reach the encoder in use.
      */
-    private fun startCarLink() {
-        val link = AapTransport(getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("hu_port", 0)) { au ->
+    private fun startCarLink(settings: SharedPreferences, audioSink: Segment) {
+        val link = AapTransport(settings.getInt("hu_port", 0)) { au ->
             val t = transcoder
             if (t != null) t.feed(au) else muxer.feedAnnexB(au)
         }
@@ -157,15 +160,15 @@ class AaWheelService : Service() {
         session = link
         val res = SettingsReader.readVideoResolution(this)
         if (SettingsReader.readRenderMode(this) == VideoMode.ADAPTIVE) {
-            val capKbps = getSharedPreferences("aawheel_settings", MODE_PRIVATE).getInt("max_bitrate_kbps", 0)
+            val capKbps = settings.getInt("max_bitrate_kbps", 0)
             val initial = if (capKbps > 0) capKbps * 1000 else DEFAULT_BITRATE
-            startTranscoder(res.width, res.height, initial, initial)
+            startTranscoder(res.width, res.height, initial)
         }
         // Connection-state changes update the status label, phase, notification and summary.
-        val wheel = StateChangeHandler(this, res, muxer, SettingsReader.readSegment(this) == Segment.BROWSER, MediaSessionFlag(), link)
+        val wheel = StateChangeHandler(this, res, muxer, audioSink == Segment.BROWSER, MediaSessionFlag(), link)
         scope.launch { link.state.collect(wheel) }
         // audio_sink = phone: the car link's sound plays on the phone (TaskDispatcher case 0).
-        if (SettingsReader.readSegment(this) == Segment.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
+        if (audioSink == Segment.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
@@ -176,11 +179,11 @@ class AaWheelService : Service() {
         Log2.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
-    /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up. */
-    fun startTranscoder(width: Int, height: Int, initialBitrate: Int, maxBitrateBps: Int) {
+    /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up to it. */
+    private fun startTranscoder(width: Int, height: Int, initialBitrate: Int) {
         bitrateBps = initialBitrate
         transcoder = VideoTranscoder(width, height, initialBitrate) { muxer.feedAnnexB(it) }
-        scope.launch { adaptiveBitrateCoroutine(this@AaWheelService, maxBitrateBps, initialBitrate) }
+        scope.launch { adaptiveBitrateCoroutine(this@AaWheelService, initialBitrate, initialBitrate) }
     }
 
     /** The web client's files from the app's assets (assets/web). */
@@ -199,7 +202,7 @@ class AaWheelService : Service() {
         session = null
         transcoder?.release()
         transcoder = null
-        (serverHandle as WheelResources?)?.release()
+        serverHandle?.release()
         serverHandle = null
         isRunning = false
         AppStateStore.setLabel("Idle")
