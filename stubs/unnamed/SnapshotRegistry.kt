@@ -1,10 +1,9 @@
 // Stand-ins for Compose runtime's global snapshot as SessionPollJob drives it (GlobalSnapshotManager):
-// the global state (RootState) with the state objects written since it was last applied, its
-// lock, and advance (advanceGlobalSnapshot), which applies those changes to the observers.
+// the global state (RootState) with the state objects written since it was last applied (none are
+// recorded here), its lock, and advance (advanceGlobalSnapshot), which starts a fresh one.
 // SignalChannel is the manager's channel of apply requests, ApplySignal.pending its "sent" flag.
 package unnamed
 
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellationException
@@ -25,10 +24,6 @@ object ApplySignal {
 
 class RootState {
     @JvmField var modified: MutableSet<Any>? = null
-
-    fun recordModified(state: Any) {
-        synchronized(SnapshotRegistry.lock) { (modified ?: LinkedHashSet<Any>().also { modified = it }).add(state) }
-    }
 }
 
 fun Set<*>.hasEntries(): Boolean = isNotEmpty()
@@ -36,13 +31,11 @@ fun Set<*>.hasEntries(): Boolean = isNotEmpty()
 object SnapshotRegistry {
     @JvmField val lock = Any()
     @JvmField val current = AtomicReference(RootState())
-    @JvmField val applyObservers = CopyOnWriteArrayList<(Set<Any>) -> Unit>()
 
-    /** Starts a fresh global state and tells the observers what the old one changed. */
+    /** Starts a fresh global state (no apply observers are registered here). */
     @JvmStatic
     fun advance() {
-        val changed = synchronized(lock) { current.getAndSet(RootState()).modified }
-        if (!changed.isNullOrEmpty()) applyObservers.forEach { it(changed) }
+        current.set(RootState())
     }
 }
 

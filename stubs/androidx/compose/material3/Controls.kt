@@ -1,11 +1,9 @@
-// Stand-in for Material 3's Switch, RadioButton, Slider, OutlinedButton and OutlinedTextField in
-// their Kotlin-source form: each a node whose Android view carries the callback (a click toggles a
-// switch; a seek bar's progress is the slider's value). The button and field join the compiled
-// ButtonKt and OutlinedTextFieldKt.
+// Stand-in for Material 3's Switch, RadioButton, OutlinedButton and OutlinedTextField in their
+// Kotlin-source form: each a node whose Android view carries the callback (a click toggles a
+// switch). The button and field join the compiled ButtonKt and OutlinedTextFieldKt.
 package androidx.compose.material3
 
 import android.widget.RadioButton
-import android.widget.SeekBar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -36,26 +34,6 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
             isChecked = selected
             isEnabled = enabled
             if (onClick == null) isClickable = false else setOnClickListener { onClick() }
-        }
-    }, modifier)
-    c.end(true)
-}
-
-/** A slider over valueRange: with steps, the stops between the ends; each change of the bar reports its value. */
-fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null) {
-    val c = currentComposer
-    val span = valueRange.endInclusive - valueRange.start
-    val max = if (steps > 0) steps + 1 else 1000
-    c.emit(yS { context, _ ->
-        SeekBar(context).apply {
-            this.max = max
-            progress = if (span == 0f) 0 else Math.round((value.coerceIn(valueRange) - valueRange.start) / span * max)
-            isEnabled = enabled
-            setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) = onValueChange(valueRange.start + span * progress / max)
-                override fun onStartTrackingTouch(bar: SeekBar) {}
-                override fun onStopTrackingTouch(bar: SeekBar) { onValueChangeFinished?.invoke() }
-            })
         }
     }, modifier)
     c.end(true)
