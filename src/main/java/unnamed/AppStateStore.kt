@@ -67,7 +67,9 @@ object AppStateStore {
         statusText.value = text
     }
 
+    /** The phase; going live stamps elapsedTime (kept while live), any other phase clears it. */
     @JvmStatic fun setPlaybackState(phase: StreamPhase) {
         playbackState.value = phase
+        elapsedTime.value = if (phase != StreamPhase.LIVE) 0L else elapsedTime.value.takeIf { it > 0L } ?: System.currentTimeMillis()
     }
 }

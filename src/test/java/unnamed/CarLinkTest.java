@@ -104,6 +104,7 @@ public class CarLinkTest {
         waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
         waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
         assertEquals("AA streaming · car URL :" + http, AppStateStore.statusText.getValue());
+        assertTrue(AppStateStore.elapsedTime.getValue() > 0); // the Stream tab's uptime counts from here
         waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
         // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
@@ -133,6 +134,7 @@ public class CarLinkTest {
         peer.stop();
         waitFor("lost", 5000, () -> service.session.state.getValue() == ConnectionState.Lost
                 || service.session.state.getValue() == ConnectionState.Connecting);
+        waitFor("the uptime cleared", 5000, () -> AppStateStore.elapsedTime.getValue() == 0L);
         peer = new ProjectionPeer(port);
         waitFor("a second session", 8000, () -> peer.sessions.get() == 1);
         waitFor("streaming again", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);

@@ -103,8 +103,9 @@ class AaWheelService : Service() {
         httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer(audioSink)
-        // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer sends.
-        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients } } }
+        // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer
+        // sends, and the encoder's target kbps (countA; 0 in direct mode, which has no target).
+        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients; AppStateStore.countA.value = bitrateBps / 1000 } } }
         AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
         AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
