@@ -158,7 +158,7 @@ public final class StateChangeHandler implements uA {
     cI.h(codecLabel, "toLowerCase(...)");
     Context applicationContext = service.getApplicationContext();
     cI.h(applicationContext, "getApplicationContext(...)");
-    final var transport = SettingsReader.readQualityPreset(applicationContext);
+    final var transport = AppHelpers.loadTransportMode(applicationContext);
     String transportLabel = transport.label.toLowerCase(root);
     cI.h(transportLabel, "toLowerCase(...)");
     String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
@@ -189,7 +189,7 @@ public final class StateChangeHandler implements uA {
         capture13.value = true;
         Context applicationContext1 = service.getApplicationContext();
         cI.h(applicationContext1, "getApplicationContext(...)");
-        final var wheel = SettingsReader.readOutputMode(applicationContext1);
+        final var wheel = AppHelpers.loadWheelControlMode(applicationContext1);
         int ordinal = wheel.ordinal();
         switch (ordinal) {
           case 0: {
