@@ -69,22 +69,21 @@ class RouteInstaller(
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
             videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
-            replayOutstanding, sequence as? () -> Unit ?: {}, module, { _, _, _ -> }, contrib, connTag,
+            replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
             onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
         )
         webSocket(root, "/video") { video.streamVideo(it) }
+        // The muxer's stats, the device events and the car link's sound, for /audio and /input.
         @Suppress("UNCHECKED_CAST")
-        val audio = AudioRelay(
-            audioClient, browserAudio == true,
-            MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow()),
-        )
+        val media = MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow())
+        val audio = AudioRelay(audioClient, browserAudio == true, media)
         webSocket(root, "/audio") { audio.run(it) }
         // /input (InputSessionHandler): the car browser's control channel.
         @Suppress("UNCHECKED_CAST")
         val input = InputSessionHandler(
             inputClient as AtomicReference<WsClient?>, onStatus as (Boolean) -> kotlin.Unit,
             readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
-            contrib, MediaCallback((muxer as H264Muxer).statsFlow as StateFlow<StatsSnapshot>, deviceEvents),
+            contrib, media,
             AtomicInteger(0), AtomicLong(0), glyphTable, handler as (String) -> kotlin.Unit, setter, null,
             pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
         )
