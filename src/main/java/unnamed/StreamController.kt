@@ -6,7 +6,6 @@ package unnamed
  */
 class StreamController {
     @Volatile @JvmField var idrRequests = 0
-    @Volatile @JvmField var lastIdrRequestMs = 0L
     @Volatile @JvmField var restarts = 0
 
     /** The encoder's keyframe request and session restart, set when an encoder runs. */
@@ -15,7 +14,6 @@ class StreamController {
 
     fun requestIdr() {
         idrRequests++
-        lastIdrRequestMs = System.currentTimeMillis()
         Log2.log("KEY", "keyframe requested")
         onIdr?.invoke()
     }
