@@ -1,8 +1,8 @@
 // Stand-in for the phone's Android Auto projection app (its head-unit server), which can't be had
 // here: a plain peer that listens on this machine, answers the car link's opening, then sends the
 // H.264 access units of a short clip made with Debian's ffmpeg (projection-clip.h264, beside this
-// file) and a PCM tone the way AapTransport expects, asks for the mic, and records the mic frames, media keys and
-// keyframe requests it gets back. Run alone: java unnamed.ProjectionPeer [port] (default 5277, or
+// file) and a PCM tone the way AapTransport expects, asks for the mic, and records the mic frames and media keys
+// it gets back; a keyframe request starts the clip again. Run alone: java unnamed.ProjectionPeer [port] (default 5277, or
 // AA_PEER_PORT).
 package unnamed;
 
@@ -30,9 +30,7 @@ public final class ProjectionPeer {
     /** What came back from the head unit. */
     public final List<byte[]> micFrames = new CopyOnWriteArrayList<>();
     public final List<Integer> keys = new CopyOnWriteArrayList<>();
-    public final AtomicInteger keyframeRequests = new AtomicInteger();
     public final AtomicInteger sessions = new AtomicInteger();
-    public final AtomicInteger unitsSent = new AtomicInteger();
 
     /** Listens on loopback [port] (0 picks a free one). */
     public ProjectionPeer(int port) throws IOException {
@@ -83,7 +81,6 @@ public final class ProjectionPeer {
                 media.setDaemon(true);
                 media.start();
             } else if (channel == 1 && id == 0x8008) {
-                keyframeRequests.incrementAndGet();
                 nextUnit = 0;
             } else if (channel == 4 && id == 0) {
                 byte[] frame = new byte[payload.length - 2];
@@ -105,7 +102,6 @@ public final class ProjectionPeer {
                 int i = nextUnit;
                 nextUnit = (i + 1) % clip.size();
                 send(out, 1, 0, timestamped(us, clip.get(i)));
-                unitsSent.incrementAndGet();
                 ByteBuffer pcm = ByteBuffer.allocate(3200 * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN);
                 for (int n = 0; n < 3200; n++, phase += 2 * Math.PI * 440 / 48000) {
                     short v = (short) (Math.sin(phase) * 8000);
