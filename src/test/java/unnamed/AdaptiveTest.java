@@ -100,14 +100,6 @@ public class AdaptiveTest {
         assertEquals(before + 2, t.keyFrameRequests);
     }
 
-    /** A plain state holder for the probe's two states. */
-    private static final class Cell<T> implements androidx.compose.runtime.MutableState<T> {
-        T value;
-        Cell(T value) { this.value = value; }
-        @Override public T getValue() { return value; }
-        @Override public void setValue(T v) { value = v; }
-    }
-
     @Test
     public void codecProbeListsTheEncodersAndKeepsASupportedCodec() {
         // The device's encoders: H.264 (HostCodecs) and H.265. MediaCodecList reads them once.
@@ -119,10 +111,10 @@ public class AdaptiveTest {
                         .setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
                         .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build())
                 .build());
-        Cell<Object> supported = new Cell<>(List.of());
-        Cell<Object> codec = new Cell<>(CodecKind.H265);
+        androidx.compose.runtime.MutableState supported = (androidx.compose.runtime.MutableState) qf0.c(List.of(), vb0.p);
+        androidx.compose.runtime.MutableState codec = (androidx.compose.runtime.MutableState) qf0.c(CodecKind.H265, vb0.p);
         new CodecProbe(RuntimeEnvironment.getApplication(), supported, codec, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(List.of(CodecKind.H264, CodecKind.H265), supported.value);
-        assertEquals(CodecKind.H265, codec.value);
+        assertEquals(List.of(CodecKind.H264, CodecKind.H265), supported.getValue());
+        assertEquals(CodecKind.H265, codec.getValue());
     }
 }
