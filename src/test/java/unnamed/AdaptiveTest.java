@@ -6,14 +6,12 @@ import android.app.Application;
 
 import com.aawheel.session.AaWheelService;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,9 +32,7 @@ public class AdaptiveTest {
     private void start(int capKbps) throws Exception {
         HostCodecs.install();
         peer = new ProjectionPeer(0);
-        try (ServerSocket s = new ServerSocket(0)) {
-            http = s.getLocalPort();
-        }
+        http = ServiceRuns.freePort();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", http).putInt("hu_port", peer.port())
                 .putInt("max_bitrate_kbps", capKbps).commit();
@@ -48,14 +44,6 @@ public class AdaptiveTest {
     public void stop() {
         if (controller != null) controller.destroy();
         if (peer != null) peer.stop();
-    }
-
-    private static void waitFor(String what, long ms, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -82,7 +70,7 @@ public class AdaptiveTest {
         t.setBitrate(1_000_000);
         service.bitrateBps = 1_000_000;
         service.frameCounter = System.currentTimeMillis() - 20_000;
-        waitFor("a step up", 9000, () -> service.bitrateBps != 1_000_000); // at most one step per 6 s
+        ServiceRuns.waitFor("a step up", 9000, () -> service.bitrateBps != 1_000_000); // at most one step per 6 s
         assertEquals(1_200_000, service.bitrateBps); // 1.3 Mb/s capped at max_bitrate_kbps
         assertEquals(1_200_000, t.bitrate);
     }
@@ -90,8 +78,8 @@ public class AdaptiveTest {
     @Test
     public void transcodedVideoReachesTheMuxerAndKeyframeRequestsReachTheEncoder() throws Exception {
         start(0);
-        waitFor("a keyframe through the transcoder", 8000, () -> service.muxer.isKeyframeAtHead());
-        waitFor("the target on the Stream tab", 5000, () -> AppStateStore.countA.getValue() == service.bitrateBps / 1000 && service.bitrateBps > 0);
+        ServiceRuns.waitFor("a keyframe through the transcoder", 8000, () -> service.muxer.isKeyframeAtHead());
+        ServiceRuns.waitFor("the target on the Stream tab", 5000, () -> AppStateStore.countA.getValue() == service.bitrateBps / 1000 && service.bitrateBps > 0);
         VideoTranscoder t = service.transcoder;
         int before = t.keyFrameRequests;
         HttpRequest idr = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + http + "/idr")).build();

@@ -11,10 +11,8 @@ import android.app.NotificationManager;
 
 import com.aawheel.session.AaWheelService;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -57,21 +55,11 @@ public class CarLinkTest {
     private int http;
 
     private void startService(int huPort) throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            http = s.getLocalPort();
-        }
+        http = ServiceRuns.freePort();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", http).putInt("hu_port", huPort).commit();
         controller = Robolectric.buildService(AaWheelService.class).create().startCommand(0, 1);
         service = controller.get();
-    }
-
-    private static void waitFor(String what, long ms, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            Thread.sleep(20);
-        }
     }
 
     /** A car browser's WebSocket on path: the size of each binary message goes to sizes. */
@@ -101,23 +89,23 @@ public class CarLinkTest {
         kotlinx.coroutines.BuildersKt.launch(service.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> service.session.audioChunks.collect(
                         (FlowCollector<AudioChunk>) (chunk, c) -> { chunks.add(chunk); return kotlin.Unit.INSTANCE; }, cont));
-        waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
-        waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
+        ServiceRuns.waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        ServiceRuns.waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
         assertEquals("AA streaming · car URL :" + http, AppStateStore.statusText.getValue());
         assertTrue(AppStateStore.elapsedTime.getValue() > 0); // the Stream tab's uptime counts from here
-        waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
+        ServiceRuns.waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
         // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
         List<Integer> frames = new CopyOnWriteArrayList<>();
         java.net.http.WebSocket ws = client("/video", frames);
-        waitFor("a frame on /video", 5000, () -> frames.stream().anyMatch(n -> n > 5));
+        ServiceRuns.waitFor("a frame on /video", 5000, () -> frames.stream().anyMatch(n -> n > 5));
         ws.abort();
         // A car browser on /audio gets the peer's sound as PCM after the six-byte header.
         List<Integer> sound = new CopyOnWriteArrayList<>();
         java.net.http.WebSocket audio = client("/audio", sound);
-        waitFor("sound on /audio", 5000, () -> sound.contains(6 + 12800));
+        ServiceRuns.waitFor("sound on /audio", 5000, () -> sound.contains(6 + 12800));
         audio.abort();
-        waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
+        ServiceRuns.waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
         AudioChunk chunk = chunks.get(0);
         assertEquals(48000, chunk.sampleRate);
         assertEquals(2, chunk.channels);
@@ -129,15 +117,15 @@ public class CarLinkTest {
     @Test
     public void afterThePeerStopsTheLinkFallsBackAndDialsAgain() throws Exception {
         startService(peer.port());
-        waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        ServiceRuns.waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
         int port = peer.port();
         peer.stop();
-        waitFor("lost", 5000, () -> service.session.state.getValue() == ConnectionState.Lost
+        ServiceRuns.waitFor("lost", 5000, () -> service.session.state.getValue() == ConnectionState.Lost
                 || service.session.state.getValue() == ConnectionState.Connecting);
-        waitFor("the uptime cleared", 5000, () -> AppStateStore.elapsedTime.getValue() == 0L);
+        ServiceRuns.waitFor("the uptime cleared", 5000, () -> AppStateStore.elapsedTime.getValue() == 0L);
         peer = new ProjectionPeer(port);
-        waitFor("a second session", 8000, () -> peer.sessions.get() == 1);
-        waitFor("streaming again", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
+        ServiceRuns.waitFor("a second session", 8000, () -> peer.sessions.get() == 1);
+        ServiceRuns.waitFor("streaming again", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
     }
 
     @Test
@@ -145,14 +133,14 @@ public class CarLinkTest {
         startService(peer.port());
         ServiceActionHandler mic = new ServiceActionHandler(service, 2);
         mic.invoke(new byte[320]);
-        waitFor("authenticated", 5000, () -> service.session.authenticated);
+        ServiceRuns.waitFor("authenticated", 5000, () -> service.session.authenticated);
         long before = System.nanoTime() / 1000;
         // A marked 320-byte chunk among whatever the phone's mic capture sends.
         byte[] pcm = new byte[320];
         pcm[0] = 0x5A;
         mic.invoke(pcm);
         long after = System.nanoTime() / 1000;
-        waitFor("the mic frame", 5000, () -> peer.micFrames.stream().anyMatch(f -> f.length == 328 && f[8] == 0x5A));
+        ServiceRuns.waitFor("the mic frame", 5000, () -> peer.micFrames.stream().anyMatch(f -> f.length == 328 && f[8] == 0x5A));
         byte[] frame = peer.micFrames.stream().filter(f -> f.length == 328 && f[8] == 0x5A).findFirst().get();
         long stamp = java.nio.ByteBuffer.wrap(frame, 0, 8).getLong();
         assertTrue(stamp >= before && stamp <= after);
@@ -162,7 +150,7 @@ public class CarLinkTest {
     public void peerAsksForTheMicAndTheRoutersPcmArrivesOnChannel4() throws Exception {
         startService(peer.port());
         // Only the router sends here: its (phone-mic) PCM, stamped, 8 + 320 bytes a frame.
-        waitFor("the router's PCM at the peer", 5000, () -> !peer.micFrames.isEmpty());
+        ServiceRuns.waitFor("the router's PCM at the peer", 5000, () -> !peer.micFrames.isEmpty());
         assertEquals(328, peer.micFrames.get(0).length);
         assertEquals(0, peer.micFrames.get(0)[8]);
     }
@@ -173,7 +161,7 @@ public class CarLinkTest {
         peer.stop();
         startService(closed);
         NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
-        waitFor("the prompt", 10000, () -> shadowOf(nm).getNotification(3) != null);
+        ServiceRuns.waitFor("the prompt", 10000, () -> shadowOf(nm).getNotification(3) != null);
         Notification prompt = shadowOf(nm).getNotification(3);
         assertEquals("Android Auto isn't listening yet", prompt.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(AppStateStore.flagC.getValue());
@@ -206,11 +194,11 @@ public class CarLinkTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit()
                 .putString("audio_sink", "browser").putString("wheel_control_mode", "browser").commit();
         startService(peer.port());
-        waitFor("the wheel media session", 5000, () -> service.serverHandle != null && service.serverHandle.state != null);
+        ServiceRuns.waitFor("the wheel media session", 5000, () -> service.serverHandle != null && service.serverHandle.state != null);
         android.media.session.MediaSession session = (android.media.session.MediaSession) service.serverHandle.state;
         assertTrue(session.isActive());
         new MediaKeyCallback(service.serverHandle).onSkipToNext();
-        waitFor("the key at the peer", 5000, () -> !peer.keys.isEmpty());
+        ServiceRuns.waitFor("the key at the peer", 5000, () -> !peer.keys.isEmpty());
         assertEquals(android.view.KeyEvent.KEYCODE_MEDIA_NEXT, (int) peer.keys.get(0));
     }
 

@@ -2,14 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 
 import com.aawheel.session.AaWheelService;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
@@ -22,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -69,14 +64,9 @@ public class InputChannelTest {
 
     @Before
     public void start() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", port).commit();
-        StreamControl.start(app);
-        Intent started = shadowOf(app).getNextStartedService();
-        controller = Robolectric.buildService(AaWheelService.class, started).create().startCommand(0, 1);
+        port = ServiceRuns.freePort();
+        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", port).commit();
+        controller = ServiceRuns.startFromApp();
         service = controller.get();
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.aawheel.psrp.StandInPsnService;
 import com.aawheel.app.PsnLoginActivity;
 import com.aawheel.session.AaWheelService;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.util.concurrent.TimeUnit;
@@ -100,14 +98,8 @@ public class PsrpJobsTest {
     }
 
     private void startStream() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        prefs.edit().putInt("http_port", port).commit();
-        StreamControl.start(app);
-        Intent started = shadowOf(app).getNextStartedService();
-        service = Robolectric.buildService(AaWheelService.class, started).create().startCommand(0, 1);
+        prefs.edit().putInt("http_port", ServiceRuns.freePort()).commit();
+        service = ServiceRuns.startFromApp();
     }
 
     /** Status lines seen until [last] shows (polled every 5 ms). */

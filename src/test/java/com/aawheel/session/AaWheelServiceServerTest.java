@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -36,14 +33,9 @@ public class AaWheelServiceServerTest {
 
     @Before
     public void start() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", port).commit();
-        StreamControl.start(app);
-        Intent started = shadowOf(app).getNextStartedService();
-        controller = Robolectric.buildService(AaWheelService.class, started).create().startCommand(0, 1);
+        port = unnamed.ServiceRuns.freePort();
+        RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putInt("http_port", port).commit();
+        controller = unnamed.ServiceRuns.startFromApp();
         service = controller.get();
     }
 
