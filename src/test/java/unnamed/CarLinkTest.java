@@ -62,25 +62,6 @@ public class CarLinkTest {
         service = controller.get();
     }
 
-    /** A car browser's WebSocket on path: the size of each binary message goes to sizes. */
-    private java.net.http.WebSocket client(String path, List<Integer> sizes) throws Exception {
-        return java.net.http.HttpClient.newHttpClient().newWebSocketBuilder()
-                .buildAsync(java.net.URI.create("ws://127.0.0.1:" + http + path), new java.net.http.WebSocket.Listener() {
-                    private int size;
-
-                    @Override
-                    public java.util.concurrent.CompletionStage<?> onBinary(java.net.http.WebSocket w, java.nio.ByteBuffer data, boolean last) {
-                        size += data.remaining();
-                        if (last) {
-                            sizes.add(size);
-                            size = 0;
-                        }
-                        w.request(1);
-                        return null;
-                    }
-                }).get();
-    }
-
     @Test
     public void peerVideoReachesTheMuxerAndItsSoundBecomesChunks() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("aawheel_settings", 0).edit().putString("video_mode", "direct").putString("audio_sink", "browser").commit();
@@ -96,15 +77,13 @@ public class CarLinkTest {
         ServiceRuns.waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
         // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
-        List<Integer> frames = new CopyOnWriteArrayList<>();
-        java.net.http.WebSocket ws = client("/video", frames);
-        ServiceRuns.waitFor("a frame on /video", 5000, () -> frames.stream().anyMatch(n -> n > 5));
-        ws.abort();
+        LoopbackClient video = new LoopbackClient(http, "/video");
+        ServiceRuns.waitFor("a frame on /video", 5000, () -> video.frames.stream().anyMatch(f -> f.length > 5));
+        video.ws.abort();
         // A car browser on /audio gets the peer's sound as PCM after the six-byte header.
-        List<Integer> sound = new CopyOnWriteArrayList<>();
-        java.net.http.WebSocket audio = client("/audio", sound);
-        ServiceRuns.waitFor("sound on /audio", 5000, () -> sound.contains(6 + 12800));
-        audio.abort();
+        LoopbackClient audio = new LoopbackClient(http, "/audio");
+        ServiceRuns.waitFor("sound on /audio", 5000, () -> audio.frames.stream().anyMatch(f -> f.length == 6 + 12800));
+        audio.ws.abort();
         ServiceRuns.waitFor("audio chunks", 5000, () -> !chunks.isEmpty());
         AudioChunk chunk = chunks.get(0);
         assertEquals(48000, chunk.sampleRate);

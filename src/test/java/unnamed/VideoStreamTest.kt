@@ -7,12 +7,7 @@ import io.ktor.server.netty.Netty
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.WebSockets
 import io.ktor.server.websocket.webSocket
-import java.net.URI
-import java.net.http.HttpClient
 import java.net.http.WebSocket
-import java.nio.ByteBuffer
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -58,28 +53,8 @@ class VideoStreamTest {
     fun stop() = server.stop(0, 500)
 
     /** A loopback client; its frames (heartbeats left out unless asked) and whether it was closed. */
-    inner class Client(query: String = "", val keepHeartbeats: Boolean = false) : WebSocket.Listener {
-        val frames = LinkedBlockingQueue<ByteArray>()
-        val closed = CompletableFuture<Int>()
-        private var part = ByteArray(0)
-        val ws: WebSocket = HttpClient.newHttpClient().newWebSocketBuilder()
-            .buildAsync(URI("ws://127.0.0.1:$port/video$query"), this).get(5, TimeUnit.SECONDS)
-
-        override fun onBinary(webSocket: WebSocket, data: ByteBuffer, last: Boolean): CompletableFuture<*>? {
-            part += ByteArray(data.remaining()).also { data.get(it) }
-            if (last) {
-                if (keepHeartbeats || !part.contentEquals(heartbeat)) frames.add(part)
-                part = ByteArray(0)
-            }
-            webSocket.request(1)
-            return null
-        }
-
-        override fun onClose(webSocket: WebSocket, statusCode: Int, reason: String): CompletableFuture<*>? {
-            closed.complete(statusCode)
-            return null
-        }
-
+    inner class Client(query: String = "", keepHeartbeats: Boolean = false) :
+        LoopbackClient(port, "/video$query", { keepHeartbeats || !it.contentEquals(heartbeat) }) {
         fun next(): ByteArray = frames.poll(5, TimeUnit.SECONDS) ?: error("no frame")
     }
 

@@ -1,13 +1,8 @@
 package com.aawheel.session
 
 import java.net.ServerSocket
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.WebSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -41,25 +36,7 @@ class AudioStreamTest {
         controller?.destroy()
     }
 
-    inner class Client(path: String) : WebSocket.Listener {
-        val frames = LinkedBlockingQueue<ByteArray>()
-        val closed = CompletableFuture<Int>()
-        private var part = ByteArray(0)
-        val ws: WebSocket = HttpClient.newHttpClient().newWebSocketBuilder()
-            .buildAsync(URI("ws://127.0.0.1:$port$path"), this).get(5, TimeUnit.SECONDS)
-
-        override fun onBinary(webSocket: WebSocket, data: ByteBuffer, last: Boolean): CompletableFuture<*>? {
-            part += ByteArray(data.remaining()).also { data.get(it) }
-            if (last) frames.add(part).also { part = ByteArray(0) }
-            webSocket.request(1)
-            return null
-        }
-
-        override fun onClose(webSocket: WebSocket, statusCode: Int, reason: String): CompletableFuture<*>? {
-            closed.complete(statusCode)
-            return null
-        }
-
+    inner class Client(path: String) : unnamed.LoopbackClient(port, path) {
         /** Feeds [chunk] to the car link's sound every 20 ms until a frame arrives. */
         fun next(service: AaWheelService, chunk: AudioChunk): ByteArray {
             repeat(250) {
