@@ -193,14 +193,6 @@ public class ComposerImpl implements Tn {
         return true;
     }
 
-    public boolean changed(boolean value) { return changed((Object) value); }
-
-    public boolean changed(int value) { return changed((Object) value); }
-
-    public boolean changed(long value) { return changed((Object) value); }
-
-    public boolean changed(float value) { return changed((Object) value); }
-
     public boolean g(Object value) { return changed(value); }
 
     public boolean h(boolean value) { return changed((Object) value); }
