@@ -3,4 +3,4 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = then(CombinedClickableElement(enabled, null, onClick))

@@ -15,12 +15,12 @@ public final class a {
 
     /** Modifier.clickable with defaults: mask bit 2 leaves enabled true. */
     public static OT d(Modifier modifier, unnamed.InteractionSource interactionSource, Object indication, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
-        return (OT) modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+        return (OT) modifier.then(new CombinedClickableElement((defaults & 4) != 0 || enabled, null, onClick));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults: mask bit 0 leaves enabled true. */
     public static OT e(int defaults, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, String onClickLabel, boolean enabled) {
-        return (OT) modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClick));
+        return (OT) modifier.then(new CombinedClickableElement((defaults & 1) != 0 || enabled, null, onClick));
     }
 
     /** Modifier.background(brush). */
