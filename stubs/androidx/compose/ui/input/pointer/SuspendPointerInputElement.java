@@ -23,7 +23,7 @@ public final class SuspendPointerInputElement implements OT {
             scope = created;
             view.setTag(created);
             view.setOnTouchListener((v, e) -> {
-                created.packedSize = ((long) v.getWidth() << 32) | (v.getHeight() & 0xFFFFFFFFL);
+                created.packedSize = unnamed.IntSizes.pack(v.getWidth(), v.getHeight());
                 int action = e.getActionMasked();
                 if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) created.dispatch(action == MotionEvent.ACTION_UP, e.getX(), e.getY());
                 return true;
