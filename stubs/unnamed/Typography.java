@@ -8,7 +8,7 @@ public class Typography {
 
     public final dn0 d = style(32, 0), h = style(16, 0.15f), i = style(14, 0.1f), l = style(12, 0.4f), o = style(11, 0.5f);
     /** The same styles under their readable names. */
-    public final dn0 headlineLarge = d, titleMedium = h, titleSmall = i, bodySmall = l, labelSmall = o;
+    public final dn0 titleMedium = h, titleSmall = i, bodySmall = l, labelSmall = o;
 
     private static dn0 style(int size, float spacing) { return new dn0(0, uY.q(size), uY.y(spacing, uY.SP), null); }
 }

@@ -5,16 +5,14 @@ package unnamed
 
 class z8(initial: Float) {
     private val state = qf0.c(initial, vb0.p)
-    @JvmField var targetValue = initial
 
     val value: Float get() = state.value as Float
 
     /** animateTo(target, spec): ends at once on the target. */
     suspend fun b(target: Float, spec: ep0?) = update(target)
 
-    /** Sets the target, and with it the value. */
+    /** Sets the value to the target. */
     fun update(target: Float) {
-        targetValue = target
         state.value = target
     }
 

@@ -3,8 +3,6 @@ package androidx.compose.ui.text.font
 
 open class FontWeight(@JvmField val weight: Int) {
     companion object {
-        @JvmField val Medium = FontWeight(500)
         @JvmField val SemiBold = FontWeight(600)
-        @JvmField val Bold = FontWeight(700)
     }
 }
