@@ -31,9 +31,8 @@ class ReadPacket(chunks: List<ChunkBuffer>) {
 class OutputPacket(private val chunkSize: Int = 4096) {
     internal val chunks = ArrayList<ChunkBuffer>()
 
-    /** Bytes written, settled after each direct write into a head. */
-    var size = 0
-        private set
+    /** Bytes written. */
+    val size: Int get() = chunks.sumOf { it.writePosition }
 
     internal fun prepareWriteHead(minSize: Int): ChunkBuffer {
         val tail = chunks.lastOrNull()
@@ -41,16 +40,13 @@ class OutputPacket(private val chunkSize: Int = 4096) {
         return ChunkBuffer(ByteBuffer.allocate(maxOf(chunkSize, minSize))).also { chunks.add(it) }
     }
 
-    fun afterHeadWrite() {
-        size = chunks.sumOf { it.writePosition }
-    }
+    /** Ends a direct write into a head; [size] counts it already. */
+    fun afterHeadWrite() {}
 
     /** Hands the written chunks over as a packet to read; this output starts empty again. */
     fun build(): ReadPacket {
-        afterHeadWrite()
         val packet = ReadPacket(chunks.toList())
         chunks.clear()
-        size = 0
         return packet
     }
 }
@@ -82,10 +78,9 @@ object PacketHeads {
         if (current.writePosition == current.readPosition) packet.chunks.remove(current)
     }
 
-    /** A tail chunk with at least [minSize] bytes free; the previous head's writes are settled first. */
+    /** A tail chunk with at least [minSize] bytes free. */
     @JvmStatic
     fun prepareWriteHead(output: OutputPacket, minSize: Int, current: ChunkBuffer?): ChunkBuffer {
-        if (current != null) output.afterHeadWrite()
         return output.prepareWriteHead(minSize)
     }
 }
