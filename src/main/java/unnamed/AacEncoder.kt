@@ -12,7 +12,6 @@ class AacEncoder(private val sampleRate: Int, private val channels: Int, bitrate
     private val codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
     private val info = MediaCodec.BufferInfo()
     private var csd: ByteArray? = null
-    private var formatReported = false
     private var samplesQueued = 0L
 
     init {
@@ -49,7 +48,7 @@ class AacEncoder(private val sampleRate: Int, private val channels: Int, bitrate
      * format without one) the two bytes AAC-LC has for this rate and channel count; null until
      * the codec has reported either.
      */
-    fun csd(): ByteArray? = csd ?: if (formatReported) lcConfig() else null
+    fun csd(): ByteArray? = csd
 
     fun release() {
         runCatching { codec.stop() }
@@ -60,8 +59,7 @@ class AacEncoder(private val sampleRate: Int, private val channels: Int, bitrate
         while (true) {
             val index = codec.dequeueOutputBuffer(info, 0)
             if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                formatReported = true
-                codec.outputFormat.getByteBuffer("csd-0")?.let { b -> csd = ByteArray(b.remaining()).also { b.get(it) } }
+                csd = codec.outputFormat.getByteBuffer("csd-0")?.let { b -> ByteArray(b.remaining()).also { b.get(it) } } ?: csd ?: lcConfig()
             } else if (index >= 0) {
                 val buffer = codec.getOutputBuffer(index)
                 val bytes = ByteArray(info.size)
