@@ -16,7 +16,7 @@ public class wl {
     public static long of(long argb) { return argb << 32; }
 
     /** The colour with its alpha replaced (Color.copy(alpha)). */
-    public static long b(float alpha, long color) { return of((Math.round(alpha * 255) & 0xFFL) << 24 | (argb(color) & 0xFFFFFFL)); }
+    public static long b(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
 
     /** Color equality. */
     public static boolean c(long color, long other) { return color == other; }
