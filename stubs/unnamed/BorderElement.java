@@ -9,9 +9,9 @@ import android.view.View;
 public final class BorderElement implements OT {
     private final float width;
     private final long color;
-    private final lW shape;
+    private final Shape shape;
 
-    public BorderElement(float width, long color, lW shape) { this.width = width; this.color = color; this.shape = shape; }
+    public BorderElement(float width, long color, Shape shape) { this.width = width; this.color = color; this.shape = shape; }
 
     @Override
     public void apply(View view) {

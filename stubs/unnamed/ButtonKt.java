@@ -3,7 +3,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import androidx.compose.ui.Modifier;
@@ -16,7 +15,7 @@ public class ButtonKt {
         ComposerImpl c = (ComposerImpl) composer;
         // Mask bit 2: enabled was left out, so the button is enabled.
         boolean on = (defaults & 4) != 0 || enabled;
-        float corner = shape instanceof Shape ? ((Shape) shape).cornerDp() : 100_000f;
+        Shape outlineShape = shape instanceof Shape ? (Shape) shape : () -> 100_000f;
         c.emit((Context context, UiNode node) -> {
             LinearLayout button = new LinearLayout(context);
             button.setOrientation(LinearLayout.HORIZONTAL);
@@ -24,10 +23,7 @@ public class ButtonKt {
             float d = context.getResources().getDisplayMetrics().density;
             button.setPadding(Math.round(24 * d), Math.round(10 * d), Math.round(24 * d), Math.round(10 * d));
             // The outline: a 1dp stroke in the button's shape.
-            GradientDrawable outline = new GradientDrawable();
-            outline.setCornerRadius(corner * d);
-            outline.setStroke(Math.max(1, Math.round(d)), 0xFF79747E);
-            button.setBackground(outline);
+            new BorderElement(1, wl.of(0xFF79747EL), outlineShape).apply(button);
             button.setEnabled(on);
             if (on) button.setOnClickListener(v -> onClick.invoke());
             return button;

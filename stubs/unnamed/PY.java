@@ -3,7 +3,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
@@ -17,11 +16,7 @@ public final class PY {
         float width = (defaults & 0x80) != 0 ? 1 : unfocusedBorderThickness;
         c.emit((Context context, UiNode node) -> {
             FrameLayout box = new FrameLayout(context);
-            float d = context.getResources().getDisplayMetrics().density;
-            GradientDrawable outline = new GradientDrawable();
-            outline.setCornerRadius(shape.cornerDp() * d);
-            outline.setStroke(Math.max(1, Math.round(width * d)), wl.argb(stroke));
-            box.setBackground(outline);
+            new BorderElement(width, stroke, shape).apply(box);
             box.setEnabled(enabled);
             return box;
         }, modifier == null ? LT.a : modifier);
