@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -98,7 +99,8 @@ class RouteInstaller(
 
     /**
      * A WebSocket at [path]: the GET upgrades the call, and [handler] runs on the server session
-     * (pings and timeouts from the WebSockets plugin's settings) until it returns.
+     * (pings and timeouts from the WebSockets plugin's settings) until it returns, or is cancelled
+     * with the session when the connection is gone.
      */
     private fun webSocket(root: ea0, path: String, handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) {
         route(root, path, WebSocketBody(handler))
@@ -114,7 +116,7 @@ class RouteInstaller(
                 @OptIn(InternalAPI::class)
                 session.start()
                 try {
-                    handler(ServerSession(call, session))
+                    session.async { handler(ServerSession(call, session)) }.await()
                 } finally {
                     session.close()
                 }

@@ -94,6 +94,19 @@ public class CarLinkTest {
     }
 
     @Test
+    public void carBrowsersWhoseConnectionDropsAreCountedDown() throws Exception {
+        startService(peer.port());
+        ServiceRuns.waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
+        // Two car browsers that read nothing and drop their connection: each /video handler ends.
+        for (int i = 1; i <= 2; i++) {
+            LoopbackClient video = new LoopbackClient(http, "/video?kf=2");
+            ServiceRuns.waitFor("the client counted", 5000, () -> AppStateStore.depth.getValue() > 0);
+            video.ws.abort();
+        }
+        ServiceRuns.waitFor("no clients", 5000, () -> AppStateStore.depth.getValue() == 0);
+    }
+
+    @Test
     public void afterThePeerStopsTheLinkFallsBackAndDialsAgain() throws Exception {
         startService(peer.port());
         ServiceRuns.waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
