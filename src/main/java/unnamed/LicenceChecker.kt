@@ -3,7 +3,9 @@ package unnamed
 import com.aawheel.session.AaWheelService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withTimeoutOrNull
 
 class LicenceChecker(
     private val service: AaWheelService,
@@ -40,7 +42,8 @@ class LicenceChecker(
                 StreamControl.stop(serviceContext)
                 return
             }
-            delay(300000)
+            // The next check comes after 5 minutes, or as soon as the free trial runs out.
+            withTimeoutOrNull(300000) { LicenceStore.status.first { it.state == "cooldown" } }
         }
     }
 }

@@ -6,10 +6,6 @@ import android.app.NotificationManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.aawheel.session.AaWheelService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /** Free trial, cooldown, licence codes and the integrity verdict, from a new install. */
@@ -26,27 +22,25 @@ import org.robolectric.Shadows.shadowOf
 class LicenceTest {
     private val ctx: Application = RuntimeEnvironment.getApplication()
     private lateinit var licenceServer: LicenceServerStandIn
-    private val scheduler = TestCoroutineScheduler()
-    private val scope = CoroutineScope(StandardTestDispatcher(scheduler))
+    private var stream: ServiceController<AaWheelService>? = null
 
     @Before
     fun setUp() {
         licenceServer = LicenceServerStandIn(0)
         ctx.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE).edit()
-            .putString("licence_server_url", licenceServer.url()).commit()
+            .putString("licence_server_url", licenceServer.url()).putInt("http_port", ServiceRuns.freePort()).commit()
     }
 
     @After
     fun tearDown() {
-        scope.cancel()
-        scheduler.runCurrent()
+        stream?.destroy()
         licenceServer.stop()
     }
 
-    private fun startStream(): AaWheelService {
-        val service = Robolectric.buildService(AaWheelService::class.java).create().get()
-        LicenceSession.start(service, scope)
-        return service
+    /** The stream as the Stream tab starts it, with [usedSeconds] of the trial already streamed. */
+    private fun startStream(usedSeconds: Long = 0) {
+        ctx.getSharedPreferences("aawheel_licence", Context.MODE_PRIVATE).edit().putLong("trial_used_sec", usedSeconds).commit()
+        stream = ServiceRuns.startFromApp()
     }
 
     @Test
@@ -55,19 +49,16 @@ class LicenceTest {
         assertEquals("none", LicenseRepository.status.value.state)
         assertEquals(600L, TrialTimer.remainingSeconds.value)
         startStream()
-        scheduler.advanceTimeBy(90_000)
-        scheduler.runCurrent()
+        ServiceRuns.waitFor("a streamed second", 3000) { TrialTimer.remainingSeconds.value == 599L }
         assertEquals("trial", LicenseRepository.status.value.state)
-        assertEquals(510L, TrialTimer.remainingSeconds.value)
         assertTrue(shadowOf(ctx).nextStoppedService == null)
     }
 
     @Test
     fun usedUpTrialStopsTheStreamAndShowsTheCooldown() {
-        startStream()
-        scheduler.advanceTimeBy(616_000)
-        scheduler.runCurrent()
-        assertEquals(AaWheelService::class.java.name, shadowOf(ctx).nextStoppedService.component!!.className)
+        // The trial runs out 7 s in, after the first licence check: the stream stops then, not 5 minutes later.
+        startStream(593)
+        ServiceRuns.waitFor("the stream stopped", 20_000) { shadowOf(ctx).nextStoppedService != null }
         val notice = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getString(Notification.EXTRA_TITLE) == "Free trial used up" }
         val text = notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString()

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start (run by ./start, not by the tests): launches MainActivity under Robolectric,
  * prints the screen, then takes typed commands: tap TEXT, type LABEL=TEXT, dump, wait MS, quit.
+ * After each, the services that the app started or stopped (from a tap or its own background code) run or end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -42,7 +43,6 @@ public class AppStart {
                     Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                     System.out.print("--- " + type.getSimpleName() + " ---\n" + ComposeView.dump(Robolectric.buildActivity(type, started).setup().get().findViewById(android.R.id.content)));
                 }
-                runServices();
             } else if (command[0].equals("type") && command.length > 1 && command[1].contains("=")) {
                 EditText field = field(root, command[1].substring(0, command[1].indexOf('=')).trim());
                 if (field == null) System.out.println("(no field is labelled \"" + command[1].substring(0, command[1].indexOf('=')).trim() + "\")");
@@ -56,6 +56,7 @@ public class AppStart {
                 System.out.println("(commands: tap TEXT, type LABEL=TEXT, dump, wait MS, quit)");
                 continue;
             }
+            runServices();
             print(root);
         }
     }
