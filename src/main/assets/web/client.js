@@ -1,5 +1,6 @@
 // The car browser's client: reports its viewport, opens /video, /input and /audio, and draws
-// the H.264 video (one Annex-B access unit per binary frame, each after a 1-byte key flag).
+// the H.264 video (one Annex-B access unit per binary frame, each after a 1-byte key flag) and
+// plays the raw PCM audio.
 (function () {
   var canvas = document.getElementById('screen');
   var ctx = canvas.getContext('2d');
@@ -45,4 +46,25 @@
 
   var audio = new WebSocket(base + '/audio');
   audio.binaryType = 'arraybuffer';
+  var actx = null, playAt = {};
+  audio.onmessage = function (e) {
+    // Raw PCM: sample rate (int), channels, stream id, then 16-bit samples, all little-endian.
+    if (e.data.byteLength <= 6 || typeof AudioContext === 'undefined') return;
+    var view = new DataView(e.data);
+    var rate = view.getInt32(0, true), channels = view.getUint8(4), id = view.getUint8(5);
+    var frames = Math.floor((e.data.byteLength - 6) / 2 / channels);
+    if (!actx) actx = new AudioContext();
+    var buf = actx.createBuffer(channels, frames, rate);
+    for (var c = 0; c < channels; c++) {
+      var out = buf.getChannelData(c);
+      for (var i = 0; i < frames; i++) out[i] = view.getInt16(6 + (i * channels + c) * 2, true) / 32768;
+    }
+    var src = actx.createBufferSource();
+    src.buffer = buf;
+    src.connect(actx.destination);
+    // Each stream's buffers play back to back.
+    var at = Math.max(playAt[id] || 0, actx.currentTime);
+    src.start(at);
+    playAt[id] = at + buf.duration;
+  };
 })();
