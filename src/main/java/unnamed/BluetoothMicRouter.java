@@ -7,6 +7,7 @@ import android.media.AudioRecord;
 import android.os.Build;
 import android.util.Log;
 
+import com.aawheel.session.AaWheelService;
 import java.util.Iterator;
 
 /**
@@ -111,6 +112,7 @@ public final class BluetoothMicRouter {
                 if (scoDevice2 != null && ((Boolean) this.scoReadyCheck.invoke()).booleanValue()) {
                     long dt = System.currentTimeMillis() - startedAt;
                     DiagnosticLog.info("MIC", "mic: SCO link up after " + dt + "ms — recording from the car mic");
+                    markSco(true);
                     return scoDevice2;
                 }
                 // An interruption here is handled by the catch below, which releases SCO and
@@ -176,6 +178,18 @@ public final class BluetoothMicRouter {
         }
     }
 
+    /**
+     * Tells the stream this router records for whether SCO is on: its congestion check adapts
+     * while it is, and for a hold window after it ends.
+     */
+    private void markSco(boolean on) {
+        if (this.context instanceof AaWheelService) {
+            AaWheelService service = (AaWheelService) this.context;
+            service.scoActive = on;
+            if (!on) service.scoHoldUntilMs = System.currentTimeMillis() + AaWheelService.SCO_HOLD_MS;
+        }
+    }
+
     /** Releases the SCO link if this router started it. */
     public final void restorePhoneAudio() {
         // The flag is cleared before any call, so repeated calls, or a call after a failed start,
@@ -184,6 +198,7 @@ public final class BluetoothMicRouter {
             return;
         }
         this.scoStarted = false;
+        markSco(false);
         Object obj = this.context.getSystemService("audio");
         AudioManager audioManager = obj instanceof AudioManager ? (AudioManager) obj : null;
         if (audioManager == null) {

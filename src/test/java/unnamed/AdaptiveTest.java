@@ -64,6 +64,25 @@ public class AdaptiveTest {
     }
 
     @Test
+    public void whileTheCarMicIsOnSCOAStallStepsTheBitrateDown() throws Exception {
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
+        android.media.AudioDeviceInfo sco = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+        org.robolectric.Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(sco));
+        org.robolectric.Shadows.shadowOf(audio).setInputDevices(List.of(sco));
+        start(0);
+        // The projection asks for the mic; the car's SCO mic comes up.
+        ServiceRuns.waitFor("SCO on", 5000, () -> service.scoActive);
+        service.bitrateBps = 2_000_000;
+        // A stall on a link that looked clean: with SCO on it is congestion, not a suspended viewer.
+        new ServiceActionHandler(service, 4).invoke(true);
+        assertEquals(1_400_000, service.transcoder.bitrate);
+        // When SCO ends, the hold window is open.
+        service.session.micListener.invoke(false);
+        assertEquals(false, service.scoActive);
+        assertEquals(true, service.scoHoldUntilMs > System.currentTimeMillis());
+    }
+
+    @Test
     public void cleanWindowStepsBitrateBackUpToTheUserCap() throws Exception {
         start(1200);
         VideoTranscoder t = service.transcoder;

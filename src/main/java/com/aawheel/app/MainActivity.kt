@@ -1,6 +1,9 @@
 package com.aawheel.app
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -25,6 +28,13 @@ class MainActivity : Activity() {
                 StreamControl.start(this)
             }
         }
+        // The Bluetooth receiver and paired-car list, the car mic and the stream's notification.
+        val wanted = listOfNotNull(
+            if (Build.VERSION.SDK_INT >= 31) Manifest.permission.BLUETOOTH_CONNECT else null,
+            Manifest.permission.RECORD_AUDIO,
+            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null,
+        ).filter { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (wanted.isNotEmpty()) requestPermissions(wanted.toTypedArray(), 0)
         setContent { AppScreens.showRootDefault(onStart, onStop, onExtra, onSettingsChanged, currentComposer) }
     }
 }

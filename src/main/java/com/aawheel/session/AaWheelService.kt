@@ -260,6 +260,8 @@ class AaWheelService : Service() {
         const val DEFAULT_HTTP_PORT = 8080
         /** The transcoder's starting bitrate when no max_bitrate_kbps cap is set. */
         const val DEFAULT_BITRATE = 8_000_000
+        /** How long after the car mic's SCO link ends the congestion check still adapts: its 3 s between steps. */
+        const val SCO_HOLD_MS = 3000L
         private const val CHANNEL_ID = "aawheel_stream"
         private const val NOTIFICATION_ID = 1
         private const val STOP_NOTICE_ID = 2

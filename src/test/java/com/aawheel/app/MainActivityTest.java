@@ -22,8 +22,12 @@ import unnamed.wl;
 public class MainActivityTest {
     @Test
     public void showsTheSplash() {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
         ShadowLooper.idleMainLooper();
+        // On opening it asks for what Bluetooth, the car mic and the stream's notification need.
+        assertEquals(java.util.List.of("android.permission.BLUETOOTH_CONNECT", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"),
+                java.util.List.of(org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         assertEquals("WHEELAA\nYOUR PHONE, ON THE BIG SCREEN\nv1.1.114 \u00b7 sentinel bridge\n", ComposeView.dump(root));
         // The wordmark: WHEEL in the text colour, AA in red.
         Spanned mark = (Spanned) ((TextView) find(root, "WHEELAA", 0)).getText();
