@@ -2,7 +2,6 @@ package unnamed
 
 import com.aawheel.session.AaWheelService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -13,9 +12,14 @@ class LicenceChecker(
 
 ) {
 
+    /** Waits [ms] for the next check, or less: a free trial that runs out is acted on at once. */
+    private suspend fun waitUnlessTrialUsedUp(ms: Long) {
+        withTimeoutOrNull(ms) { LicenceStore.status.first { it.state == "cooldown" } }
+    }
+
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
-            delay(5000)
+            waitUnlessTrialUsedUp(5000)
             // A failing check is ignored; the stored status decides what happens
             runCatching { monitor.check() }
             val state = LicenceStore.status.value
@@ -42,8 +46,7 @@ class LicenceChecker(
                 StreamControl.stop(serviceContext)
                 return
             }
-            // The next check comes after 5 minutes, or as soon as the free trial runs out.
-            withTimeoutOrNull(300000) { LicenceStore.status.first { it.state == "cooldown" } }
+            waitUnlessTrialUsedUp(300000)
         }
     }
 }

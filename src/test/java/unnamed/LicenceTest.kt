@@ -56,7 +56,7 @@ class LicenceTest {
 
     @Test
     fun usedUpTrialStopsTheStreamAndShowsTheCooldown() {
-        // The trial runs out 7 s in, after the first licence check: the stream stops then, not 5 minutes later.
+        // The trial runs out 7 s in, after the first licence check: the stream stops then, not at the next 5-minute check.
         startStream(593)
         ServiceRuns.waitFor("the stream stopped", 20_000) { shadowOf(ctx).nextStoppedService != null }
         val notice = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications
