@@ -1,8 +1,8 @@
+// Stands in for protobuf-lite's ExtendableBuilder with the members the builder copy calls.
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.ByteString;
 
-/** Stands in for protobuf-lite's ExtendableBuilder with the members the builder copy calls. */
 public abstract class AbstractMessageBuilder extends MergeableBuilder {
     // Unknown fields gathered so far; the copy reads and concatenates them directly.
     public ByteString unknownFields = ByteString.EMPTY;

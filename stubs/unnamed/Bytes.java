@@ -1,6 +1,6 @@
+// Stands in for protobuf-lite's ByteString statics (kotlin-metadata's runtime).
 package unnamed;
 
-/** Stands in for protobuf-lite's ByteString statics (kotlin-metadata's runtime). */
 public final class Bytes {
     public static final kotlin.metadata.internal.protobuf.ByteString EMPTY = kotlin.metadata.internal.protobuf.ByteString.EMPTY;
 }

@@ -1,9 +1,9 @@
+// Stands in for protobuf-lite's ExtendableMessage base of a generated message (kotlin-metadata's runtime).
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
 import kotlin.metadata.internal.protobuf.MessageLite;
 
-/** Stands in for protobuf-lite's ExtendableMessage base of a generated message (kotlin-metadata's runtime). */
 public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> implements Message {
     protected ExtensibleMessage() {
     }

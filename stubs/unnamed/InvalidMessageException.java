@@ -1,9 +1,9 @@
+// Stands in for protobuf-lite's InvalidProtocolBufferException with its unfinished message as a field.
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.InvalidProtocolBufferException;
 import kotlin.metadata.internal.protobuf.MessageLite;
 
-/** Stands in for protobuf-lite's InvalidProtocolBufferException with its unfinished message as a field. */
 public class InvalidMessageException extends InvalidProtocolBufferException {
     public MessageLite unfinishedMessage;
 

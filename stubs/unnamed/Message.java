@@ -1,5 +1,5 @@
+// Stands in for protobuf-lite's MessageLite, the name the builder copy uses.
 package unnamed;
 
-/** Stands in for protobuf-lite's MessageLite, the name the builder copy uses. */
 public interface Message extends LiteMessage {
 }

@@ -1,3 +1,5 @@
+// Stands in for protobuf-lite's AbstractParser of ProtoMessage: it parses a ProtoMessage from the input; the
+// kind it is made with (16, ProtoMessage's) is only kept.
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.AbstractParser;
@@ -5,7 +7,6 @@ import kotlin.metadata.internal.protobuf.CodedInputStream;
 import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
 import kotlin.metadata.internal.protobuf.InvalidProtocolBufferException;
 
-/** Stands in for protobuf-lite's AbstractParser, merged by kind; kind 16 parses a ProtoMessage. */
 public final class MessageParser extends AbstractParser<ProtoMessage> {
     public final int kind;
 

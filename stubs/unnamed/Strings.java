@@ -15,9 +15,14 @@ public final class Strings {
         j9.w(hash, composer, value, setter);
     }
 
-    /** A string concatenation R8 outlined: the text, then the port. */
+    /** A string concatenation R8 outlined: the text, then the port (StateChangeHandler's status lines). */
     public static String withPort(int port, String text) {
         return text + port;
+    }
+
+    /** The same concatenation under TamperDetector's name: the prefix, then the number (a tracer pid). */
+    public static String withPrefix(int number, String prefix) {
+        return withPort(number, prefix);
     }
 
     /** Compose's composite-key-hash update of a node (readable names of j9.w). */

@@ -1,12 +1,10 @@
+// Stands in for the merged builders of kotlin-metadata's ProtoBuf.StringTable (kind 3) and
+// ProtoBuf.QualifiedNameTable (kind 1); each kind merges into the real builder.
 package unnamed;
 
 import java.util.List;
 import kotlin.metadata.internal.metadata.ProtoBuf;
 
-/**
- * Stands in for the merged builders of kotlin-metadata's ProtoBuf.StringTable (kind 3) and
- * ProtoBuf.QualifiedNameTable (kind 1); each kind merges into the real builder.
- */
 public class TableBuilder {
     public final int kind;
     // The list slot the merged builder starts from; the real builders keep their own.

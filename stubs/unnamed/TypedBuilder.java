@@ -1,8 +1,8 @@
+// Stands in for the same merged table builder under the names the builder copy calls.
 package unnamed;
 
 import kotlin.metadata.internal.metadata.ProtoBuf;
 
-/** Stands in for the same merged table builder under the names the builder copy calls. */
 public final class TypedBuilder extends TableBuilder {
     public TypedBuilder(int kind) {
         super(kind);

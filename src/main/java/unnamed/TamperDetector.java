@@ -74,7 +74,7 @@ public abstract class TamperDetector {
         Integer zero = 0;
         int tracer = ((Number) (result instanceof Failure ? zero : result)).intValue();
         if (tracer != 0) {
-            return Strings.withPort(tracer, "tracer=");
+            return Strings.withPrefix(tracer, "tracer=");
         }
         return null;
     }

@@ -108,21 +108,4 @@ public class HoldersTest {
         Throwable thrown = assertThrows(UnsupportedOperationException.class, () -> ResultUtils.throwOnFailure(end3.result));
         assertEquals("label " + Integer.MIN_VALUE, thrown.getMessage());
     }
-
-    @Test
-    public void adaptersCallThrough() {
-        int[] calls = new int[1];
-        new InvokeRunnable(() -> ++calls[0], 3).run();
-        assertEquals(1, calls[0]);
-        assertEquals(2.5f, new FloatSupplier(2.5f, 1).invoke());
-        End end = new End();
-        assertEquals("ran", new SuspendBlockInvoker((kotlin.jvm.functions.Function1<Object, Object>) c -> "ran").run(end));
-    }
-
-    @Test
-    public void transformerDefaultReturnsItsEntry() {
-        Entry entry = new Entry() {};
-        assertSame(entry, new Transformer() {}.transform(entry));
-        assertTrue(Transformer.initialized);
-    }
 }

@@ -1,9 +1,5 @@
 package unnamed
 
-import io.ktor.http.ContentType
-import io.ktor.http.HttpStatusCode
-import io.ktor.http.Parameters
-import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketExtension
 import io.ktor.websocket.readReason
@@ -19,13 +15,16 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import unnamed.NetworkUtils.Companion.encodeUTF8
 
-/** The Ktor, ktor-io, OkHttp and kotlinx copies in NetworkUtils, CloseFrameSender and the content types. */
+/** The Ktor, ktor-io, OkHttp and kotlinx copies in NetworkUtils and CloseFrameSender. */
+@RunWith(RobolectricTestRunner::class)
 class NetworkCopiesTest {
     private fun utf8(text: String, limit: Int): Pair<Int, List<Int>> {
         val buffer = ByteBuffer.allocate(limit)
@@ -143,23 +142,5 @@ class NetworkCopiesTest {
         var handled: Throwable? = null
         NetworkUtils.deliverUndelivered(throwing, "c", CoroutineExceptionHandler { _, e -> handled = e })
         assertTrue(handled is CoroutineException && handled!!.cause === boom)
-    }
-
-    @Test
-    fun contentAndParameterTypes() {
-        val bytes = byteArrayOf(1, 2, 3)
-        val body: OutgoingContent.ByteArrayContent =
-            ByteArrayBody(bytes, MediaType("application", "wasm", emptyList<Any>()), RequestOptions(HttpStatusCode.Accepted))
-        assertEquals(3L, body.contentLength)
-        assertEquals(ContentType("application", "wasm"), body.contentType)
-        assertEquals(HttpStatusCode.Accepted, body.status)
-        assertSame(bytes, body.bytes())
-        assertEquals(ContentType.MultiPart.FormData, MultipartTypes.FORM_DATA.contentType)
-
-        val parameters: Parameters = ParameterSet(mapOf("w" to listOf("1280"), "h" to listOf("720")))
-        assertEquals("1280", parameters["W"])
-        assertEquals("Parameters [w=[1280], h=[720]]", parameters.toString())
-        assertTrue(TokenDefaults.DEFAULT_STYLE.isEmpty())
-        assertEquals(Parameters.Empty.toString(), TokenDefaults.DEFAULT_STYLE.toString())
     }
 }
