@@ -47,8 +47,8 @@ class AudioRelay(
         if (!audioEnabled) {
 
             // Suspends for as long as updates keeps emitting; the relay continues only once it
-            // completes.
-            callback.updates.collect { }
+            // completes. A client that leaves meanwhile gives up the slot.
+            try { callback.updates.collect { } } finally { activeScope.compareAndSet(scope, null) }
         }
 
         // Capacity 48 with DROP_OLDEST means send never suspends, so a slow socket loses the

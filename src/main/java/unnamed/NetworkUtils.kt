@@ -259,14 +259,15 @@ abstract class NetworkUtils {
                             }
                         }
                         val size = when {
-                            point in 1..127 -> 1
+                            point in 0..127 -> 1
                             point in 128..2047 -> 2
                             point in 2048..65535 -> 3
                             point in 65536..1114111 -> 4
                             else -> malformedCodePoint(point)
                         }
                         if (size > left) {
-                            index--
+                            // A surrogate pair took two chars; both go back for the next call.
+                            index -= if (size == 4) 2 else 1
                             break
                         }
                         resultPosition += when {

@@ -29,11 +29,10 @@ public final class SavedStateBundleProvider implements Xa0 {
             bundle.putAll(bundle2);
         }
         Iterator iterator = ((Va0) this.records.getValue()).b.entrySet().iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String str = (String) entry.getKey();
-            ((Sa0) entry.getValue()).getClass();
-            throw null;
+            bundle.putBundle(str, ((Sa0) entry.getValue()).a());
         }
         // restored is reset once a bundle has been produced.
         this.restored = false;

@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.MenuItem;
 import androidx.appcompat.widget.ActionBarContainer;
 import io.ktor.http.Parameters;
 import io.ktor.http.ParametersKt;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.Ref.IntRef;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -54,6 +57,20 @@ public class LibraryCopiesTest {
         assertEquals(0.5f, t.alphaAt(2000), 1e-6f);
         assertEquals(0.75f, t.alphaAt(2050), 1e-6f);
         assertEquals(1f, t.alphaAt(3000), 1e-6f);
+    }
+
+    @Test
+    public void savedStateBundleHoldsEveryHandlesState() {
+        Map<String, Object> store = new HashMap<>();
+        SavedStateBundleProvider provider = new SavedStateBundleProvider(new Ya0(), () -> store);
+        for (String key : new String[] {"first", "second"}) {
+            Sa0 handle = new Sa0();
+            handle.values.putString("name", key);
+            ((Va0) provider.records.getValue()).b.put(key, handle);
+        }
+        Bundle saved = provider.a();
+        assertEquals("first", saved.getBundle("first").getString("name"));
+        assertEquals("second", saved.getBundle("second").getString("name"));
     }
 
     public static final class Target {

@@ -42,6 +42,9 @@ class NetworkCopiesTest {
         assertEquals(2 to listOf(0x3F, 0x78), utf8("\uD83Dx", 16))
         // A short buffer takes what fits in one pass; the caller comes back for the rest.
         assertEquals(1 to listOf(0xE2, 0x82, 0xAC), utf8("€€", 4))
+        // Near the end of the buffer: NUL is one byte, and a pair that does not fit is left whole.
+        assertEquals(3 to listOf(0xC3, 0xA9, 0xE2, 0x82, 0xAC, 0x00), utf8("é€\u0000", 8))
+        assertEquals(2 to listOf(0xC3, 0xA9, 0xE2, 0x82, 0xAC), utf8("é€\uD83D\uDE00", 8))
 
         val text = "héllo € \uD83D\uDE00 wörld, a longer line than one chunk"
         val output = OutputPacket(8)
