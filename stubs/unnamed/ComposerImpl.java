@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ComposerImpl (Compose is not served here). It runs every body (it
 // never skips), keeps remembered values by group and position, and builds a tree of UiNodes; a state
 // write asks for a recomposition of the whole tree, posted on the main looper. Readable and minified
-// member names are both here; `Yn` is the class a composition runs with.
+// member names are both here.
 package unnamed;
 
 import android.os.Handler;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
-public class ComposerImpl implements Tn {
+public class ComposerImpl implements Composer {
     /** The composer running a composition now; Kotlin-source composables find it here. */
     public static ComposerImpl current;
     private static final ArrayList<ComposerImpl> live = new ArrayList<>();

@@ -5,7 +5,7 @@ package unnamed;
  * animations end at once here, so the wash stays still.
  */
 public class AnimatedBackgroundKt {
-    public static void AnimatedBackground(OT modifier, boolean animate, Tn composer, int changed, int defaults) {
+    public static void AnimatedBackground(OT modifier, boolean animate, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1846093458);
         OT base = (defaults & 1) != 0 ? LT.a : modifier;

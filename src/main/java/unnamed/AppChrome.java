@@ -13,10 +13,10 @@ public abstract class AppChrome {
    * 0x180, subLine 0xc00. In a slot the lower bit means unchanged (2, 16, 128, 1024) and the upper
    * bit means changed (4, 32, 256, 2048).
    */
-  public static final void AppHeader(boolean connected, boolean onAir, String statusWord, String subLine, Tn $composer, int $changed) {
+  public static final void AppHeader(boolean connected, boolean onAir, String statusWord, String subLine, Composer $composer, int $changed) {
     cI.i(statusWord, "statusWord");
     cI.i(subLine, "subLine");
-    Yn composer = (Yn) $composer;
+    ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(-1913748133);
     // Mark which parameters changed since the last composition.
     int dirty;
@@ -120,9 +120,9 @@ public abstract class AppChrome {
    * so any other value leaves none selected. Skipping needs onSelect's and tab's slots both
    * unchanged (2|16 = 18) with bit 0 clear.
    */
-  public static final void BottomNav(int tab, vC onSelect, Tn $composer, int $changed) {
+  public static final void BottomNav(int tab, vC onSelect, Composer $composer, int $changed) {
     cI.i(onSelect, "onSelect");
-    Yn composer = (Yn) $composer;
+    ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(678836637);
     int dirty;
     if (($changed & 6) == 0) {
@@ -211,8 +211,8 @@ public abstract class AppChrome {
    * between selected and unselected values. The slots are label 0x6, selected 0x30, modifier 0x180
    * and onClick 0xc00, with the same 1170 skip value as AppHeader.
    */
-  private static final void NavItem(String label, boolean selected, OT modifier, lC onClick, Tn $composer, int $changed) {
-    Yn composer = (Yn) $composer;
+  private static final void NavItem(String label, boolean selected, OT modifier, lC onClick, Composer $composer, int $changed) {
+    ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(813709601);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -298,8 +298,8 @@ public abstract class AppChrome {
    * Chip with a dot and the upper-cased label. The slots are connected 0x6, onAir 0x30 and label
    * 0x180. It is skipped only when all three read unchanged (2|16|128 = 146) and bit 0 is clear.
    */
-  private static final void StatusChip(boolean connected, boolean onAir, String label, Tn $composer, int $changed) {
-    Yn composer = (Yn) $composer;
+  private static final void StatusChip(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
+    ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(-312349644);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -404,14 +404,14 @@ public abstract class AppChrome {
    * Ors in bit 0 before rY.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
    * of 146, so a value with bit 0 set cannot take the skip path.
    */
-  public static void statusChipRestart(boolean connected, boolean onAir, String label, Tn $composer, int $changed) {
+  public static void statusChipRestart(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
     StatusChip(connected, onAir, label, $composer, rY.B($changed | 1));
   }
 
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
-  public static void navItemRestart(String label, boolean selected, OT modifier, lC onClick, Tn $composer, int $changed) {
+  public static void navItemRestart(String label, boolean selected, OT modifier, lC onClick, Composer $composer, int $changed) {
     NavItem(label, selected, modifier, onClick, $composer, rY.B($changed | 1));
   }
 }

@@ -18,7 +18,7 @@ public final class AppHeaderRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AppChrome.AppHeader(connected, onAir, statusWord, subLine, (Tn) composer, rY.B(changed | 1));
+        AppChrome.AppHeader(connected, onAir, statusWord, subLine, (Composer) composer, rY.B(changed | 1));
         return Yq0.a;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * picking one switches the palette every screen reads and closes the list.
  */
 public final class AppearanceMenuKt {
-    public static void AppearanceMenu(Tn $composer, int $changed) {
+    public static void AppearanceMenu(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
@@ -46,7 +46,7 @@ public final class AppearanceMenuKt {
         I60 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, force) -> {
-                AppearanceMenu((Tn) c, rY.B($changed | 1));
+                AppearanceMenu((Composer) c, rY.B($changed | 1));
                 return Yq0.a;
             };
         }

@@ -11,7 +11,7 @@ public final class BigIconRecompose implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        GuideScreens.restartBigIcon(icon, (Tn) composer, changed);
+        GuideScreens.restartBigIcon(icon, (Composer) composer, changed);
         return Yq0.a;
     }
 }

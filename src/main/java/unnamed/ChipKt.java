@@ -11,9 +11,9 @@ public abstract class ChipKt {
     /**
      * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by LT.a.
      */
-    public static final void ChipRow(OT modifier, zC content, Tn composer, int changed, int defaults) {
+    public static final void ChipRow(OT modifier, zC content, Composer composer, int changed, int defaults) {
         cI.i(content, "content");
-        Yn impl = (Yn) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-1960564952);
         int dirty = changed;
         // A defaulted parameter sets both of its bits, 6, and counts as static.
@@ -78,7 +78,7 @@ public abstract class ChipKt {
         cI.i(rowScope, "<this>");
         cI.i(label, "label");
         cI.i(onClick, "onClick");
-        Yn impl = (Yn) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.S(1415930542);
         int dirty = changed;
         // The receiver uses the sign bit of defaults, so label takes bit 1 and the bits run up to

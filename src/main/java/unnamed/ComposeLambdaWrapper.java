@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper implements yC {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Tn composer = (Tn) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SettingsUi.rerunAdvancedToggle(this.flag, (ThunkFunction) this.payload, composer, this.changed);
                 return Yq0.a;
@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper implements yC {
             // Any variant other than 0 lands here. Only the constructors set variant, always to 0
             // or 1.
             default: {
-                Tn composer = (Tn) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ConnectivityIndicators.updateNodeLabel((String) this.payload, this.flag, composer, this.changed);
                 return Yq0.a;

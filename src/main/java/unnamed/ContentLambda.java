@@ -8,17 +8,17 @@ public final class ContentLambda extends DN implements yC {
 
   @Override
   public final Object invoke(Object x0, Object x1) {
-    invoke((Tn) x0, ((Number) x1).intValue());
+    invoke((Composer) x0, ((Number) x1).intValue());
     return Yq0.a;
   }
 
-  public final void invoke(Tn composer, int flags) {
-    if ((flags & 3) != 2 || !(((Yn) composer).z())) {
+  public final void invoke(Composer composer, int flags) {
+    if ((flags & 3) != 2 || !(((ComposerImpl) composer).z())) {
       content.Content(composer, 0);
 
       return;
     } else {
-      ((Yn) composer).M();
+      ((ComposerImpl) composer).M();
     }
   }
 

@@ -4,5 +4,5 @@ public interface Decorator {
     /**
      * Receives innerContent to wrap. changed carries the caller's dirty bits.
      */
-    void Decoration(yC innerContent, Tn composer, int changed);
+    void Decoration(yC innerContent, Composer composer, int changed);
 }

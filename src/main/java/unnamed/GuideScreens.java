@@ -6,8 +6,8 @@ package unnamed;
  * original changed value.
  */
 public abstract class GuideScreens {
-   private static final void Arrow(Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   private static final void Arrow(Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(-2090911694);
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
       // always passes 0, which leaves the choice to impl.z().
@@ -26,8 +26,8 @@ public abstract class GuideScreens {
 
    }
 
-   private static final void BigIcon(String icon, Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   private static final void BigIcon(String icon, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(-2101634191);
       int dirty = changed;
       // The icon's flags live in the 6 slot: 4 when impl.g(icon) is true, 2 otherwise. impl.g is
@@ -97,8 +97,8 @@ public abstract class GuideScreens {
 
    }
 
-   private static final void ConnectionDiagram(Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   private static final void ConnectionDiagram(Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(656747582);
       if(changed != 0 || !impl.z()) {
          LT companion = LT.a;
@@ -178,8 +178,8 @@ public abstract class GuideScreens {
 
    }
 
-   public static final void GuideTab(Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   public static final void GuideTab(Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(-1862025026);
       if(changed != 0 || !impl.z()) {
          LT companion = LT.a;
@@ -244,8 +244,8 @@ public abstract class GuideScreens {
 
    }
 
-   private static final void HintCard(String icon, String title, String message, Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   private static final void HintCard(String icon, String title, String message, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(1737772491);
       int dirty = changed;
       // Each parameter has its own slot: icon at 6 (4 or 2), title at 48 (32 or 16) and message at
@@ -364,8 +364,8 @@ public abstract class GuideScreens {
 
    }
 
-   private static final void StepCard(int number, String icon, String text, Tn composer, int changed) {
-      Yn impl = (Yn)composer;
+   private static final void StepCard(int number, String icon, String text, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.S(-397885906);
       int dirty = changed;
       // This uses the same slot layout as HintCard, except that the number slot is filled from
@@ -509,27 +509,27 @@ public abstract class GuideScreens {
    }
 
    // Re-runs StepCard from its recompose scope with updated change flags
-   public static void restartStepCard(int number, String icon, String text, Tn composer, int changed) {
+   public static void restartStepCard(int number, String icon, String text, Composer composer, int changed) {
       StepCard(number, icon, text, composer, rY.B(changed | 1));
    }
 
    // Re-runs HintCard from its recompose scope with updated change flags
-   public static void restartHintCard(String icon, String title, String message, Tn composer, int changed) {
+   public static void restartHintCard(String icon, String title, String message, Composer composer, int changed) {
       HintCard(icon, title, message, composer, rY.B(changed | 1));
    }
 
    // Re-runs BigIcon from its recompose scope with updated change flags
-   public static void restartBigIcon(String icon, Tn composer, int changed) {
+   public static void restartBigIcon(String icon, Composer composer, int changed) {
       BigIcon(icon, composer, rY.B(changed | 1));
    }
 
    // Re-runs ConnectionDiagram from its recompose scope with updated change flags
-   public static void restartConnectionDiagram(Tn composer, int changed) {
+   public static void restartConnectionDiagram(Composer composer, int changed) {
       ConnectionDiagram(composer, rY.B(changed | 1));
    }
 
    // Re-runs Arrow from its recompose scope with updated change flags
-   public static void restartArrow(Tn composer, int changed) {
+   public static void restartArrow(Composer composer, int changed) {
       Arrow(composer, rY.B(changed | 1));
    }
 }

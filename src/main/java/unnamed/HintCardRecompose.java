@@ -17,7 +17,7 @@ public final class HintCardRecompose implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object force) {
-        GuideScreens.restartHintCard(icon, title, message, (Tn) composer, changed);
+        GuideScreens.restartHintCard(icon, title, message, (Composer) composer, changed);
         return Yq0.a;
     }
 }

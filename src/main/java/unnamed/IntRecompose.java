@@ -14,7 +14,7 @@ public class IntRecompose implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        Tn c = (Tn) composer;
+        Composer c = (Composer) composer;
         switch (variant) {
             case 2: GuideScreens.restartConnectionDiagram(c, changed); break;
             case 3: GuideScreens.restartArrow(c, changed); break;

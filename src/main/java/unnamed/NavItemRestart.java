@@ -20,7 +20,7 @@ public final class NavItemRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AppChrome.navItemRestart(label, selected, modifier, onClick, (Tn) composer, changed);
+        AppChrome.navItemRestart(label, selected, modifier, onClick, (Composer) composer, changed);
         return Yq0.a;
     }
 }

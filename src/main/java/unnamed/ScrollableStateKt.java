@@ -5,9 +5,9 @@ public abstract class ScrollableStateKt {
      * The state object is created once per composition slot, and later calls reuse it. latestDelta
      * lets it see the newest callback.
      */
-    public static final ec0 rememberScrollableState(vC consumeScrollDelta, Tn composer, int changed) {
+    public static final ec0 rememberScrollableState(vC consumeScrollDelta, Composer composer, int changed) {
         Eg0 latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
-        Yn impl = (Yn) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.I();
         if (cached == Sn.a) {
             fc0 deltaCallback = new fc0(latestDelta, 0);

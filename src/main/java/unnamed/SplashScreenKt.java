@@ -8,9 +8,9 @@ public abstract class SplashScreenKt {
      * Draws the two-colour wordmark in textStyle. Only the style parameter is tracked, so the
      * whole body is skipped when it is known unchanged and skipping is allowed.
      */
-    public static final void BrandWordmark(dn0 textStyle, Tn composer, int changed) {
+    public static final void BrandWordmark(dn0 textStyle, Composer composer, int changed) {
         cI.i(textStyle, "style");
-        Yn impl = (Yn) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-870647846);
         int dirty = changed;
         // Bit 4 means the style changed and bit 2 means it did not. The check runs only when the
@@ -54,8 +54,8 @@ public abstract class SplashScreenKt {
      * Full-screen splash screen. When started becomes true, the bar fills over 2200 ms and the
      * wordmark tracking eases from 14 to 6 over 900 ms.
      */
-    public static final void SplashScreen(Tn composer, int changed) {
-        Yn impl = (Yn) composer;
+    public static final void SplashScreen(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.S(1300453301);
         if (changed == 0 && impl.z()) {
             impl.M();

@@ -17,7 +17,7 @@ public final class StatusChipRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AppChrome.statusChipRestart(connected, onAir, label, (Tn) composer, changed);
+        AppChrome.statusChipRestart(connected, onAir, label, (Composer) composer, changed);
         return Yq0.a;
     }
 }

@@ -17,7 +17,7 @@ public final class StepCardRecompose implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object force) {
-        GuideScreens.restartStepCard(number, icon, text, (Tn) composer, changed);
+        GuideScreens.restartStepCard(number, icon, text, (Composer) composer, changed);
         return Yq0.a;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * size. periodMs is the spin period; animations end at once here, so it does not turn.
  */
 public class WheelLogoKt {
-    public static void WheelLogo(OT modifier, int periodMs, Tn composer, int changed, int defaults) {
+    public static void WheelLogo(OT modifier, int periodMs, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1417430311);
         OT ring = androidx.compose.foundation.a.b((defaults & 1) != 0 ? LT.a : modifier, ThemeColors.getWaRing(impl, 0), U90.a);

@@ -18,7 +18,7 @@ public final class jc implements yC {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ChipKt.ChipRow(modifier, content, (Tn) composer, rY.B(changed | 1), defaults);
+        ChipKt.ChipRow(modifier, content, (Composer) composer, rY.B(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

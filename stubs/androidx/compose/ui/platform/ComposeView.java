@@ -10,10 +10,9 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerImpl;
 import unnamed.UiNode;
-import unnamed.Yn;
 
 public final class ComposeView extends FrameLayout {
-    private final ComposerImpl composer = new Yn(this::recompose);
+    private final ComposerImpl composer = new ComposerImpl(this::recompose);
     private Function0<?> content;
 
     public ComposeView(Context context) {
