@@ -1,24 +1,9 @@
-// Stand-in for the minified names of kotlin.jvm.internal.Intrinsics (cI and Intrinsics with
-// one-letter members): a thin join onto the real class.
+// Stand-in for kotlin.jvm.internal.Intrinsics as the files in package unnamed that do not import it
+// name it: a thin join onto the real class, and M, the minified node helper SwitchThunk calls.
 package unnamed;
 
 public class Intrinsics {
-    protected Intrinsics() {}
-
-    /** checkNotNullParameter */
-    public static void i(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void h(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNull */
-    public static void f(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
+    private Intrinsics() {}
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
@@ -39,10 +24,5 @@ public class Intrinsics {
     /** M: the minified node helper SwitchThunk calls; here it revalidates the node. */
     public static void M(OwnerNode node) {
         node.setValid(true);
-    }
-
-    /** areEqual */
-    public static boolean d(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesUtils {
     private PreferencesUtils() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header band (logo, wordmark, status chip, appearance menu and a sub-line) and the bottom tab bar.
@@ -14,8 +15,8 @@ public abstract class AppChrome {
    * bit means changed (4, 32, 256, 2048).
    */
   public static final void AppHeader(boolean connected, boolean onAir, String statusWord, String subLine, Composer $composer, int $changed) {
-    cI.i(statusWord, "statusWord");
-    cI.i(subLine, "subLine");
+    Intrinsics.checkNotNullParameter(statusWord, "statusWord");
+    Intrinsics.checkNotNullParameter(subLine, "subLine");
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(-1913748133);
     // Mark which parameters changed since the last composition.
@@ -61,7 +62,7 @@ public abstract class AppChrome {
       P0 setLocalMap = On.d;
       pY.H(composer, localMap, setLocalMap);
       P0 setCompositeKeyHash = On.f;
-      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       P0 setModifier = On.c;
@@ -81,7 +82,7 @@ public abstract class AppChrome {
       }
       pY.H(composer, rowPolicy, setMeasurePolicy);
       pY.H(composer, rowLocalMap, setLocalMap);
-      if (composer.O || !cI.d(composer.I(), rowCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.I(), rowCompositeKeyHash)) {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       pY.H(composer, rowModifier, setModifier);
@@ -121,7 +122,7 @@ public abstract class AppChrome {
    * unchanged (2|16 = 18) with bit 0 clear.
    */
   public static final void BottomNav(int tab, vC onSelect, Composer $composer, int $changed) {
-    cI.i(onSelect, "onSelect");
+    Intrinsics.checkNotNullParameter(onSelect, "onSelect");
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(678836637);
     int dirty;
@@ -150,7 +151,7 @@ public abstract class AppChrome {
       pY.H(composer, rowPolicy, On.e);
       pY.H(composer, localMap, On.d);
       P0 setCompositeKeyHash = On.f;
-      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       pY.H(composer, rowModifier, On.c);
@@ -270,7 +271,7 @@ public abstract class AppChrome {
       pY.H(composer, columnPolicy, On.e);
       pY.H(composer, localMap, On.d);
       P0 setCompositeKeyHash = On.f;
-      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       pY.H(composer, columnModifier, On.c);
@@ -280,7 +281,7 @@ public abstract class AppChrome {
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
-      cI.h(upperLabel, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       dn0 labelStyle = oS.a.getTypography(composer, 0).o;
       long fontSize = uY.q(9);
       long letterSpacing = uY.p(2.2);
@@ -359,7 +360,7 @@ public abstract class AppChrome {
       pY.H(composer, rowPolicy, On.e);
       pY.H(composer, localMap, On.d);
       P0 setCompositeKeyHash = On.f;
-      if (composer.O || !cI.d(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       pY.H(composer, rowModifier, On.c);
@@ -377,7 +378,7 @@ public abstract class AppChrome {
       composer.r(false);
       Pe.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
-      cI.h(upperLabel, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       uD fontFamily = lB.c;
       long fontSize = uY.q(9);
       long letterSpacing = uY.p(1.6);

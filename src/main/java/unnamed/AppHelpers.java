@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
     /**
@@ -33,9 +34,9 @@ public abstract class AppHelpers {
      * "id" and suffix ".json".
      */
     public static final X90 buildRoute(ea0 routingRoot, String path, QF method, vC builder) {
-        cI.i(routingRoot, "<this>");
-        cI.i(path, "path");
-        cI.i(method, "method");
+        Intrinsics.checkNotNullParameter(routingRoot, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(method, "method");
         RF methodSelector = new RF(method);
         X90 paths = routingRoot;
         List segments = r3.x(path).a;
@@ -52,7 +53,7 @@ public abstract class AppHelpers {
                     throw new im(0);
                 }
                 // Parameter segment: optional prefix, "{name}" and optional suffix
-                cI.i(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 int groupStart = Oh0.e0(value, '{', 0, false, 6);
                 int groupEnd = Oh0.k0(value, '}', 0, 6);
                 String suffix = null;
@@ -62,16 +63,16 @@ public abstract class AppHelpers {
                     prefix = null;
                 } else {
                     prefix = value.substring(0, groupStart);
-                    cI.h(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 // A closing brace on the last character means there is no suffix, so it stays
                 // null.
                 if (groupEnd != value.length() - 1) {
                     suffix = value.substring(groupEnd + 1);
-                    cI.h(suffix, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 }
                 String name = value.substring(groupStart + 1, groupEnd);
-                cI.h(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 if (Vh0.L(name, "?")) {
                     selector = new B00(Oh0.Z(1, name), prefix, suffix);
                 }
@@ -92,7 +93,7 @@ public abstract class AppHelpers {
                     }
                 }
             } else {
-                cI.i(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // "*" maps to the shared E00.g selector instead of a literal match.
                 if (value.equals("*")) {
                     selector = E00.g;
@@ -137,7 +138,7 @@ public abstract class AppHelpers {
     }
 
     public static void saveVideoResolution(Context ctx, DisplayInfo res) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("video_res", res.key).apply();
     }
 
@@ -172,7 +173,7 @@ public abstract class AppHelpers {
     }
 
     public static StreamCodec loadStreamCodec(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         StreamCodec.Companion.getClass();
         // A missing or unknown stored key falls back to DEFAULT, as in the other load methods. All
         // of them share the private "aawheel_settings" file.
@@ -194,7 +195,7 @@ public abstract class AppHelpers {
     }
 
     public static TransportMode loadTransportMode(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         TransportMode.Companion.getClass();
         String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("transport_mode", TransportMode.DEFAULT.key);
         Object found = null;
@@ -239,7 +240,7 @@ public abstract class AppHelpers {
     }
 
     public static DisplayInfo loadVideoResolution(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         DisplayInfo.Companion.getClass();
         String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", DisplayInfo.DEFAULT.key);
         Object found = null;
@@ -264,9 +265,9 @@ public abstract class AppHelpers {
      */
     public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
         Object result;
-        cI.i(psrpState, "<this>");
-        cI.i(host, "host");
-        cI.i(creds, "creds");
+        Intrinsics.checkNotNullParameter(psrpState, "<this>");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(creds, "creds");
         if (!PsrpState.isAvailable()) {
             return false;
         }
@@ -279,7 +280,7 @@ public abstract class AppHelpers {
     }
 
     public static WheelControlMode loadWheelControlMode(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         WheelControlMode.Companion.getClass();
         String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("wheel_control_mode", WheelControlMode.DEFAULT.key);
         Object found = null;
@@ -441,7 +442,7 @@ public abstract class AppHelpers {
     }
 
     public static Segment loadAudioSink(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         Segment.Companion.getClass();
         String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", Segment.DEFAULT.key);
         Object found = null;
@@ -542,9 +543,9 @@ public abstract class AppHelpers {
      * containers. Every captured entry is built with declared.size() as its index.
      */
     public static final List getAllTypeParameters(Kk kk) {
-        cI.i(kk, "<this>");
+        Intrinsics.checkNotNullParameter(kk, "<this>");
         List declared = kk.o();
-        cI.h(declared, "declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(declared, "declaredTypeParameters");
         if (!kk.U() && !(kk.l_2() instanceof xh)) {
             return declared;
         }
@@ -582,13 +583,13 @@ public abstract class AppHelpers {
         // returned.
         if (capturedParameters.isEmpty() && classParameters.isEmpty()) {
             List declaredAgain = kk.o();
-            cI.h(declaredAgain, "declaredTypeParameters");
+            Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
         ArrayList inherited = ol.Y0(capturedParameters, classParameters);
         ArrayList captured = new ArrayList<>(ql.v0(10, inherited));
         for (Lp0 parameter : (ArrayList<Lp0>) inherited) {
-            cI.h(parameter, "it");
+            Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
             captured.add(new ti(parameter, kk, size));
         }
@@ -596,7 +597,7 @@ public abstract class AppHelpers {
     }
 
     public static G70 readKotlinMetadata(Class klass) {
-        cI.i(klass, "klass");
+        Intrinsics.checkNotNullParameter(klass, "klass");
         e60 reader = new e60();
         reader.a = null;
         reader.b = null;
@@ -607,9 +608,9 @@ public abstract class AppHelpers {
         reader.g = null;
         reader.h = null;
         Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-        cI.h(declaredAnnotations, "klass.declaredAnnotations");
+        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "klass.declaredAnnotations");
         for (Annotation annotation : declaredAnnotations) {
-            cI.h(annotation, "annotation");
+            Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
             Class annotationClass = Lv0.u(Lv0.s(annotation));
             xk address = b70.a(annotationClass);
             UB ub = address.b();
@@ -681,12 +682,12 @@ public abstract class AppHelpers {
             appendLine(sb, "javaClass: " + descriptor.getClass().getCanonicalName());
         }
         String string = sb.toString();
-        cI.h(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 
     public static final void appendLine(StringBuilder sb, String other) {
-        cI.i(other, "<this>");
+        Intrinsics.checkNotNullParameter(other, "<this>");
         sb.append(other);
         sb.append('\n');
     }
@@ -700,8 +701,8 @@ public abstract class AppHelpers {
     }
 
     public static final void addRoute(ea0 routingRoot, String path, zC builder) {
-        cI.i(routingRoot, "<this>");
-        cI.i(path, "path");
+        Intrinsics.checkNotNullParameter(routingRoot, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Routes added here always use the QF.b method matcher.
         QF matcher = QF.b;
         buildRoute(routingRoot, path, matcher, new MD(builder));
@@ -766,12 +767,12 @@ public abstract class AppHelpers {
     }
 
     public static final void addNamedRoute(X90 pathTree, String name, String path, vC builder) {
-        cI.i(pathTree, "<this>");
+        Intrinsics.checkNotNullParameter(pathTree, "<this>");
         builder.invoke(pathTree.g(new JF(name, path)));
     }
 
     public static InterfaceSize loadInterfaceSize(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         InterfaceSize.Companion.getClass();
         String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("interface_size", InterfaceSize.DEFAULT.key);
         Object found = null;
@@ -822,7 +823,7 @@ public abstract class AppHelpers {
 
     public static final List listRemoteDevices(PsrpState psrpState, String host, boolean flag) {
         Object result;
-        cI.i(psrpState, "<this>");
+        Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
             return Tx.a;
         }
@@ -833,7 +834,7 @@ public abstract class AppHelpers {
             // Each entry is "field|field|flag|flag"
             for (String str : entries) {
                 List fields = Oh0.t0(str, new String[]{"|"});
-                RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), cI.d(fields.get(2), "1"), cI.d(fields.get(3), "1"));
+                RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (entry != null) {
                     arrayList.add(entry);
                 }
@@ -846,7 +847,7 @@ public abstract class AppHelpers {
 
     public static final List discoverServers(PsrpState psrpState) {
         Object result;
-        cI.i(psrpState, "<this>");
+        Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
             return Tx.a;
         }
@@ -859,7 +860,7 @@ public abstract class AppHelpers {
                 // Entries without exactly four fields are dropped, and a flag is true only for
                 // "1".
                 List fields = Oh0.t0(str, new String[]{"|"});
-                PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), cI.d(fields.get(2), "1"), cI.d(fields.get(3), "1"));
+                PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (psrpTarget != null) {
                     arrayList.add(psrpTarget);
                 }
@@ -871,7 +872,7 @@ public abstract class AppHelpers {
     }
 
     public static boolean hasValidPsnToken(Context ctx) {
-        cI.i(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String token = PsnAuthPrefs.get(ctx).getString("psn_access_token", "");
         boolean z = false;
         // A missing token is read as empty and, like any token Oh0.h0 accepts, gives false.

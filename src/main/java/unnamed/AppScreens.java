@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppScreens {
 
@@ -187,7 +188,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), boxKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
@@ -209,7 +210,7 @@ public abstract class AppScreens {
             }
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), columnKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
@@ -256,7 +257,7 @@ public abstract class AppScreens {
             }
             NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.d(composerImpl.I(), bodyKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), bodyKeyHash)) {
                 KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.aawheel.session.AaWheelService;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes recording to the car's Bluetooth SCO microphone, falling back to the phone mic when the
@@ -64,7 +65,7 @@ public final class BluetoothMicRouter {
             // releases use the startBluetoothSco path.
             if (Build.VERSION.SDK_INT >= 31) {
                 Iterable<AudioDeviceInfo> availableCommunicationDevices = audioManager.getAvailableCommunicationDevices();
-                Intrinsics.h(availableCommunicationDevices, "getAvailableCommunicationDevices(...)");
+                Intrinsics.checkNotNullExpressionValue(availableCommunicationDevices, "getAvailableCommunicationDevices(...)");
                 Iterator<AudioDeviceInfo> it = availableCommunicationDevices.iterator();
                 while (true) {
                     if (!it.hasNext()) {

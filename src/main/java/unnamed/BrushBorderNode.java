@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrushBorderNode extends NT implements Dw, cX {
    public long color;
    public mf image;
@@ -40,9 +42,9 @@ public final class BrushBorderNode extends NT implements Dw, cX {
          Z60 outlineRef = new Z60();
          Ew info = drawscope.a;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
-         if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && cI.d(this.lastShape, this.shape)) {
+         if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             GY cached = this.lastOutline;
-            cI.f(cached);
+            Intrinsics.checkNotNull(cached);
             outlineRef.a = cached;
          } else {
             dX.w(this, new jd(outlineRef, this, drawscope, 0));
@@ -55,7 +57,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
          Object value = outlineRef.a;
-         cI.f(value);
+         Intrinsics.checkNotNull(value);
          GY outline = (GY) value;
          if (!wl.c(this.color, wl.g)) {
             dX.h(drawscope, outline, this.color);

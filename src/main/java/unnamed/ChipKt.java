@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChipKt {
     /**
@@ -12,7 +13,7 @@ public abstract class ChipKt {
      * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by LT.a.
      */
     public static final void ChipRow(OT modifier, zC content, Composer composer, int changed, int defaults) {
-        cI.i(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-1960564952);
         int dirty = changed;
@@ -53,7 +54,7 @@ public abstract class ChipKt {
             pY.H(impl, rowPolicy, On.e);
             pY.H(impl, locals, On.d);
             P0 setKeyHash = On.f;
-            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             pY.H(impl, rowModifier, On.c);
@@ -75,9 +76,9 @@ public abstract class ChipKt {
      * not enabled it is drawn at 0.35 and enabled is passed to a.f.
      */
     public static final void SegChip(ya0 rowScope, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
-        cI.i(rowScope, "<this>");
-        cI.i(label, "label");
-        cI.i(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(1415930542);
         int dirty = changed;
@@ -166,14 +167,14 @@ public abstract class ChipKt {
             pY.H(impl, boxPolicy, On.e);
             pY.H(impl, locals, On.d);
             P0 setKeyHash = On.f;
-            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             pY.H(impl, boxModifier, On.c);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            cI.h(upperLabel, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((wl) animatedContent.getValue()).a;
             dn0 labelStyle = oS.a.getTypography(impl, 0).o;
             Im0.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets whose value on each side is the base insets minus the subtracted insets, clamped at zero.
  */
@@ -37,7 +39,7 @@ public final class ClampedDifference implements tu0 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof final ClampedDifference that)) return false;
-        return cI.d(that.base, this.base) && cI.d(that.subtracted, this.subtracted);
+        return Intrinsics.areEqual(that.base, this.base) && Intrinsics.areEqual(that.subtracted, this.subtracted);
     }
 
     @Override

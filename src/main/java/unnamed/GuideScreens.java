@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screens for the guide tab. Each function builds a mask of change flags, runs its body unless
  * that mask and impl.z() allow it to skip, and then stores a restart object holding the caller's
@@ -74,7 +76,7 @@ public abstract class GuideScreens {
          P0 setKeyHash = On.f;
          // The key hash is written on the impl.O path, or when the value from impl.I() differs
          // from it.
-         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -125,7 +127,7 @@ public abstract class GuideScreens {
          P0 setLocalMap = On.d;
          pY.H(impl, columnLocalMap, setLocalMap);
          P0 setKeyHash = On.f;
-         if(impl.O || !cI.d(impl.I(), columnKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -146,7 +148,7 @@ public abstract class GuideScreens {
 
          pY.H(impl, rowPolicy, setMeasurePolicy);
          pY.H(impl, rowLocalMap, setLocalMap);
-         if(impl.O || !cI.d(impl.I(), rowKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), rowKeyHash)) {
             Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
@@ -202,7 +204,7 @@ public abstract class GuideScreens {
          P0 setLocalMap = On.d;
          pY.H(impl, localMap, setLocalMap);
          P0 setKeyHash = On.f;
-         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -310,7 +312,7 @@ public abstract class GuideScreens {
          P0 setLocalMap = On.d;
          pY.H(impl, localMap, setLocalMap);
          P0 setKeyHash = On.f;
-         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -333,7 +335,7 @@ public abstract class GuideScreens {
 
          pY.H(impl, columnPolicy, setMeasurePolicy);
          pY.H(impl, columnLocalMap, setLocalMap);
-         if(impl.O || !cI.d(impl.I(), columnKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -432,7 +434,7 @@ public abstract class GuideScreens {
          P0 setLocalMap = On.d;
          pY.H(impl, localMap, setLocalMap);
          P0 setKeyHash = On.f;
-         if(impl.O || !cI.d(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -455,7 +457,7 @@ public abstract class GuideScreens {
 
          pY.H(impl, badgePolicy, setMeasurePolicy);
          pY.H(impl, badgeLocalMap, setLocalMap);
-         if(impl.O || !cI.d(impl.I(), badgeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), badgeKeyHash)) {
             Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
@@ -478,7 +480,7 @@ public abstract class GuideScreens {
 
          pY.H(impl, iconBoxPolicy, setMeasurePolicy);
          pY.H(impl, iconBoxLocalMap, setLocalMap);
-         if(impl.O || !cI.d(impl.I(), iconBoxKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.I(), iconBoxKeyHash)) {
             Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 

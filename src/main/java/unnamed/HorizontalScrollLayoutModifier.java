@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four fields. If a field is added, equals, hashCode and toString must change
  * together.
@@ -25,13 +27,13 @@ public final class HorizontalScrollLayoutModifier implements QN {
          return false;
       } else {
          HorizontalScrollLayoutModifier that = (HorizontalScrollLayoutModifier)other;
-         if(!cI.d(this.scrollerPosition, that.scrollerPosition)) {
+         if(!Intrinsics.areEqual(this.scrollerPosition, that.scrollerPosition)) {
             return false;
          } else if(this.cursorOffset != that.cursorOffset) {
             return false;
-         } else if(!cI.d(this.transformedText, that.transformedText)) {
+         } else if(!Intrinsics.areEqual(this.transformedText, that.transformedText)) {
             return false;
-         } else if(!cI.d(this.textLayoutResultProvider, that.textLayoutResultProvider)) {
+         } else if(!Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlinedButtonLabel implements zC {
     public final String text;
@@ -12,7 +13,7 @@ public final class OutlinedButtonLabel implements zC {
     }
 
     public final void invoke(final ya0 ya0Var, final Composer composer, final int i) {
-        Intrinsics.i(ya0Var, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(ya0Var, "$this$OutlinedButton");
         // The body can be skipped only when i & 17 equals 16, which means bit 4 is set and bit 0
         // is clear.
         if ((i & 17) == 16) {

@@ -8,6 +8,7 @@ import com.aawheel.psrp.PsrpNative;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PsrpRegistrationCoroutine extends SuspendLambda implements ComposableFn {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateBundleProvider implements Xa0 {
     public final Ya0 registry;
@@ -12,7 +13,7 @@ public final class SavedStateBundleProvider implements Xa0 {
     public Bundle restoredState;
 
     public SavedStateBundleProvider(Ya0 ya0, vm vmVar) {
-        Intrinsics.i(ya0, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(ya0, "savedStateRegistry");
         this.registry = ya0;
         // records is built via e6.T from an OI wrapping vmVar, and is read through getValue() on
         // every save.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session server callback: kind 0 configures the server module, any other kind forwards a
  * message to the event channel.
@@ -18,7 +20,7 @@ public final class SessionSetupCallback implements vC {
     switch (kind) {
       case 0: {
         final var module = (Na) arg;
-        cI.i(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         final var mediaSource = owner.muxer;
         final var deviceEvents = owner.eventChannel;
         Ua.b(module, eu0.f, new ServerConfigLambda(2));
@@ -64,7 +66,7 @@ public final class SessionSetupCallback implements vC {
       default: {
         final var the = (String) arg;
         final var debugEnabled = com.aawheel.session.AaWheelService.DEBUG_ENABLED;
-        cI.i(the, "msg");
+        Intrinsics.checkNotNullParameter(the, "msg");
         owner.eventChannel.post(the);
         final var value = Yq0.a;
         return value;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen composables: the auto tab with its grouped settings, the PlayStation Remote Play

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends mf {
     public Shader cachedShader;
@@ -36,7 +37,7 @@ public abstract class ShaderBrush extends mf {
         if (!Color.c(color, j)) {
             paint.e(j);
         }
-        if (!Intrinsics.d((Shader) paint.c, shader)) {
+        if (!Intrinsics.areEqual((Shader) paint.c, shader)) {
             paint.i(shader);
         }
         // Compared as getAlpha()/255: 128 gives about 0.502, so a requested 0.5 still triggers

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SplashScreenKt {
     /**
@@ -9,7 +10,7 @@ public abstract class SplashScreenKt {
      * whole body is skipped when it is known unchanged and skipping is allowed.
      */
     public static final void BrandWordmark(dn0 textStyle, Composer composer, int changed) {
-        cI.i(textStyle, "style");
+        Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-870647846);
         int dirty = changed;
@@ -107,7 +108,7 @@ public abstract class SplashScreenKt {
             pY.H(impl, boxPolicy, On.e);
             pY.H(impl, locals, On.d);
             P0 setKeyHash = On.f;
-            if (impl.O || !cI.d(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             pY.H(impl, rootModifier, On.c);
@@ -127,7 +128,7 @@ public abstract class SplashScreenKt {
             }
             pY.H(impl, columnPolicy, On.e);
             pY.H(impl, columnLocals, On.d);
-            if (impl.O || !cI.d(impl.I(), columnKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
                 j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             pY.H(impl, columnModifier, On.c);
@@ -160,7 +161,7 @@ public abstract class SplashScreenKt {
             }
             pY.H(impl, trackPolicy, On.e);
             pY.H(impl, trackLocals, On.d);
-            if (impl.O || !cI.d(impl.I(), trackKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), trackKeyHash)) {
                 j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             pY.H(impl, trackModifier, On.c);

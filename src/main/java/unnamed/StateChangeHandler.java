@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects connection state changes and updates the status label, stream phase, notification and,
@@ -155,14 +156,14 @@ public final class StateChangeHandler implements uA {
     String codec = Oh0.h0(videoCodec) ? "" : videoCodec;
     Locale root = Locale.ROOT;
     String codecLabel = codec.toLowerCase(root);
-    cI.h(codecLabel, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(codecLabel, "toLowerCase(...)");
     Context applicationContext = service.getApplicationContext();
-    cI.h(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     final var transport = AppHelpers.loadTransportMode(applicationContext);
     String transportLabel = transport.label.toLowerCase(root);
-    cI.h(transportLabel, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(transportLabel, "toLowerCase(...)");
     String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
-    cI.i(summary, "");
+    Intrinsics.checkNotNullParameter(summary, "");
     Hg0 labelC = AppStateStore.label;
     labelC.getClass();
     labelC.i(null, summary);
@@ -188,7 +189,7 @@ public final class StateChangeHandler implements uA {
       if (!capture13.value) {
         capture13.value = true;
         Context applicationContext1 = service.getApplicationContext();
-        cI.h(applicationContext1, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         final var wheel = AppHelpers.loadWheelControlMode(applicationContext1);
         int ordinal = wheel.ordinal();
         switch (ordinal) {
@@ -202,7 +203,7 @@ public final class StateChangeHandler implements uA {
           }
           case 2: {
             Context applicationContext2 = service.getApplicationContext();
-            cI.h(applicationContext2, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             var capture14 = new WheelResources(applicationContext2, routeCallback);
             service.serverHandle = capture14;
             if ((MediaSession) capture14.state == null) {
