@@ -4,6 +4,7 @@
 // function of the shown offset (null before the text is laid out: the cursor is at the origin).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Zt implements Function1<Object, Object> {
@@ -32,6 +33,6 @@ public final class Zt implements Function1<Object, Object> {
         float left = rtl ? placeable.a - cursor.a - thickness : cursor.a;
         modifier.scrollerPosition.update(new U60(left, cursor.b, left + thickness, cursor.d), width, placeable.a);
         PlacementScope.place((PlacementScope) placementScope, placeable, Math.round(-modifier.scrollerPosition.offset), 0);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

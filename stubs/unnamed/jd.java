@@ -2,6 +2,8 @@
 // node's shape's outline at the draw scope's size, layout direction and density.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jd implements lC {
     private final Z60 outline;
     private final BrushBorderNode node;
@@ -19,6 +21,6 @@ public final class jd implements lC {
     public Object invoke() {
         if (kind != 0) throw new IllegalStateException("jd kind " + kind);
         outline.a = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppChrome.AppHeader: composes it again. */
@@ -19,6 +20,6 @@ public final class AppHeaderRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object force) {
         AppChrome.AppHeader(connected, onAir, statusWord, subLine, (Composer) composer, rY.B(changed | 1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

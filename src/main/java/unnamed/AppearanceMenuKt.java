@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +48,7 @@ public final class AppearanceMenuKt {
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, force) -> {
                 AppearanceMenu((Composer) c, rY.B($changed | 1));
-                return Yq0.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -63,7 +64,7 @@ public final class AppearanceMenuKt {
         public Object invoke() {
             if (index >= 0) ThemeColors.setAppearance(index);
             open.setValue(index < 0 && !(Boolean) open.getValue());
-            return Yq0.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * AutoTab's onPickRes (its slot takes the picked resolution, whatever the name AppScreens gives
@@ -26,6 +27,6 @@ public final class AutoResolutionToggle implements ValueCallback {
         PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit()
                 .putString("video_res", ((DisplayInfo) picked).key).putBoolean("video_res_auto", false).apply();
         onSettingsChanged.invoke();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

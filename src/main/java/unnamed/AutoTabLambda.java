@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart block of SettingsUi.AutoTab: holds every argument and the three changed words. */
@@ -54,6 +55,6 @@ public final class AutoTabLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.AutoTab(res, autoRes, ifaceSize, audioSink, videoMode, codec, codecs, maxKbps, fastBlit, transportMode, wtGopSec, onPickWtGopSec, onPickFastBlit, onPickAutoRes, onPickRes, onPickIface, onPickAudio, wheelControlMode, onPickWheelControl, onPickVideoMode, onPickCodec, onPickTransportMode, onPickMaxKbps, isScannerAvailable, onPickMediaCard, onPickNetworkPreset, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), RecomposeFlags.updateChangedFlags(changed2));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

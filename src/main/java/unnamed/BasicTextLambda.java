@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
@@ -44,6 +45,6 @@ public final class BasicTextLambda extends DN implements yC {
         // changed | 1 forces the lowest bit on before rY.B is applied; changedTwo is passed
         // through unchanged.
         be.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, rY.B(this.changed | 1), this.changedTwo);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

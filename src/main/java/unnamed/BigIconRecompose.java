@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of GuideScreens' BigIcon (variant 2): composes it again. */
@@ -12,6 +13,6 @@ public final class BigIconRecompose implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object force) {
         GuideScreens.restartBigIcon(icon, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StreamScreen's BitrateBars. */
@@ -15,6 +16,6 @@ public final class BitrateBarsRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object force) {
         StreamScreen.restartBitrateBars(realKbps, targetKbps, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

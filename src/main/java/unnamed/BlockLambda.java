@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click wrapper (kind 1, AdvancedToggle's row): calls the action it wraps. */
 public final class BlockLambda implements ThunkFunction {
     public final int kind;
@@ -13,6 +15,6 @@ public final class BlockLambda implements ThunkFunction {
     @Override
     public Object invoke() {
         action.invoke();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppChrome.BottomNav: composes it again. */
@@ -12,6 +13,6 @@ public final class BottomNavRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object force) {
         AppChrome.BottomNav(tab, onSelect, (Composer) composer, rY.B(changed | 1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The copy button's click (kind 11): runs the caller's callback, then marks the button copied. */
@@ -20,6 +21,6 @@ public final class CallbackLambda implements Function0<Object> {
     public Object invoke() {
         callback.invoke();
         ((MutableState) flag).setValue(Boolean.TRUE);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +18,6 @@ public final class CallbackRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 1) StreamScreen.restartCopyButton(callback, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContainer extends DN implements yC {
     public final boolean visible;
     public final boolean enabled;
@@ -10,7 +12,7 @@ public final class ComposableContainer extends DN implements yC {
     @Override // unnamed.yC
     public final Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

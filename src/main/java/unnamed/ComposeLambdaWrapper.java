@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Carries the arguments for one of two reruns. Variant 0 (flag plus action) calls
  * SettingsUi.rerunAdvancedToggle, and variant 1 (text plus flag) calls
@@ -32,7 +34,7 @@ public final class ComposeLambdaWrapper implements yC {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SettingsUi.rerunAdvancedToggle(this.flag, (ThunkFunction) this.payload, composer, this.changed);
-                return Yq0.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here. Only the constructors set variant, always to 0
             // or 1.
@@ -40,7 +42,7 @@ public final class ComposeLambdaWrapper implements yC {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ConnectivityIndicators.updateNodeLabel((String) this.payload, this.flag, composer, this.changed);
-                return Yq0.a;
+                return Unit.INSTANCE;
             }
         }
     }

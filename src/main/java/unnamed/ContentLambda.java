@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders the slot's content, skipping when the composer allows it.
  */
@@ -9,7 +11,7 @@ public final class ContentLambda extends DN implements yC {
   @Override
   public final Object invoke(Object x0, Object x1) {
     invoke((Composer) x0, ((Number) x1).intValue());
-    return Yq0.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int flags) {

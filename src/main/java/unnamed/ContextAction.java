@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * An action on the context (kind 10: copies the car browser address to the clipboard). The address
@@ -25,6 +26,6 @@ public final class ContextAction implements ThunkFunction {
         String address = kotlin.text.StringsKt.substringBefore((String) value.getValue(), "·", (String) value.getValue()).trim();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Car browser address", address));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** An AlertDialog's confirm button: an outlined "OK" button that calls onDismiss (InfoPopup's). */
@@ -18,6 +19,6 @@ public class DismissLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         // Mask 4 leaves enabled at its default (true); the other slots are defaulted too.
         ButtonKt.OutlinedButton(onDismiss, ModifierCompanion.INSTANCE, false, Shapes.rounded(10), null, null, null, null, null, new OutlinedButtonLabel(label), (Composer) composer, 0, 500);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

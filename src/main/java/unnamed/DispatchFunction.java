@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppScreens' composables by kind: 0 MainShell, 1 Root. */
@@ -20,6 +21,6 @@ public final class DispatchFunction implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object force) {
         if (kind == 0) AppScreens.showMainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, (Composer) composer, changed);
         else AppScreens.showRoot(onStartStream, onStopStream, onExtraAction, onSettingsChanged, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart block of three SettingsUi pieces: variant 0 reruns InfoPopup, 1 PsrpField, 2 InfoField. */
@@ -24,6 +25,6 @@ public final class ForwardLambda implements ComposableFn {
             case 1: SettingsUi.rerunPsrpField((String) first, (String) second, (Function1) third, c, changed); break;
             default: SettingsUi.InfoField((String) first, (String) second, (ComposableFn) third, c, RecomposeFlags.updateChangedFlags(changed | 1)); break;
         }
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The gauge's centre content of the Stream tab: GaugeCenter for the state and its numbers. */
@@ -18,6 +19,6 @@ public final class GaugeCenterContent implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         StreamScreen.invokeGaugeCenter(state, fps, attempt, retryAt, (Composer) composer);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

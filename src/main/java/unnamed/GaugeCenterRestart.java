@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StreamScreen's GaugeCenter. */
@@ -19,6 +20,6 @@ public final class GaugeCenterRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object force) {
         StreamScreen.restartGaugeCenter(state, fps, attempt, retryAt, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

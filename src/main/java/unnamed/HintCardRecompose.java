@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of GuideScreens' HintCard (variant 3): composes it again. */
@@ -18,6 +19,6 @@ public final class HintCardRecompose implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object force) {
         GuideScreens.restartHintCard(icon, title, message, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

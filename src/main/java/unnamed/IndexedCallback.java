@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that hands its index to a callback (variant 1: BottomNav's tab items). */
 public final class IndexedCallback implements lC {
     private final int index, variant;
@@ -10,6 +12,6 @@ public final class IndexedCallback implements lC {
     @Override
     public Object invoke() {
         onSelect.invoke(index);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

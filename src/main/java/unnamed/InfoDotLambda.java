@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsUi.InfoDot (kind 0). */
 public final class InfoDotLambda implements ComposableFn {
     public final int changed;
@@ -15,6 +17,6 @@ public final class InfoDotLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.InfoDot(onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

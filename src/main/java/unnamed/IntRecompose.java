@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public class IntRecompose implements Function2<Object, Object, Object> {
             case 12: StreamScreen.restartPlayTriangle(c, changed); break;
             default: break;
         }
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StreamScreen's one-long composables by kind: 0 RetryCountdown (retryAt), 1 StopBars (colour). */
@@ -17,6 +18,6 @@ public final class LongRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object force) {
         if (kind == 0) StreamScreen.restartRetryCountdown(value, (Composer) composer, changed);
         else StreamScreen.restartStopBars(value, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

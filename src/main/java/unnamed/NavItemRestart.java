@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppChrome's NavItem: composes it again. */
@@ -21,6 +22,6 @@ public final class NavItemRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         AppChrome.navItemRestart(label, selected, modifier, onClick, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** Restart block of SettingsUi's Remote Play button. */
 public final class PsrpButtonLambda implements ComposableFn {
@@ -20,6 +21,6 @@ public final class PsrpButtonLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.rerunPsrpButton(label, modifier, onClick, (Composer) composer, changed, defaults);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The floating label of a Remote Play text field: the label in 12sp. */
@@ -11,6 +12,6 @@ public final class PsrpFieldLabel implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextKt.Text__4IGK_g(label, null, 0L, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 3072, 0, 131070);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** Restart block of SettingsUi's Remote Play section (kind 0). */
 public final class PsrpSectionLambda implements ComposableFn {
@@ -16,6 +17,6 @@ public final class PsrpSectionLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.rerunPsrpSection(context, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

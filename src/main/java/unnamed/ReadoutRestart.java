@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StreamScreen's Readout. */
@@ -21,6 +22,6 @@ public final class ReadoutRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         StreamScreen.restartReadout(label, value, unit, modifier, (Composer) composer, changed, defaults);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ class RouteInstaller(
             pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
         )
         webSocket(root, "/input") { input.run(it) }
-        return Yq0.a
+        return Unit
     }
 
     /** GET [path] with [body], built by AppHelpers.buildRoute (segments, trailing slash, method). */

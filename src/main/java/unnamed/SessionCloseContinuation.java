@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionCloseContinuation extends Ji0 implements yC {
     public final SessionState session;
 
@@ -20,7 +22,7 @@ public final class SessionCloseContinuation extends Ji0 implements yC {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SessionCloseContinuation continuation = (SessionCloseContinuation) create((Ar) scope, (Dq) completion);
-        Yq0 unit = Yq0.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class SessionCloseContinuation extends Ji0 implements yC {
         // it.
         state.closed = true;
         state.job.d(null);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class SessionSetupCallback implements vC {
         } else {
           Ua.b(module, plugin, installer);
         }
-        final var value = Yq0.a;
+        final var value = Unit.INSTANCE;
         return value;
       }
       default: {
@@ -68,7 +69,7 @@ public final class SessionSetupCallback implements vC {
         final var debugEnabled = com.aawheel.session.AaWheelService.DEBUG_ENABLED;
         Intrinsics.checkNotNullParameter(the, "msg");
         owner.eventChannel.post(the);
-        final var value = Yq0.a;
+        final var value = Unit.INSTANCE;
         return value;
       }
     }

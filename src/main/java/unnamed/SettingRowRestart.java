@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StreamScreen's SettingRow (called again with the force bit set). */
@@ -21,6 +22,6 @@ public final class SettingRowRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object force) {
         StreamScreen.SettingRow(title, subtitle, monoSubtitle, trailing, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A Settings callback that takes effect on the running stream: sets the state, stores the value in
@@ -30,6 +31,6 @@ public final class SettingUpdater implements ValueCallback {
         if (kind == 0) edit.putInt(KEYS[0], (Integer) value); else edit.putString(KEYS[kind], ((SettingOption) value).key);
         edit.apply();
         onSettingsChanged.invoke();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

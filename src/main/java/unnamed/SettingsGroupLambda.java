@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsUi.SettingsGroup (kind 0). */
 public final class SettingsGroupLambda implements ComposableFn {
     public final String title;
@@ -16,6 +18,6 @@ public final class SettingsGroupLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.SettingsGroup(title, content, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

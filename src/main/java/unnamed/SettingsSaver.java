@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A Settings callback read again when next used: sets the state and stores the value in
@@ -27,7 +28,7 @@ public final class SettingsSaver implements ValueCallback {
             case 0: edit.putString("psrp_host", ((String) value).trim()); break;
             case 1: {
                 String digits = ((String) value).replaceAll("[^0-9]", "");
-                if (digits.length() > 8) return Yq0.a;
+                if (digits.length() > 8) return Unit.INSTANCE;
                 value = digits;
                 edit.putInt("psrp_pin", digits.isEmpty() ? -1 : Integer.parseInt(digits));
                 break;
@@ -39,6 +40,6 @@ public final class SettingsSaver implements ValueCallback {
         }
         state.setValue(value);
         edit.apply();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

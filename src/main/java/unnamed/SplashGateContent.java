@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The splash gate's content: the splash while the flag is true, then the main shell with the callbacks. */
@@ -24,6 +25,6 @@ public final class SplashGateContent implements Function4<Object, Object, Object
             AppScreens.showMainShellDefault(onStartStream, onStopStream, onExtraAction, onSettingsChanged, c);
         }
         c.end(false);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +72,7 @@ public abstract class SplashScreenKt {
             }
             nV started = (nV) cached;
             impl.r(false);
-            Yq0 unit = Yq0.a;
+            Unit unit = Unit.INSTANCE;
             impl.R(1695432112);
             Object cachedEffect = impl.I();
             if (cachedEffect == empty) {

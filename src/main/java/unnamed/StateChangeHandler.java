@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +183,7 @@ public final class StateChangeHandler implements uA {
         sessionInfo3.streamStartMs = System.currentTimeMillis();
       }
     }
-    final var vv = Yq0.a;
+    final var vv = Unit.INSTANCE;
     // The wheel media session is set up only once, on the first switch to streaming.
     if (state == ConnectionState.Streaming && browserAudioEnabled) {
       var capture13 = mediaSessionFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppChrome's StatusChip: composes it again. */
@@ -18,6 +19,6 @@ public final class StatusChipRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object force) {
         AppChrome.statusChipRestart(connected, onAir, label, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -18,6 +19,6 @@ public final class StatusWordContent implements Function4<Object, Object, Object
         String word = ordinal == 0 ? "Idle" : ordinal == 1 ? "Linking" : ordinal == 2 ? "Live" : highlighted ? "Lost" : "Waiting";
         TextKt.Text__4IGK_g(word, null, ThemeColors.getWaText(composer, 0), TextUnits.sp(22), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium, composer, 0, 0, 0);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The Stream tab's composable lambdas that capture nothing (its ComposableSingletons). */
@@ -13,7 +14,7 @@ public final class StreamScreenLambdas {
             long color = done ? ThemeColors.getWaGreen(composer, 0) : ThemeColors.getWaText(composer, 0);
             TextKt.Text__4IGK_g(done ? "COPIED" : "COPY", null, color, TextUnits.sp(10), null, null, AppFonts.mono,
                     TextUnits.sp(1.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-            return Yq0.a;
+            return Unit.INSTANCE;
         }
     });
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,6 +36,6 @@ public final class StreamTabRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object force) {
         StreamScreen.StreamTab(phase, statusLine, url, fps, bitrateKbps, targetKbps, clients, latencyMs, attempt, retryAt, highlighted, startedAt, onToggle, onCopy,
                 (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

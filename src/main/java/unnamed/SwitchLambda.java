@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A Settings click on a remembered flag: variants 5 (Wi-Fi block) and 9 (advanced options) flip it,
@@ -19,6 +20,6 @@ public final class SwitchLambda implements ThunkFunction {
     public Object invoke() {
         boolean open = (Boolean) state.getValue();
         state.setValue(variant == 6 || ((variant == 5 || variant == 9) && !open));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

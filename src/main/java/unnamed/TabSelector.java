@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The bottom bar's callback (kind 3): the tapped tab's index becomes the selected tab. */
 public final class TabSelector implements ValueCallback {
     private final int kind;
@@ -10,6 +12,6 @@ public final class TabSelector implements ValueCallback {
     @Override
     public Object invoke(Object index) {
         tab.setInt((Integer) index);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

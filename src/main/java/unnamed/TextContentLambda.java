@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsUi's text pieces: variant 0 reruns Hint, 1 SectionHeader. */
 public final class TextContentLambda implements ComposableFn {
     public final String text;
@@ -16,6 +18,6 @@ public final class TextContentLambda implements ComposableFn {
     public Object invoke(Object composer, Object changedArg) {
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         if (variant == 0) SettingsUi.Hint(text, (Composer) composer, flags); else SettingsUi.SectionHeader(text, (Composer) composer, flags);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

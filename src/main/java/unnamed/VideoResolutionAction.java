@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * AutoTab's onPickAutoRes (its slot takes no argument, whatever the name AppScreens gives it):
@@ -25,6 +26,6 @@ public final class VideoResolutionAction implements ThunkFunction {
         autoResolution.setValue(auto);
         PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit().putBoolean("video_res_auto", auto).apply();
         onSettingsChanged.invoke();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

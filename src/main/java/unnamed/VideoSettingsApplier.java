@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * AutoTab's onPickNetworkPreset: applies a network profile to the automatic-resolution flag, the
@@ -32,6 +33,6 @@ public final class VideoSettingsApplier implements ValueCallback {
                 .putBoolean("video_res_auto", profile.autoRes).putString("video_res", profile.res.key)
                 .putString("interface_size", profile.ifaceSize.key).putString("video_mode", profile.videoMode.key).apply();
         onSettingsChanged.invoke();
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

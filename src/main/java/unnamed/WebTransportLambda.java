@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart block of SettingsUi's WebTransport tuning dialog (kind 0). */
@@ -20,6 +21,6 @@ public final class WebTransportLambda implements ComposableFn {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         SettingsUi.rerunWebTransportTuningDialog(wtGopSec, onPick, dismiss, (Composer) composer, changed);
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SplashScreenKt.BrandWordmark (variant 1): composes it again with its style. */
@@ -12,6 +13,6 @@ public final class nc implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         if (variant == 1) SplashScreenKt.BrandWordmark(style, (Composer) composer, rY.B(changed | 1));
-        return Yq0.a;
+        return Unit.INSTANCE;
     }
 }

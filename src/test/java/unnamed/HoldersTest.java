@@ -45,7 +45,7 @@ public class HoldersTest {
         assertSame(Unit.INSTANCE, new CompletionLambda(session, end).invoke(GlobalScope.INSTANCE, end));
         assertTrue(session.completed && session.completion.deferred.isCompleted());
         Ar scope = () -> EmptyCoroutineContext.INSTANCE;
-        assertSame(Yq0.a, new SessionCloseContinuation(session, end).invoke(scope, end));
+        assertSame(Unit.INSTANCE, new SessionCloseContinuation(session, end).invoke(scope, end));
         assertTrue(session.closed && session.job.deferred.isCancelled());
         assertSame(Unit.INSTANCE, new SessionResetContinuation(session, end).invoke(GlobalScope.INSTANCE, end));
         assertTrue(session.active);
