@@ -3,7 +3,9 @@
 // other handle. Words of Lm0 never cross lines, so the line checks keep the word's own ends.
 package unnamed;
 
-public final class Cc0 implements lC {
+import kotlin.jvm.functions.Function0;
+
+public final class Cc0 implements Function0<Object> {
     private final jl info;
     private final int currentOffset;
     private final int otherOffset;

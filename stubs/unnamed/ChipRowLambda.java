@@ -1,5 +1,7 @@
 // Stand-in for Compose's ComposableLambda as the Function3 content type SettingsUi's groups take
-// (zC); ComposableLambda is one.
+// (Function3); ComposableLambda is one.
 package unnamed;
 
-public interface ChipRowLambda extends zC {}
+import kotlin.jvm.functions.Function3;
+
+public interface ChipRowLambda extends Function3<Object, Object, Object, Object> {}

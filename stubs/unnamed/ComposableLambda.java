@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements yC, ChipRowLambda, Function4<Object, Object, Object, Object, Object> {
+public final class ComposableLambda implements Function2<Object, Object, Object>, ChipRowLambda, Function4<Object, Object, Object, Object, Object> {
     public final Object block;
 
     public ComposableLambda(Object block) { this.block = block; }

@@ -2,7 +2,9 @@
 // SelectableInfo.
 package unnamed;
 
-public final class DK implements lC {
+import kotlin.jvm.functions.Function0;
+
+public final class DK implements Function0<Object> {
     private final int offset;
     private final int kind;
     private final jl info;

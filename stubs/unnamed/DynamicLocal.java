@@ -3,11 +3,12 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public class DynamicLocal extends CompositionLocal<Object> {
     public final vb0 policy;
 
-    public DynamicLocal(vb0 policy, lC defaultFactory) {
+    public DynamicLocal(vb0 policy, Function0 defaultFactory) {
         super(defaultFactory);
         this.policy = policy;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the default factories of Compose locals: SELECTION_COLORS = { DefaultTextSelectionColors }.
 package unnamed;
 
-public final class LocalDefaults implements lC {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalDefaults implements Function0<Object> {
     public static final LocalDefaults SELECTION_COLORS = new LocalDefaults();
 
     @Override

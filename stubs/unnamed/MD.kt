@@ -3,7 +3,7 @@
 // leaf's handlers.
 package unnamed
 
-class MD(private val body: Function3<*, *, *, *>) : vC {
+class MD(private val body: Function3<*, *, *, *>) : (Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(route: Any?): Any {
         (route as X90).n.add(body as Function3<Any?, Any?, Any?, Any?>)

@@ -1,6 +1,8 @@
 // Stand-in: a second minified name of kotlin.jvm.functions.Function1 (routing tracers and
-// callbacks), joined to vC.
+// callbacks), joined to Function1.
 package unnamed;
 
-public interface NameFilter extends vC {
+import kotlin.jvm.functions.Function1;
+
+public interface NameFilter extends Function1<Object, Object> {
 }

@@ -2,7 +2,9 @@
 // getSavedStateHandlesVM(owner): the owner's SavedStateHandlesVM, made on first use.
 package unnamed;
 
-public final class OI implements lC {
+import kotlin.jvm.functions.Function0;
+
+public final class OI implements Function0<Object> {
     private final int kind;
     private final Object owner;
 

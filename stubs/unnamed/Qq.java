@@ -1,7 +1,9 @@
 // Stand-in for a merged kotlin-reflect lambda class: v = { it.containingDeclaration }.
 package unnamed;
 
-public final class Qq implements vC {
+import kotlin.jvm.functions.Function1;
+
+public final class Qq implements Function1<Object, Object> {
     public static final Qq v = new Qq();
 
     @Override

@@ -5,13 +5,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class bA implements ud0 {
     private final ud0 sequence;
-    private final vC transformer;
-    private final vC iterator;
+    private final Function1 transformer;
+    private final Function1 iterator;
 
-    public bA(ud0 sequence, vC transformer, vC iterator) {
+    public bA(ud0 sequence, Function1 transformer, Function1 iterator) {
         this.sequence = sequence;
         this.transformer = transformer;
         this.iterator = iterator;

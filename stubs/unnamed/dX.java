@@ -4,6 +4,8 @@
 // is DrawScope.drawOutline(outline, color).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class dX {
     private dX() {}
 
@@ -18,7 +20,7 @@ public final class dX {
         return new W80(exception);
     }
 
-    public static void w(NT node, lC block) { block.invoke(); }
+    public static void w(NT node, Function0 block) { block.invoke(); }
 
     public static void h(ZN scope, GY outline, long color) {
         Ew s = scope.a;

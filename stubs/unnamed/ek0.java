@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ek0 implements vC {
+public final class ek0 implements Function1<Object, Object> {
     public static final ek0 A = new ek0(0);
     public static final ek0 B = new ek0(1);
 

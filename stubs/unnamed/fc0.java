@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class fc0 implements vC {
+public final class fc0 implements Function1<Object, Object> {
     private final Eg0 latest;
     private final int kind;
 

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class jd implements lC {
+public final class jd implements Function0<Object> {
     private final Z60 outline;
     private final BrushBorderNode node;
     private final ZN scope;

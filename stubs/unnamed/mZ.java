@@ -2,7 +2,9 @@
 // nothing provides the local.
 package unnamed;
 
-public final class mZ implements lC {
+import kotlin.jvm.functions.Function0;
+
+public final class mZ implements Function0<Object> {
     public static final mZ c = new mZ();
 
     @Override

@@ -1,8 +1,10 @@
 // Stand-in for Compose's DynamicProvidableCompositionLocal under its minified name; see DynamicLocal.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ro extends DynamicLocal {
-    public ro(vb0 policy, lC defaultFactory) {
+    public ro(vb0 policy, Function0 defaultFactory) {
         super(policy, defaultFactory);
     }
 }

@@ -2,10 +2,11 @@
 // collector that never suspends gets no continuation.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 interface uA : FlowCollector<Any?> {
-    fun a(value: Any?, continuation: Dq?): Any?
+    fun a(value: Any?, continuation: Continuation<Any?>?): Any?
 
     override suspend fun emit(value: Any?) {
         a(value, null)

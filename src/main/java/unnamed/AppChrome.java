@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +123,7 @@ public abstract class AppChrome {
    * so any other value leaves none selected. Skipping needs onSelect's and tab's slots both
    * unchanged (2|16 = 18) with bit 0 clear.
    */
-  public static final void BottomNav(int tab, vC onSelect, Composer $composer, int $changed) {
+  public static final void BottomNav(int tab, Function1 onSelect, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(onSelect, "onSelect");
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(678836637);
@@ -191,7 +193,7 @@ public abstract class AppChrome {
           cached = new IndexedCallback(index, 1, onSelect);
           composer.a0(cached);
         }
-        lC onClick = (lC) cached;
+        Function0 onClick = (Function0) cached;
         composer.r(false);
         NavItem(label, selected, itemModifier, onClick, composer, 0);
         index = nextIndex;
@@ -212,7 +214,7 @@ public abstract class AppChrome {
    * between selected and unselected values. The slots are label 0x6, selected 0x30, modifier 0x180
    * and onClick 0xc00, with the same 1170 skip value as AppHeader.
    */
-  private static final void NavItem(String label, boolean selected, OT modifier, lC onClick, Composer $composer, int $changed) {
+  private static final void NavItem(String label, boolean selected, OT modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(813709601);
     int $dirty;
@@ -412,7 +414,7 @@ public abstract class AppChrome {
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
-  public static void navItemRestart(String label, boolean selected, OT modifier, lC onClick, Composer $composer, int $changed) {
+  public static void navItemRestart(String label, boolean selected, OT modifier, Function0 onClick, Composer $composer, int $changed) {
     NavItem(label, selected, modifier, onClick, $composer, rY.B($changed | 1));
   }
 }

@@ -25,6 +25,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
@@ -33,7 +36,7 @@ public abstract class AppHelpers {
      * and hands that leaf to the builder. For example, "user{id}.json" becomes prefix "user", name
      * "id" and suffix ".json".
      */
-    public static final X90 buildRoute(ea0 routingRoot, String path, QF method, vC builder) {
+    public static final X90 buildRoute(ea0 routingRoot, String path, QF method, Function1 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(method, "method");
@@ -147,7 +150,7 @@ public abstract class AppHelpers {
      * marker passes through unchanged, an hm state is rethrown, and every throwable leaves through
      * sneakyThrow unwrapped.
      */
-    public static final Object callSuspend(ub0 actual, ub0 obj, yC completion) {
+    public static final Object callSuspend(ub0 actual, ub0 obj, Function2 completion) {
         try {
             Object result;
             try {
@@ -700,7 +703,7 @@ public abstract class AppHelpers {
         return i == i2;
     }
 
-    public static final void addRoute(ea0 routingRoot, String path, zC builder) {
+    public static final void addRoute(ea0 routingRoot, String path, Function3 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         // Routes added here always use the QF.b method matcher.
@@ -766,7 +769,7 @@ public abstract class AppHelpers {
         return holder;
     }
 
-    public static final void addNamedRoute(X90 pathTree, String name, String path, vC builder) {
+    public static final void addNamedRoute(X90 pathTree, String name, String path, Function1 builder) {
         Intrinsics.checkNotNullParameter(pathTree, "<this>");
         builder.invoke(pathTree.g(new JF(name, path)));
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppScreens {
@@ -19,7 +20,7 @@ public abstract class AppScreens {
      * animates while not streaming. onExtraAction is never read here, so it is left out of the
      * changed-parameter checks below.
      */
-    private static final void MainShell(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+    private static final void MainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.S(-1373634580);
         // Collect which parameters changed so an unchanged call can skip its body.
@@ -291,7 +292,7 @@ public abstract class AppScreens {
                         rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
                         composerImpl.a0(rememberedToggle);
                     }
-                    ThunkFunction onToggleStream = (ThunkFunction)rememberedToggle;
+                    Function0 onToggleStream = (Function0)rememberedToggle;
                     composerImpl.r(false);
                     composerImpl.R(796907318);
                     // Rebuilt when the context or the server URL state object differs.
@@ -302,7 +303,7 @@ public abstract class AppScreens {
                         composerImpl.a0(rememberedAddressAction);
                     }
                     composerImpl.r(false);
-                    StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((ThunkFunction)rememberedAddressAction), composerImpl, 0, 0);
+                    StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
                     composerImpl.r(false);
                     break;
                 }
@@ -439,9 +440,9 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
-                    // pair still compiles. onResolution is the only ThunkFunction among the
+                    // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, qualityPreset, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((ThunkFunction)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onQualityPreset), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, qualityPreset, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onQualityPreset), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }
@@ -480,7 +481,7 @@ public abstract class AppScreens {
      * Shows a splash first, then hands all four callbacks to the content behind the "splashGate"
      * transition.
      */
-    private static final void Root(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+    private static final void Root(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.S(-1576802253);
         // Collect which parameters changed so an unchanged call can skip its body.
@@ -544,22 +545,22 @@ public abstract class AppScreens {
      * Sets bit 0 in changed, so the skip test fails and the body always runs. The flags are then
      * passed through updateChangedFlags.
      */
-    public static void showRoot(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+    public static void showRoot(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
-    public static void showMainShell(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer, int changed) {
+    public static void showMainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
     /**
      * Passes 0, so every callback is compared again and the body can be skipped.
      */
-    public static final void showMainShellDefault(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer) {
+    public static final void showMainShellDefault(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer) {
         AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, 0);
     }
 
-    public static final void showRootDefault(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, Composer composer) {
+    public static final void showRootDefault(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer) {
         AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, 0);
     }
 }

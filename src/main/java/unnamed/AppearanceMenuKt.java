@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,7 +55,7 @@ public final class AppearanceMenuKt {
     }
 
     /** A tap in the menu: -1 opens or closes the list, an index picks that appearance and closes it. */
-    static final class AppearanceAction implements lC {
+    static final class AppearanceAction implements Function0<Object> {
         private final nV open;
         private final int index;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AutoTab's onPickRes (its slot takes the picked resolution, whatever the name AppScreens gives
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class AutoResolutionToggle implements ValueCallback {
     private final Context context;
-    private final ThunkFunction onSettingsChanged;
+    private final Function0 onSettingsChanged;
     private final MutableState autoResolution, resolution;
 
-    public AutoResolutionToggle(Context context, ThunkFunction onSettingsChanged, MutableState autoResolution, MutableState resolution) {
+    public AutoResolutionToggle(Context context, Function0 onSettingsChanged, MutableState autoResolution, MutableState resolution) {
         this.context = context;
         this.onSettingsChanged = onSettingsChanged;
         this.autoResolution = autoResolution;

@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BasicTextLambda extends DN implements yC {
+public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final y9 text;
     public final Modifier modifier;
     public final dn0 style;
@@ -39,7 +41,7 @@ public final class BasicTextLambda extends DN implements yC {
         this.changedTwo = i5;
     }
 
-    @Override // unnamed.yC
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object intValue) {
         ((Number) intValue).intValue();
         // changed | 1 forces the lowest bit on before rY.B is applied; changedTwo is passed

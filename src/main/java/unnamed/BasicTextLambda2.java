@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls BasicText again with the captured text arguments and masks.
  */
-public final class BasicTextLambda2 extends ComposeLambdaBase implements Function2<Object, Object, Object> {
+public final class BasicTextLambda2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier modifier;
     public final TextStyle style;

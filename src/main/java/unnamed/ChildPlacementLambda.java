@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every row's children. rows and rowSizes are read by the same index, so rowSizes needs at
  * least as many entries as rows.
  */
-public final class ChildPlacementLambda extends ComposeLambdaBase implements Function1<Object, Object> {
+public final class ChildPlacementLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final ArrayList<List<RowChild>> $rows;
     public final LayoutMeasureScope $arrangement;
     public final float $spacing;

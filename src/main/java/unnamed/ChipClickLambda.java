@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click of the Remote Play console chips: mode 3 picks PS5, mode 4 PS4; the choice shows at once and
  * is saved as `psrp_ps5` in `aawheel_settings`, where registration and connection read it.
  */
-public final class ChipClickLambda implements lC {
+public final class ChipClickLambda implements Function0<Object> {
     public final Context context;
     public final MutableState state;
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChipKt {
@@ -12,7 +13,7 @@ public abstract class ChipKt {
     /**
      * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by LT.a.
      */
-    public static final void ChipRow(OT modifier, zC content, Composer composer, int changed, int defaults) {
+    public static final void ChipRow(OT modifier, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-1960564952);

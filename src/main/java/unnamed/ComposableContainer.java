@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContainer extends DN implements yC {
+public final class ComposableContainer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final boolean enabled;
     public final QU colors;
     public final Vj0 shape;
     public final Yd0 typography;
 
-    @Override // unnamed.yC
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
@@ -29,7 +31,7 @@ public final class ComposableContainer extends DN implements yC {
     }
 
     public ComposableContainer(boolean z, boolean z2, QU qu, Vj0 vj0, Yd0 yd0) {
-        // DN gets arity 2, matching invoke(Composer, int) below.
+        // Lambda gets arity 2, matching invoke(Composer, int) below.
         super(2);
         this.visible = z;
         this.enabled = z2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the arguments for one of two reruns. Variant 0 (flag plus action) calls
@@ -8,13 +10,13 @@ import kotlin.Unit;
  * ConnectivityIndicators.updateNodeLabel. The changed argument given to invoke is ignored, and the
  * stored value is passed instead.
  */
-public final class ComposeLambdaWrapper implements yC {
+public final class ComposeLambdaWrapper implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
     public final boolean flag;
     public final int changed;
 
-    public ComposeLambdaWrapper(boolean flag, ThunkFunction action, int changed) {
+    public ComposeLambdaWrapper(boolean flag, Function0 action, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.payload = action;
@@ -33,7 +35,7 @@ public final class ComposeLambdaWrapper implements yC {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SettingsUi.rerunAdvancedToggle(this.flag, (ThunkFunction) this.payload, composer, this.changed);
+                SettingsUi.rerunAdvancedToggle(this.flag, (Function0) this.payload, composer, this.changed);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here. Only the constructors set variant, always to 0

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders the slot's content, skipping when the composer allows it.
  */
-public final class ContentLambda extends DN implements yC {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
   public final ContentSlot content;
 
   @Override

@@ -5,12 +5,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action on the context (kind 10: copies the car browser address to the clipboard). The address
  * is the part of the server URL before "·", as the Stream tab shows it.
  */
-public final class ContextAction implements ThunkFunction {
+public final class ContextAction implements Function0<Object> {
     private final Context context;
     private final int kind;
     private final State value;

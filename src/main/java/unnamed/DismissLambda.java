@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** An AlertDialog's confirm button: an outlined "OK" button that calls onDismiss (InfoPopup's). */
 public class DismissLambda implements Function2<Object, Object, Object> {
-    public final ThunkFunction onDismiss;
+    public final Function0 onDismiss;
     public final String label;
 
-    public DismissLambda(ThunkFunction onDismiss) { this(onDismiss, "OK"); }
+    public DismissLambda(Function0 onDismiss) { this(onDismiss, "OK"); }
 
-    protected DismissLambda(ThunkFunction onDismiss, String label) {
+    protected DismissLambda(Function0 onDismiss, String label) {
         this.onDismiss = onDismiss;
         this.label = label;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppScreens' composables by kind: 0 MainShell, 1 Root. */
 public final class DispatchFunction implements Function2<Object, Object, Object> {
-    private final ThunkFunction onStartStream, onStopStream, onExtraAction, onSettingsChanged;
+    private final Function0 onStartStream, onStopStream, onExtraAction, onSettingsChanged;
     private final int changed, kind;
 
-    public DispatchFunction(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged, int changed, int kind) {
+    public DispatchFunction(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, int changed, int kind) {
         this.onStartStream = onStartStream;
         this.onStopStream = onStopStream;
         this.onExtraAction = onExtraAction;

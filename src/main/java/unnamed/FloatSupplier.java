@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatSupplier extends ComposeLambdaBase implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final float value;
 

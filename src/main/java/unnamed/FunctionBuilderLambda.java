@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class carries six rule sets chosen by variant. Each registers argument rules on the
  * FunctionBuilder receiver, sets a result, and returns Unit.
  */
-public final class FunctionBuilderLambda extends ComposeLambdaBase implements Function1<Object, Object> {
+public final class FunctionBuilderLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final String firstName;
     public final String secondName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +11,9 @@ public final class HorizontalScrollLayoutModifier implements QN {
    public final Bl0 scrollerPosition;
    public final int cursorOffset;
    public final mo0 transformedText;
-   public final lC textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(Bl0 scrollerPosition, int cursorOffset, mo0 transformedText, lC textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(Bl0 scrollerPosition, int cursorOffset, mo0 transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -70,7 +71,7 @@ public final class HorizontalScrollLayoutModifier implements QN {
       Bl0 scrollerPosition = this.scrollerPosition;
       int cursorOffset = this.cursorOffset;
       mo0 transformedText = this.transformedText;
-      lC textLayoutResultProvider = this.textLayoutResultProvider;
+      Function0 textLayoutResultProvider = this.textLayoutResultProvider;
       StringBuilder builder = new StringBuilder();
       builder.append("HorizontalScrollLayoutModifier(scrollerPosition=");
       builder.append(scrollerPosition);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts action to Runnable. Each run call invokes it once, whatever variant is.
  */
 public final class InvokeRunnable implements Runnable {
     public final int variant;
-    public final ThunkFunction action;
+    public final Function0 action;
 
     @Override
     public final void run() {
         action.invoke();
     }
 
-    public InvokeRunnable(ThunkFunction action, int variant) {
+    public InvokeRunnable(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppChrome's NavItem: composes it again. */
 public final class NavItemRestart implements Function2<Object, Object, Object> {
     private final int changed;
-    private final lC onClick;
+    private final Function0 onClick;
     private final OT modifier;
     private final String label;
     private final boolean selected;
 
-    public NavItemRestart(int changed, lC onClick, OT modifier, String label, boolean selected) {
+    public NavItemRestart(int changed, Function0 onClick, OT modifier, String label, boolean selected) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

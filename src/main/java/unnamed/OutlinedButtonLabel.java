@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OutlinedButtonLabel implements zC {
+public final class OutlinedButtonLabel implements Function3<Object, Object, Object, Object> {
     public final String text;
 
-    @Override // unnamed.zC
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object o1, Object o2) {
         invoke((ya0) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;

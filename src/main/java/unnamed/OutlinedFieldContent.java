@@ -4,9 +4,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart block shared by the outlined (variant 0) and filled text fields. */
-public final class OutlinedFieldContent extends ComposeLambdaBase implements Function2<Object, Object, Object> {
+public final class OutlinedFieldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final String value;
     public final Function1 onValueChange;

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one progress indicator composable with the captured arguments. Variant 0 is
  * CircularProgressIndicator_LxG7B9w, 1 is LinearProgressIndicator__5eSR_E_2, and any other is
  * LinearProgressIndicator_rIrjwxo.
  */
-public final class ProgressIndicatorLambda extends ComposeLambdaBase implements ComposableFn {
+public final class ProgressIndicatorLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final float indicatorSize;
     public final Modifier modifier;

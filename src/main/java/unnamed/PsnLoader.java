@@ -5,13 +5,14 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Settings section's effect block while signed in: loads the account's consoles on the
  * manager's scope (off the main thread) and returns at once.
  */
-public final class PsnLoader extends SuspendLambda implements ComposableFn {
+public final class PsnLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PsnLoader(Context context, Continuation continuation) {

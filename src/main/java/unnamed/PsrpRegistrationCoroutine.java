@@ -8,10 +8,11 @@ import com.aawheel.psrp.PsrpNative;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PsrpRegistrationCoroutine extends SuspendLambda implements ComposableFn {
+public final class PsrpRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final Context context;
     public final int pin;

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SettingsUi's Remote Play section (kind 0). */
-public final class PsrpSectionLambda implements ComposableFn {
+public final class PsrpSectionLambda implements Function2<Object, Object, Object> {
     public final int changed, kind;
     public final Context context;
 

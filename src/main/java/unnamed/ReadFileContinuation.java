@@ -5,12 +5,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the file, streams, channel, buffer and reader used by readFile in fields, so they survive
  * each suspension.
  */
-public final class ReadFileContinuation extends Continuation2 {
+public final class ReadFileContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FileOwner owner;
@@ -22,7 +23,7 @@ public final class ReadFileContinuation extends Continuation2 {
     public ByteBuffer buffer;
     public ByteReader reader;
 
-    public ReadFileContinuation(FileOwner owner, Continuation2 continuation) {
+    public ReadFileContinuation(FileOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RelayContinuation extends Continuation2 {
+public final class RelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventRelay delegate;
 
-    public RelayContinuation(EventRelay delegate, Continuation2 completion) {
+    public RelayContinuation(EventRelay delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

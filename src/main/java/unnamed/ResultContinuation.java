@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Owner source;
     public long offset;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public ResultContinuation(Owner receiver, Continuation2 continuation2) {
+    public ResultContinuation(Owner receiver, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = receiver;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestExecutor delegate;
     public ResponseReader stateMachine;
 
-    public RetryContinuation(RequestExecutor delegate, Continuation2 completion) {
+    public RetryContinuation(RequestExecutor delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

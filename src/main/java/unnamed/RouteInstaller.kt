@@ -54,7 +54,7 @@ class RouteInstaller(
     private val pingCounter: AtomicLong,
     private val onStatus: Any?,
     private val deviceEvents: EventChannel,
-) : vC {
+) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         val root = arg as ea0
         // The web client: its page at "/" and every file under its own name.

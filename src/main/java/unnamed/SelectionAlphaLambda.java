@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One class serves two callbacks, chosen by variant. Variant 0 is a graphics-layer block and
  * variant 1 an offset handler. What the shared fields hold depends on which constructor set them.
  */
-public final class SelectionAlphaLambda extends ComposeLambdaBase implements Function1<Object, Object> {
+public final class SelectionAlphaLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object holder;
     public final Object source;

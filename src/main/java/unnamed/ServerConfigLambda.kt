@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.server.websocket.WebSockets
 
 /** Plugin configuration lambdas of the server module; kind 2 configures WebSockets. */
-class ServerConfigLambda(private val kind: Int) : vC {
+class ServerConfigLambda(private val kind: Int) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         when (kind) {
             2 -> {

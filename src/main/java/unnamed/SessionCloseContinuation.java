@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionCloseContinuation extends Ji0 implements yC {
+public final class SessionCloseContinuation extends Ji0 implements Function2<Object, Object, Object> {
     public final SessionState session;
 
-    public SessionCloseContinuation(SessionState session, Dq completion) {
+    public SessionCloseContinuation(SessionState session, Continuation completion) {
         super(2, completion);
         this.session = session;
     }
 
     @Override
-    public final Dq create(Object value, Dq completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionCloseContinuation(this.session, completion);
     }
 
@@ -21,7 +24,7 @@ public final class SessionCloseContinuation extends Ji0 implements yC {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SessionCloseContinuation continuation = (SessionCloseContinuation) create((Ar) scope, (Dq) completion);
+        SessionCloseContinuation continuation = (SessionCloseContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

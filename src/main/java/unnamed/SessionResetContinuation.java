@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionResetContinuation extends SuspendLambda implements ComposableFn {
+public final class SessionResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionState session;
 
     public SessionResetContinuation(SessionState session, Continuation completion) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session server callback: kind 0 configures the server module, any other kind forwards a
  * message to the event channel.
  */
-public final class SessionSetupCallback implements vC {
+public final class SessionSetupCallback implements Function1<Object, Object> {
   public final int kind;
   public final SessionDeps owner;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Settings callback that takes effect on the running stream: sets the state, stores the value in
@@ -13,11 +14,11 @@ public final class SettingUpdater implements ValueCallback {
     /** The key of each kind: 0 an int, the others a setting choice's key. */
     static final String[] KEYS = {"wt_keyframe_interval_sec", "interface_size", "audio_sink", "wheel_control_mode", "video_mode", "stream_codec", "transport_mode"};
     private final Context context;
-    private final ThunkFunction onSettingsChanged;
+    private final Function0 onSettingsChanged;
     private final MutableState state;
     private final int kind;
 
-    public SettingUpdater(Context context, ThunkFunction onSettingsChanged, MutableState state, int kind) {
+    public SettingUpdater(Context context, Function0 onSettingsChanged, MutableState state, int kind) {
         this.context = context;
         this.onSettingsChanged = onSettingsChanged;
         this.state = state;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SettingsUi.SettingsGroup (kind 0). */
-public final class SettingsGroupLambda implements ComposableFn {
+public final class SettingsGroupLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final ChipRowLambda content;
     public final int changed, kind;

@@ -10,6 +10,7 @@ import com.aawheel.app.PsnLoginActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * The kind value selects the action. 0 asks to ignore battery optimisation, 1 opens login, 2
  * registers, 3 starts a session, and any other value opens gearhead settings.
  */
-public final class SettingsLauncher implements ThunkFunction {
+public final class SettingsLauncher implements Function0<Object> {
     public final int kind;
     public final Context context;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 // shows the value it is given and hands a pick to its callback, which stores it.
 
 /** A composable slot in its compiled form (composer, changed). */
-private fun slot(content: @Composable () -> Unit): ComposableFn = object : ComposableFn {
+private fun slot(content: @Composable () -> Unit): (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content().let { Unit }
 }
 

@@ -5,10 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +47,7 @@ public abstract class SettingsUi
 	 * row calls onToggle. It has no state of its own.
 	 */
 	private
-	final static void AdvancedToggle(boolean expanded, ThunkFunction onToggle, Composer composer, int changed) {
+	final static void AdvancedToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
 		int dirty;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		// The restart group lets this call rerun by itself later with the arguments it was given.
@@ -78,7 +80,7 @@ public abstract class SettingsUi
 				remembered = new BlockLambda(1, onToggle);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			ThunkFunction onClick = (ThunkFunction) remembered;
+			Function0 onClick = (Function0) remembered;
 			composerImpl.endGroup(false);
 			TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.e(7, onClick, modifier, null, false), 0.0f, 16, 1), waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
@@ -107,7 +109,7 @@ public abstract class SettingsUi
 	                          int wtGopSec,
 	                          Function1 onPickWtGopSec,
 	                          Function1 onPickFastBlit,
-	                          ThunkFunction onPickAutoRes,
+	                          Function0 onPickAutoRes,
 	                          Function1 onPickRes,
 	                          Function1 onPickIface,
 	                          Function1 onPickAudio,
@@ -265,7 +267,7 @@ public abstract class SettingsUi
 					dismissRemembered = new SwitchLambda(wtDialogOpen, 8);
 					composerImpl.updateRememberedValue(dismissRemembered);
 				}
-				ThunkFunction dismiss = (ThunkFunction) dismissRemembered;
+				Function0 dismiss = (Function0) dismissRemembered;
 				composerImpl.endGroup(false);
 				// Passes the wtGopSec (14) and onPickWtGopSec (112) slots through unchanged. 384
 				// fills the dismiss slot, so the dialog treats that remembered lambda as unchanged
@@ -314,7 +316,7 @@ public abstract class SettingsUi
 				toggleRemembered = new SwitchLambda(advancedOpen, 9);
 				composerImpl.updateRememberedValue(toggleRemembered);
 			}
-			ThunkFunction onToggle = (ThunkFunction) toggleRemembered;
+			Function0 onToggle = (Function0) toggleRemembered;
 			composerImpl.endGroup(false);
 			// 48 fills the onToggle slot, so AdvancedToggle keeps its stored click wrapper across
 			// recompositions.
@@ -393,7 +395,7 @@ public abstract class SettingsUi
 	 * calls onClick.
 	 */
 	public
-	final static void InfoDot(ThunkFunction onClick, Composer composer, int changed) {
+	final static void InfoDot(Function0 onClick, Composer composer, int changed) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -450,7 +452,7 @@ public abstract class SettingsUi
 	 * stays open until dismissed.
 	 */
 	public
-	final static void InfoField(String label, String info, ComposableFn content, Composer composer, int changed) {
+	final static void InfoField(String label, String info, Function2 content, Composer composer, int changed) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(label, "label");
 		Intrinsics.checkNotNullParameter(info, "info");
@@ -537,7 +539,7 @@ public abstract class SettingsUi
 				openRemembered = new SwitchLambda(infoOpen, 6);
 				composerImpl.updateRememberedValue(openRemembered);
 			}
-			ThunkFunction onInfoClick = (ThunkFunction) openRemembered;
+			Function0 onInfoClick = (Function0) openRemembered;
 			composerImpl.endGroup(false);
 			InfoDot(onInfoClick, composerImpl, 6);
 			// Closes the row. The endGroup(true) below closes the column, so content lands under
@@ -555,7 +557,7 @@ public abstract class SettingsUi
 					dismissRemembered = new SwitchLambda(infoOpen, 7);
 					composerImpl.updateRememberedValue(dismissRemembered);
 				}
-				ThunkFunction onDismiss = (ThunkFunction) dismissRemembered;
+				Function0 onDismiss = (Function0) dismissRemembered;
 				composerImpl.endGroup(false);
 				// The label slot becomes the title slot, the info slot stays in place as body, and
 				// 384 fills the onDismiss slot for the remembered dismiss lambda.
@@ -575,7 +577,7 @@ public abstract class SettingsUi
 	 * dismiss call onDismiss.
 	 */
 	public
-	final static void InfoPopup(String title, String body, ThunkFunction onDismiss, Composer composer, int changed) {
+	final static void InfoPopup(String title, String body, Function0 onDismiss, Composer composer, int changed) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(title, "title");
 		Intrinsics.checkNotNullParameter(body, "body");
@@ -609,7 +611,7 @@ public abstract class SettingsUi
 	 * Outlined button with corner radius 10 that shows label and calls onClick.
 	 */
 	private
-	final static void PsrpButton(String label, Modifier modifier, ThunkFunction onClick, Composer composer, int changed, int defaults) {
+	final static void PsrpButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
 		int dirty;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1305567559);
@@ -775,7 +777,7 @@ public abstract class SettingsUi
 				signInRemembered = new SettingsLauncher(context, 1);
 				composerImpl.updateRememberedValue(signInRemembered);
 			}
-			ThunkFunction onSignIn = (ThunkFunction) signInRemembered;
+			Function0 onSignIn = (Function0) signInRemembered;
 			composerImpl.endGroup(false);
 			// 48 fills only the modifier slot. The label is still compared because it changes with
 			// linked.
@@ -791,7 +793,7 @@ public abstract class SettingsUi
 					loaderRemembered = new PsnLoader(context, null);
 					composerImpl.updateRememberedValue(loaderRemembered);
 				}
-				ComposableFn loadConsoles = (ComposableFn) loaderRemembered;
+				Function2 loadConsoles = (Function2) loaderRemembered;
 				composerImpl.endGroup(false);
 				// Keyed on Unit, the load starts when the linked branch enters composition and is
 				// not restarted on recomposition. A loader rebuilt for a new context does not
@@ -842,7 +844,7 @@ public abstract class SettingsUi
 				wifiRemembered = new SwitchLambda(wifiOpen, 5);
 				composerImpl.updateRememberedValue(wifiRemembered);
 			}
-			ThunkFunction onWifiToggle = (ThunkFunction) wifiRemembered;
+			Function0 onWifiToggle = (Function0) wifiRemembered;
 			composerImpl.endGroup(false);
 			TextKt.Text__4IGK_g(wifiLabel, androidx.compose.foundation.a.e(7, onWifiToggle, wifiModifier, null, false), waText, wifiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
 			composerImpl.startReplaceableGroup(1157794991);
@@ -892,7 +894,7 @@ public abstract class SettingsUi
 					registerRemembered = new SettingsLauncher(context, 2);
 					composerImpl.updateRememberedValue(registerRemembered);
 				}
-				ThunkFunction onRegister = (ThunkFunction) registerRemembered;
+				Function0 onRegister = (Function0) registerRemembered;
 				composerImpl.endGroup(false);
 				PsrpButton("REGISTER OVER HOME WI-FI", registerModifier, onRegister, composerImpl, 54, 0);
 				Hint("On the console: Settings > System > Remote Play > Link Device shows an 8-digit PIN. This only matters for connecting on your own Wi-Fi; away from home it is not used.", composerImpl, 6);
@@ -908,7 +910,7 @@ public abstract class SettingsUi
 				startRemembered = new SettingsLauncher(context, 3);
 				composerImpl.updateRememberedValue(startRemembered);
 			}
-			ThunkFunction onStart = (ThunkFunction) startRemembered;
+			Function0 onStart = (Function0) startRemembered;
 			composerImpl.endGroup(false);
 			PsrpButton("START REMOTE PLAY", startModifier, onStart, composerImpl, 54, 0);
 			Modifier stopModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, buttonGap, 0.0f, 0.0f, 13);
@@ -919,7 +921,7 @@ public abstract class SettingsUi
 				stopRemembered = new ClickBlock(2);
 				composerImpl.updateRememberedValue(stopRemembered);
 			}
-			ThunkFunction onStop = (ThunkFunction) stopRemembered;
+			Function0 onStop = (Function0) stopRemembered;
 			composerImpl.endGroup(false);
 			// 438 = 6 + 48 + 384 fills all three slots, so the STOP button never compares its
 			// arguments.
@@ -1046,7 +1048,7 @@ public abstract class SettingsUi
 	 * through onPick, and closes through dismiss.
 	 */
 	private
-	final static void WebTransportTuningDialog(int wtGopSec, Function1 onPick, ThunkFunction dismiss, Composer composer, int changed) {
+	final static void WebTransportTuningDialog(int wtGopSec, Function1 onPick, Function0 dismiss, Composer composer, int changed) {
 		int dirty;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1187786672);
@@ -1085,19 +1087,19 @@ public abstract class SettingsUi
 
 	/** Restart entry for {@link #PsrpButton}, used when its scope recomposes. */
 	public
-	static void rerunPsrpButton(String label, Modifier modifier, ThunkFunction onClick, Composer composer, int changed, int defaults) {
+	static void rerunPsrpButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
 		PsrpButton(label, modifier, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
 	}
 
 	/** Restart entry for {@link #WebTransportTuningDialog}, used when its scope recomposes. */
 	public
-	static void rerunWebTransportTuningDialog(int wtGopSec, Function1 onPick, ThunkFunction dismiss, Composer composer, int changed) {
+	static void rerunWebTransportTuningDialog(int wtGopSec, Function1 onPick, Function0 dismiss, Composer composer, int changed) {
 		WebTransportTuningDialog(wtGopSec, onPick, dismiss, composer, RecomposeFlags.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #AdvancedToggle}, used when its scope recomposes. */
 	public
-	static void rerunAdvancedToggle(boolean expanded, ThunkFunction onToggle, Composer composer, int changed) {
+	static void rerunAdvancedToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
 		AdvancedToggle(expanded, onToggle, composer, RecomposeFlags.updateChangedFlags(changed | 1));
 	}
 

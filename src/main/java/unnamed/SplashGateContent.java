@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /** The splash gate's content: the splash while the flag is true, then the main shell with the callbacks. */
 public final class SplashGateContent implements Function4<Object, Object, Object, Object, Object> {
-    private final ThunkFunction onStartStream, onStopStream, onExtraAction, onSettingsChanged;
+    private final Function0 onStartStream, onStopStream, onExtraAction, onSettingsChanged;
 
-    public SplashGateContent(ThunkFunction onStartStream, ThunkFunction onStopStream, ThunkFunction onExtraAction, ThunkFunction onSettingsChanged) {
+    public SplashGateContent(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged) {
         this.onStartStream = onStartStream;
         this.onStopStream = onStopStream;
         this.onExtraAction = onExtraAction;

@@ -9,6 +9,7 @@ import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class StateChangeHandler implements uA {
   }
 
   @Override
-  public final Object a(Object it, Dq continuation) {
+  public final Object a(Object it, Continuation continuation) {
     final ConnectionState state = (ConnectionState) it;
     Hg0 playbackStateCell = AppStateStore.playbackState;
     AaWheelService aaWheelService = service;

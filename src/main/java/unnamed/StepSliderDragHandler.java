@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * StepSlider's pointerInput block for drags: when enabled, the stop under the finger follows the drag
  * (through SliderMath; the index goes to the latest onIndex, only when it changes). StepSliderTapHandler
  * is the same block for taps.
  */
-public class StepSliderDragHandler implements ComposableFn {
+public class StepSliderDragHandler implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int[] lastIndex;
     public final int steps;

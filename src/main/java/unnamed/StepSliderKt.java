@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StepSliderKt {
@@ -200,11 +201,11 @@ public abstract class StepSliderKt {
             // The handler is rebuilt when any key changes and reused otherwise. The tap handler
             // below follows the same rule.
             if (dragKeysChanged || objRememberedValue2 == emptyMarker) {
-                ComposableFn composableFn = new StepSliderDragHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
+                Function2 composableFn = new StepSliderDragHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
                 composerImpl.updateRememberedValue(composableFn);
                 objRememberedValue2 = composableFn;
             }
-            ComposableFn composableFn2 = (ComposableFn) objRememberedValue2;
+            Function2 composableFn2 = (Function2) objRememberedValue2;
             composerImpl.endGroup(false);
             PointerInputType pointerInputType = PointerInputDefaults.INSTANCE;
             // Pointer input keyed on the stop count and enabled. A change to either restarts the
@@ -216,11 +217,11 @@ public abstract class StepSliderKt {
             boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(iArr) | composerImpl.changed(animatedColorStateRememberUpdatedState);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (tapKeysChanged || objRememberedValue3 == emptyMarker) {
-                ComposableFn composableFn3 = new StepSliderTapHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
+                Function2 composableFn3 = new StepSliderTapHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
                 composerImpl.updateRememberedValue(composableFn3);
                 objRememberedValue3 = composableFn3;
             }
-            ComposableFn composableFn4 = (ComposableFn) objRememberedValue3;
+            Function2 composableFn4 = (Function2) objRememberedValue3;
             composerImpl.endGroup(false);
             Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);

@@ -4,9 +4,10 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** StepSlider's restart block (variant 0: the empty-stops exit, 1: the normal end): composes it again. */
-public final class StepSliderRestartBlock implements ComposableFn {
+public final class StepSliderRestartBlock implements Function2<Object, Object, Object> {
     public final List<String> stops;
     public final int selectedIndex;
     public final Function1 onIndex;

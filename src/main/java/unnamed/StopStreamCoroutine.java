@@ -5,13 +5,14 @@ import com.aawheel.psrp.PsrpNative;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stops the native stream and resets the manager to idle. There is no suspension point, so the
  * whole body runs on the first resume.
  */
-public final class StopStreamCoroutine extends SuspendLambda implements ComposableFn {
+public final class StopStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public StopStreamCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

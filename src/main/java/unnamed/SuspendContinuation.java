@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends Eq {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final zO owner;
 
-    public SuspendContinuation(zO owner, Eq continuation) {
+    public SuspendContinuation(zO owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.Eq
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entering owner.c with the resumed result.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the values of owner.transfer across suspensions. label records the point to resume from.
  */
-public final class SuspendContinuation4 extends Eq {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object first;
     public Object second;
     public ByteStream stream;
@@ -15,7 +16,7 @@ public final class SuspendContinuation4 extends Eq {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation4(SuspendOwner owner, Eq completion) {
+    public SuspendContinuation4(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

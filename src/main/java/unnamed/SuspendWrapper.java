@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendWrapper(SuspendingTask owner, Continuation2 continuation) {
+    public SuspendWrapper(SuspendingTask owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,8 @@ import io.ktor.http.ParametersBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -13,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
  * Each mode runs an unrelated body and casts first and second to its own types, so a mode must
  * always be constructed with the argument types its case expects.
  */
-public final class SwitchThunk extends ComposeLambdaBase implements ThunkFunction {
+public final class SwitchThunk extends Lambda<Object> implements Function0<Object> {
 
     public final int mode;
 

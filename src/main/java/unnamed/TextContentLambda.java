@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SettingsUi's text pieces: variant 0 reruns Hint, 1 SectionHeader. */
-public final class TextContentLambda implements ComposableFn {
+public final class TextContentLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final int changed;
     public final int variant;

@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes a text field with the captured arguments. Variant 0 calls
  * OutlinedTextField, and any other value calls TextField.
  */
-public final class TextFieldLambda extends ComposeLambdaBase implements Function2<Object, Object, Object> {
+public final class TextFieldLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final TextValue value;
     public final Function1 onValueChange;

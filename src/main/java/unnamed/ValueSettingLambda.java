@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks the body, and state's value is cast to a different type in each mode.
  */
-public final class ValueSettingLambda extends ComposeLambdaBase implements Function1<Object, Object> {
+public final class ValueSettingLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
 

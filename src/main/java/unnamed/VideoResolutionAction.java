@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AutoTab's onPickAutoRes (its slot takes no argument, whatever the name AppScreens gives it):
  * switches automatic resolution on or off, stores video_res_auto and tells the stream.
  */
-public final class VideoResolutionAction implements ThunkFunction {
+public final class VideoResolutionAction implements Function0<Object> {
     private final Context context;
-    private final ThunkFunction onSettingsChanged;
+    private final Function0 onSettingsChanged;
     private final MutableState resolution, autoResolution;
 
-    public VideoResolutionAction(Context context, ThunkFunction onSettingsChanged, MutableState resolution, MutableState autoResolution) {
+    public VideoResolutionAction(Context context, Function0 onSettingsChanged, MutableState resolution, MutableState autoResolution) {
         this.context = context;
         this.onSettingsChanged = onSettingsChanged;
         this.resolution = resolution;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AutoTab's onPickNetworkPreset: applies a network profile to the automatic-resolution flag, the
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class VideoSettingsApplier implements ValueCallback {
     final Context context;
-    final ThunkFunction onSettingsChanged;
+    final Function0 onSettingsChanged;
     final MutableState autoResolution, resolution, interfaceSize, renderMode;
 
-    public VideoSettingsApplier(Context context, ThunkFunction onSettingsChanged, MutableState autoResolution, MutableState resolution, MutableState interfaceSize, MutableState renderMode) {
+    public VideoSettingsApplier(Context context, Function0 onSettingsChanged, MutableState autoResolution, MutableState resolution, MutableState interfaceSize, MutableState renderMode) {
         this.context = context;
         this.onSettingsChanged = onSettingsChanged;
         this.autoResolution = autoResolution;

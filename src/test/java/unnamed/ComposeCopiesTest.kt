@@ -112,7 +112,7 @@ class ComposeCopiesTest {
         }
         val position = Bl0()
         val cursorAt = { _: Int -> U60(250f, 0f, 250f, 20f) }
-        val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), lC { cursorAt })
+        val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), { cursorAt })
         val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50)) as LayoutResult
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import org.junit.Test;
 
 public class HoldersTest {
     /** The end of a continuation chain: keeps what it is resumed with. */
-    static final class End implements Dq {
+    static final class End implements Continuation<Object> {
         Object result = "none";
 
         @Override
@@ -29,8 +31,8 @@ public class HoldersTest {
     }
 
     /** A caller's state object that passes what it is resumed with on to end. */
-    static Eq caller(End end) {
-        return new Eq(end) {
+    static ContinuationImpl caller(End end) {
+        return new ContinuationImpl(end) {
             @Override
             protected Object invokeSuspend(Object result) {
                 return result;
@@ -44,7 +46,7 @@ public class HoldersTest {
         SessionState session = new SessionState("old");
         assertSame(Unit.INSTANCE, new CompletionLambda(session, end).invoke(GlobalScope.INSTANCE, end));
         assertTrue(session.completed && session.completion.deferred.isCompleted());
-        Ar scope = () -> EmptyCoroutineContext.INSTANCE;
+        CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
         assertSame(Unit.INSTANCE, new SessionCloseContinuation(session, end).invoke(scope, end));
         assertTrue(session.closed && session.job.deferred.isCancelled());
         assertSame(Unit.INSTANCE, new SessionResetContinuation(session, end).invoke(GlobalScope.INSTANCE, end));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class SettingsTabTest {
                 mode = st(SettingsReader.readRenderMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
                 blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(SettingsReader.readQualityPreset(c)),
                 gop = st(prefs.getInt("wt_keyframe_interval_sec", 2)), media = st(true);
-        ThunkFunction changed = () -> ++changes;
+        Function0 changed = () -> ++changes;
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {

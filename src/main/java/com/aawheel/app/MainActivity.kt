@@ -10,19 +10,18 @@ import androidx.compose.runtime.currentComposer
 import com.aawheel.session.AaWheelService
 import unnamed.AppScreens
 import unnamed.StreamControl
-import unnamed.ThunkFunction
 
 /** The launcher Activity: shows the app's composable root (the splash, then the main shell). */
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val onStart = ThunkFunction { StreamControl.start(this) }
-        val onStop = ThunkFunction { StreamControl.stop(this) }
+        val onStart = { StreamControl.start(this) }
+        val onStop = { StreamControl.stop(this) }
         // The main shell takes this callback but never calls it.
-        val onExtra = ThunkFunction { }
+        val onExtra = { }
         // The service reads the settings when it starts, so a change reaches a running stream by
         // restarting it; with no stream running there is nothing to tell.
-        val onSettingsChanged = ThunkFunction {
+        val onSettingsChanged = {
             if (AaWheelService.isRunning) {
                 StreamControl.stop(this)
                 StreamControl.start(this)
