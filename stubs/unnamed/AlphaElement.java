@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public final class AlphaElement implements OT {
+public final class AlphaElement implements Modifier {
     private final float alpha;
 
     public AlphaElement(float alpha) { this.alpha = alpha; }

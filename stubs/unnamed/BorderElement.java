@@ -5,8 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public final class BorderElement implements OT {
+public final class BorderElement implements Modifier {
     private final float width;
     private final long color;
     private final Shape shape;

@@ -4,8 +4,9 @@ package unnamed;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import androidx.compose.ui.Modifier;
 
-public final class ClipElement implements OT {
+public final class ClipElement implements Modifier {
     private final lW shape;
 
     public ClipElement(lW shape) { this.shape = shape; }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public class ComposeUtils extends rY {
     public static int updateChangedFlags(int flags) { return B(flags); }
 
-    public static OT materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
+    public static Modifier materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
 
-    public static OT clip(Modifier modifier, Shape shape) { return o50.j(modifier, shape::cornerDp); }
+    public static Modifier clip(Modifier modifier, Shape shape) { return o50.j(modifier, shape::cornerDp); }
 }

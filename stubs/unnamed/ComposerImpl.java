@@ -256,7 +256,7 @@ public class ComposerImpl implements Composer {
         if (inserting) createNode(On.b); else useNode();
         UiNode node = currentNode();
         node.policy = policy;
-        node.modifier = modifier == null ? LT.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         return node;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class CoroutineScopeKt extends o50 {
-    public static OT materialize(Composer composer, Modifier modifier) { return i0(composer, modifier); }
+    public static Modifier materialize(Composer composer, Modifier modifier) { return i0(composer, modifier); }
 
-    public static OT clip(Modifier modifier, lW shape) { return j(modifier, shape); }
+    public static Modifier clip(Modifier modifier, lW shape) { return j(modifier, shape); }
 }

@@ -3,6 +3,7 @@
 // Compose's RectangleShape and Modifier.alpha.
 package unnamed
 
+import androidx.compose.ui.Modifier
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
@@ -31,5 +32,5 @@ object ExceptionHelper {
     @JvmField val RECTANGLE: lW = LX.d
 
     /** Compose's Modifier.alpha (R8 merged it here). */
-    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): OT = LX.g(modifier, alpha)
+    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): Modifier = LX.g(modifier, alpha)
 }

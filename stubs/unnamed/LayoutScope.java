@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier;
 public final class LayoutScope implements ColumnScope {
     public static final LayoutScope instance = new LayoutScope();
 
-    public OT weight(Modifier modifier, float weight, boolean fill) { return (OT) modifier.then(new WeightElement(weight)); }
+    public Modifier weight(Modifier modifier, float weight, boolean fill) { return (Modifier) modifier.then(new WeightElement(weight)); }
 }

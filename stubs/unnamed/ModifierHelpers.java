@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierHelpers {
-    public static OT materializeModifier(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
 
-    public static OT clip(Modifier modifier, lW shape) { return o50.j(modifier, shape); }
+    public static Modifier clip(Modifier modifier, lW shape) { return o50.j(modifier, shape); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierUtils {
-    public static OT materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
+    public static Modifier materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
 
-    public static OT then(Modifier modifier, Modifier other) { return (OT) modifier.then(other); }
+    public static Modifier then(Modifier modifier, Modifier other) { return (Modifier) modifier.then(other); }
 }

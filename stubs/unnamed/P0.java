@@ -15,7 +15,7 @@ public final class P0 implements NodeSetter {
     public Object invoke(Object node, Object value) {
         // Views read no locals and no key hash, so those two are not kept on the node.
         if (kind == 0) ((UiNode) node).policy = (yS) value;
-        if (kind == 1) ((UiNode) node).modifier = value == null ? LT.a : (Modifier) value;
+        if (kind == 1) ((UiNode) node).modifier = value == null ? Modifier.Companion : (Modifier) value;
         return kotlin.Unit.INSTANCE;
     }
 }

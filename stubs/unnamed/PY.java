@@ -19,7 +19,7 @@ public final class PY {
             new BorderElement(width, stroke, shape).apply(box);
             box.setEnabled(enabled);
             return box;
-        }, modifier == null ? LT.a : modifier);
+        }, modifier == null ? Modifier.Companion : modifier);
         c.end(true);
     }
 }

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier;
 public interface RowScope extends ya0 {
     RowScope INSTANCE = RowScopeInstance.INSTANCE;
 
-    static OT weight(RowScope scope, Modifier modifier) { return ya0.a(scope, modifier); }
+    static Modifier weight(RowScope scope, Modifier modifier) { return ya0.a(scope, modifier); }
 }

@@ -23,5 +23,5 @@ public final class Scrolling {
         return (ScrollState) kept;
     }
 
-    public static OT verticalScroll(Modifier modifier, ScrollState state) { return (OT) modifier.then(ModifierCompanion.INSTANCE); }
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) { return (Modifier) modifier.then(Modifier.Companion); }
 }

@@ -5,8 +5,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.compose.ui.Modifier;
 
-public class SystemBarsPadding implements OT {
+public class SystemBarsPadding implements Modifier {
     private final boolean top;
 
     public SystemBarsPadding(boolean top) { this.top = top; }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class TextFieldModifiers {
     public static Modifier defaultErrorSemantics(Modifier modifier, boolean isError, String defaultErrorMessage) {
         if (!isError) return modifier;
-        return modifier.then(new OT() {
+        return modifier.then(new Modifier() {
             @Override
             public void apply(android.view.View view) { view.setContentDescription(defaultErrorMessage); }
         });

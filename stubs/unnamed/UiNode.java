@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class UiNode {
     public final ArrayList<UiNode> children = new ArrayList<>();
     public yS policy;
-    public Modifier modifier = LT.a;
+    public Modifier modifier = Modifier.Companion;
 
     /** Adds this node's view to parent (placed by the parent's policy), then its children's views. */
     public View show(ViewGroup parent, yS parentPolicy) {

@@ -4,8 +4,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.compose.ui.Modifier;
 
-public final class WeightElement implements OT {
+public final class WeightElement implements Modifier {
     private final float weight;
 
     public WeightElement(float weight) { this.weight = weight; }

@@ -5,8 +5,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class o50 {
-    public static OT i0(Composer composer, Modifier modifier) {
-        return modifier instanceof OT ? (OT) modifier : new OT() {
+    public static Modifier i0(Composer composer, Modifier modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : new Modifier() {
             @Override
             public void apply(android.view.View view) { modifier.apply(view); }
         };
@@ -16,5 +16,5 @@ public class o50 {
         if (node.view != null) node.view.invalidate();
     }
 
-    public static OT j(Modifier modifier, lW shape) { return (OT) modifier.then(new ClipElement(shape)); }
+    public static Modifier j(Modifier modifier, lW shape) { return (Modifier) modifier.then(new ClipElement(shape)); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface ya0 extends androidx.compose.foundation.layout.RowScope {
-    static OT a(ya0 scope, Modifier modifier) { return (OT) modifier.then(new WeightElement(1f)); }
+    static Modifier a(ya0 scope, Modifier modifier) { return (Modifier) modifier.then(new WeightElement(1f)); }
 }

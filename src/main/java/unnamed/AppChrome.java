@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -43,14 +44,14 @@ public abstract class AppChrome {
     if (($dirty & 0x493) == 1170 && composer.z()) {
       composer.M();
     } else {
-      LT modifierCompanion = LT.a;
-      OT fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
-      OT padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
+      Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), Y1.q, composer, 6);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
-      OT columnModifier = o50.i0(composer, padded);
+      Modifier columnModifier = o50.i0(composer, padded);
       no nodeFactory = On.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
       composer.U();
@@ -69,12 +70,12 @@ public abstract class AppChrome {
       }
       P0 setModifier = On.c;
       pY.H(composer, columnModifier, setModifier);
-      OT rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       he centerVertically = Y1.n;
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 rowLocalMap = composer.n();
-      OT rowModifier = o50.i0(composer, rowFullWidth);
+      Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
       composer.U();
       if (composer.O) {
@@ -135,13 +136,13 @@ public abstract class AppChrome {
     }
     int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
     if (($dirty & 0x13) != 18 || !composer.z()) {
-      LT modifierCompanion = LT.a;
-      OT barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           wl.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, composer, 0);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
-      OT rowModifier = o50.i0(composer, barModifier);
+      Modifier rowModifier = o50.i0(composer, barModifier);
       no nodeFactory = On.b;
       // Emit the row node.
       composer.U();
@@ -178,7 +179,7 @@ public abstract class AppChrome {
         }
         String label = (String) item;
         boolean selected = tab == index;
-        OT itemModifier = ya0.a(rowScope, modifierCompanion);
+        Modifier itemModifier = ya0.a(rowScope, modifierCompanion);
         composer.R(1717914906);
         // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
         // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
@@ -214,7 +215,7 @@ public abstract class AppChrome {
    * between selected and unselected values. The slots are label 0x6, selected 0x30, modifier 0x180
    * and onClick 0xc00, with the same 1170 skip value as AppHeader.
    */
-  private static final void NavItem(String label, boolean selected, OT modifier, Function0 onClick, Composer $composer, int $changed) {
+  private static final void NavItem(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.S(813709601);
     int $dirty;
@@ -254,14 +255,14 @@ public abstract class AppChrome {
       // interaction source.
       QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
       composer.r(false);
-      OT clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
+      Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
-      OT padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
+      Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
       ge centerHorizontally = Y1.r;
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
-      OT columnModifier = o50.i0(composer, padded);
+      Modifier columnModifier = o50.i0(composer, padded);
       no nodeFactory = On.b;
       // Emit the column node.
       composer.U();
@@ -336,21 +337,21 @@ public abstract class AppChrome {
       }
       composer.r(false);
       Eg0 borderState = Le0.animateColorAsState_euL9pac(border, sq0.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
-      LT modifierCompanion = LT.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
-      OT clipped = o50.j(modifierCompanion, U90.a(cornerRadius));
+      Modifier clipped = o50.j(modifierCompanion, U90.a(cornerRadius));
       composer.R(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? wl.b(0.09F, ThemeColors.getWaRed(composer, 0)) : wl.f;
       composer.r(false);
       lW rectangle = LX.d;
-      OT chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
+      Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((wl) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
       he centerVertically = Y1.n;
       yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
-      OT rowModifier = o50.i0(composer, chipModifier);
+      Modifier rowModifier = o50.i0(composer, chipModifier);
       no nodeFactory = On.b;
       // Emit the row node.
       composer.U();
@@ -367,7 +368,7 @@ public abstract class AppChrome {
       }
       pY.H(composer, rowModifier, On.c);
       // The dot blinks only while active.
-      OT dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
+      Modifier dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), U90.a);
       long dotColor;
       if (active) {
@@ -414,7 +415,7 @@ public abstract class AppChrome {
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
-  public static void navItemRestart(String label, boolean selected, OT modifier, Function0 onClick, Composer $composer, int $changed) {
+  public static void navItemRestart(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
     NavItem(label, selected, modifier, onClick, $composer, rY.B($changed | 1));
   }
 }

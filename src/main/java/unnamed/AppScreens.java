@@ -244,7 +244,7 @@ public abstract class AppScreens {
             AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
-            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(ModifierCompanion.INSTANCE, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.n();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +12,9 @@ public abstract class ChipKt {
     public static final float ChipHeight = 46;
 
     /**
-     * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by LT.a.
+     * A full-width bordered row. When bit 1 of defaults is set, modifier is replaced by Modifier.Companion.
      */
-    public static final void ChipRow(OT modifier, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void ChipRow(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-1960564952);
@@ -33,17 +34,17 @@ public abstract class ChipKt {
         // unchanged, and skipping is allowed.
         if ((dirty & 19) != 18 || !impl.z()) {
             if ((defaults & 1) != 0) {
-                modifier = LT.a;
+                modifier = Modifier.Companion;
             }
-            OT fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            OT bordered = tS.t(o50.j(fullWidth, U90.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), U90.a(radius));
+            Modifier bordered = tS.t(o50.j(fullWidth, U90.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), U90.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, impl, 0);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
-            OT rowModifier = o50.i0(impl, bordered);
+            Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
             no factory = On.b;
             impl.U();
@@ -124,7 +125,7 @@ public abstract class ChipKt {
         // parameters. If any one of them differs, the chip recomposes.
         if ((599187 & dirty) != 599186 || !impl.z()) {
             if ((defaults & 8) != 0) {
-                modifier = LT.a;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 enabled = true;
@@ -144,7 +145,7 @@ public abstract class ChipKt {
             Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, sq0.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            OT chipBackground = androidx.compose.foundation.a.b(LX.g(ya0.a(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
+            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(ya0.a(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
             impl.R(739210045);
             Object cached = impl.I();
             if (cached == Sn.a) {
@@ -152,11 +153,11 @@ public abstract class ChipKt {
             }
             QU interactionSource = (QU) cached;
             impl.r(false);
-            OT chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
+            Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = Pe.d(Y1.h, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
-            OT boxModifier = o50.i0(impl, chipModifier);
+            Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
             no factory = On.b;
             impl.U();

@@ -53,7 +53,7 @@ public abstract class ConnectivityIndicators {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 chainModifier = base;
             }
@@ -196,7 +196,7 @@ public abstract class ConnectivityIndicators {
             AnimatedColorState fillColor = AnimationKt.animateColorAsState_euL9pac(targetColor, BufferCopy.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c.k(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -265,7 +265,7 @@ public abstract class ConnectivityIndicators {
                     : active ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRed), new Color(waRed)}))
                     : lost ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRing), new Color(waRing)}))
                     : HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waDivider), new Color(waDivider)}));
-            BoxLayout.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(RowScope.weight(rowScope, ModifierCompanion.INSTANCE), 1), brush), composerImpl, 0);
+            BoxLayout.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

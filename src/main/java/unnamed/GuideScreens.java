@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,15 +50,15 @@ public abstract class GuideScreens {
       // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
       // the body runs only when impl.z() is false.
       if((dirty & 3) != 2 || !impl.z()) {
-         OT sized = androidx.compose.foundation.layout.c.g(LT.a, 72);
-         OT clipped = o50.j(sized, U90.a);
+         Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
+         Modifier clipped = o50.j(sized, U90.a);
          long background = wl.b(0.35F, ThemeColors.getWaRing(impl, 0));
          lW shape = LX.d;
-         OT modifier = androidx.compose.foundation.a.b(clipped, background, shape);
+         Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = Pe.d(Y1.h, false);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
-         OT materialized = o50.i0(impl, modifier);
+         Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          no factory = On.b;
          // Every impl.U() here is matched by a later impl.r(true). Keep the pairs balanced when
@@ -103,16 +104,16 @@ public abstract class GuideScreens {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.S(656747582);
       if(changed != 0 || !impl.z()) {
-         LT companion = LT.a;
+         Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         OT modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), 0.0F, 26, 1);
          ge horizontalAlignment = Y1.r;
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, horizontalAlignment, impl, 48);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 columnLocalMap = impl.n();
-         OT columnMaterialized = o50.i0(impl, modifier);
+         Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          no factory = On.b;
          impl.U();
@@ -133,12 +134,12 @@ public abstract class GuideScreens {
 
          P0 setModifier = On.c;
          pY.H(impl, columnMaterialized, setModifier);
-         OT rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          he verticalAlignment = Y1.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
          int rowKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 rowLocalMap = impl.n();
-         OT rowMaterialized = o50.i0(impl, rowModifier);
+         Modifier rowMaterialized = o50.i0(impl, rowModifier);
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -184,12 +185,12 @@ public abstract class GuideScreens {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.S(-1862025026);
       if(changed != 0 || !impl.z()) {
-         LT companion = LT.a;
-         OT modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
-         OT materialized = o50.i0(impl, modifier);
+         Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          no factory = On.b;
          impl.U();
@@ -231,7 +232,7 @@ public abstract class GuideScreens {
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = uY.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
-         OT footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+         Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          Hj0 textAlign = new Hj0(3);
          Im0.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
          impl.r(true);
@@ -288,8 +289,8 @@ public abstract class GuideScreens {
       // 147 = 1+2+16+128 and 146 = 2+16+128. Skipping needs bit 0 clear and the lower flag in
       // every slot. With GuideTab's 438, 438 & 147 = 146.
       if((dirty & 147) != 146 || !impl.z()) {
-         LT companion = LT.a;
-         OT modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
          modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
@@ -297,7 +298,7 @@ public abstract class GuideScreens {
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
-         OT materialized = o50.i0(impl, modifier);
+         Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          no factory = On.b;
          impl.U();
@@ -325,7 +326,7 @@ public abstract class GuideScreens {
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 columnLocalMap = impl.n();
-         OT columnMaterialized = o50.i0(impl, companion);
+         Modifier columnMaterialized = o50.i0(impl, companion);
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -406,20 +407,20 @@ public abstract class GuideScreens {
       }
 
       if((dirty & 147) != 146 || !impl.z()) {
-         LT companion = LT.a;
+         Modifier.Companion companion = Modifier.Companion;
          // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
          // background in the chain.
-         OT bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+         Modifier bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
-         OT clipped = o50.j(bottomPadded, U90.a(corner));
+         Modifier clipped = o50.j(bottomPadded, U90.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
          lW shape = LX.d;
-         OT modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
+         Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
          he verticalAlignment = Y1.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
-         OT materialized = o50.i0(impl, modifier);
+         Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          no factory = On.b;
          impl.U();
@@ -442,12 +443,12 @@ public abstract class GuideScreens {
          pY.H(impl, materialized, setModifier);
          za0 rowScope = za0.a;
          // Round badge holding the step number
-         OT badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
+         Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
          ie contentAlignment = Y1.h;
          yS badgePolicy = Pe.d(contentAlignment, false);
          int badgeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 badgeLocalMap = impl.n();
-         OT badgeMaterialized = o50.i0(impl, badgeModifier);
+         Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -466,11 +467,11 @@ public abstract class GuideScreens {
          impl.r(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         OT iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
+         Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = Pe.d(contentAlignment, false);
          int iconBoxKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 iconBoxLocalMap = impl.n();
-         OT iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
+         Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
          impl.U();
          if(impl.O) {
             impl.m(factory);

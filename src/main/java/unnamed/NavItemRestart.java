@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class NavItemRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final Function0 onClick;
-    private final OT modifier;
+    private final Modifier modifier;
     private final String label;
     private final boolean selected;
 
-    public NavItemRestart(int changed, Function0 onClick, OT modifier, String label, boolean selected) {
+    public NavItemRestart(int changed, Function0 onClick, Modifier modifier, String label, boolean selected) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -68,7 +68,7 @@ public abstract class SettingsUi
 			String label = expanded ? "▴  Advanced options" : "▾  Advanced options";
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
-			Modifier modifier = androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f);
+			Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f);
 			composerImpl.startReplaceableGroup(1784339992);
 			// The click wrapper is rebuilt only when the onToggle slot reads exactly 32 (changed).
 			// Otherwise the wrapper stored on the first pass is reused.
@@ -275,7 +275,7 @@ public abstract class SettingsUi
 				WebTransportTuningDialog(wtGopSec, onPickWtGopSec, dismiss, composerImpl, (dirty1 & 14) | 384 | (dirty1 & 112));
 			}
 			composerImpl.endGroup(false);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			// Full-width column with top padding 8.
 			Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.start, composerImpl, 0);
@@ -376,7 +376,7 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 2.0f, 10, 2.0f, 0.0f, 8);
 			// dirty & 14 hands the text slot to Text as its own first slot, so Text can skip
 			// comparing the string.
@@ -406,7 +406,7 @@ public abstract class SettingsUi
 			dirty = changed;
 		}
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			Modifier modifierG = androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16);
+			Modifier modifierG = androidx.compose.foundation.layout.c.g(Modifier.Companion, 16);
 			Shape shape = Shapes.INSTANCE;
 			Modifier modifierBorder = ContextUtils.border(ComposeUtils.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
@@ -484,7 +484,7 @@ public abstract class SettingsUi
 			// through lambdas bound to this state.
 			MutableState infoOpen = (MutableState) remembered;
 			composerImpl.endGroup(false);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
@@ -617,7 +617,7 @@ public abstract class SettingsUi
 		composerImpl.startRestartGroup(1305567559);
 		// A set bit in defaults (1 label, 2 modifier, 4 onClick) fills that slot as unchanged
 		// without comparing. Only the modifier gets a substitute value,
-		// ModifierCompanion.INSTANCE.
+		// Modifier.Companion.
 		if ((defaults & 1) != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
@@ -640,7 +640,7 @@ public abstract class SettingsUi
 			// The substitution happens only when the body runs. The restart block below gets
 			// buttonModifier, so a rerun sees the substituted value.
 			if ((defaults & 2) != 0) {
-				buttonModifier = ModifierCompanion.INSTANCE;
+				buttonModifier = Modifier.Companion;
 			}
 			// Moves the onClick slot to the button's first slot and keeps the modifier slot (112)
 			// in place.
@@ -678,7 +678,7 @@ public abstract class SettingsUi
 			TextFontFamily monospace = TextFontFamilies.monospace;
 			long fontSize = Units.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
-			Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4, 1);
+			Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 4, 1);
 			ComposableLambda lambdaRememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1020802458, true, new PsrpFieldLabel(label), composerImpl, 54);
 			// Shifting right by 3 lines value up with the field's first slot (14) and
 			// onValueChange with its second (112). Example: a changed value (32) becomes 4.
@@ -764,7 +764,7 @@ public abstract class SettingsUi
 			boolean linked = (account == null ? "" : account).length() == 16;
 			SectionHeader("PlayStation Remote Play", composerImpl, 6);
 			String signInLabel = linked ? "PSN LINKED - SIGN IN AGAIN" : "SIGN IN TO PLAYSTATION";
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
 			float smallGap = 4;
 			Modifier modifierH = androidx.compose.foundation.layout.b.h(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
@@ -963,7 +963,7 @@ public abstract class SettingsUi
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 2.0f, 24, 0.0f, 12, 4);
+			Modifier modifierH = androidx.compose.foundation.layout.b.h(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1001,7 +1001,7 @@ public abstract class SettingsUi
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Fonts weight = Fonts.bold;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 4.0f, 24, 0.0f, 10, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);

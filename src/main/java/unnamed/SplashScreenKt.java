@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,16 +87,16 @@ public abstract class SplashScreenKt {
             // Both animations begin at the values for false: an empty bar and tracking of 14.
             Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, sq0.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
             Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, sq0.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
-            LT modifier = LT.a;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
             lW shape = LX.d;
-            OT background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
+            Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
             ie boxAlignment = Y1.d;
             yS boxPolicy = Pe.d(boxAlignment, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
-            OT rootModifier = o50.i0(impl, background);
+            Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
             no factory = On.b;
             impl.U();
@@ -120,7 +121,7 @@ public abstract class SplashScreenKt {
             yS columnPolicy = Nl.columnMeasurePolicy(jb.d, horizontal, impl, 54);
             int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 columnLocals = impl.n();
-            OT columnModifier = o50.i0(impl, fillElement);
+            Modifier columnModifier = o50.i0(impl, fillElement);
             impl.U();
             if (impl.O) {
                 impl.m(factory);
@@ -146,14 +147,14 @@ public abstract class SplashScreenKt {
             // equal.
             float gap = 34;
             Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
-            OT barWidth = androidx.compose.foundation.layout.c.k(150);
+            Modifier barWidth = androidx.compose.foundation.layout.c.k(150);
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
-            OT track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
+            Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = Pe.d(boxAlignment, false);
             int trackKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 trackLocals = impl.n();
-            OT trackModifier = o50.i0(impl, track);
+            Modifier trackModifier = o50.i0(impl, track);
             impl.U();
             if (impl.O) {
                 impl.m(factory);

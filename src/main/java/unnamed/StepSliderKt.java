@@ -78,7 +78,7 @@ public abstract class StepSliderKt {
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             // Bare modifier used to start inner chains. It also replaces modifier when that
             // parameter is defaulted.
-            Modifier modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             if ((defaultFlags & 8) != 0) {
                 modifier = modifier2;
             }

@@ -25,7 +25,7 @@ public final class StreamGaugeKt {
             float size, Function2 center, Composer content, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) content;
         composer.startReplaceGroup(-1502736149);
-        Modifier outer = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier outer = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
         float side = (defaults & 16) != 0 ? DEFAULT_SIZE : size;
         long track = ThemeColors.getWaBorder(composer, 0);
         long arc;

@@ -77,7 +77,7 @@ public abstract class StreamScreen {
             // The effect is keyed on Unit. It starts once when the bars enter composition and is
             // not restarted when the rebuilt lambda replaces the remembered one.
             EffectsKt.LaunchedEffect(unit, effect, composer, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.b.f(
                     androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 24, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignments.start,
@@ -215,7 +215,7 @@ public abstract class StreamScreen {
             }
             State copied = (MutableState) remembered;
             composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float borderWidth = 1;
             long borderColor;
             // Each border branch opens a replace group with its own key, so switching colour does
@@ -317,7 +317,7 @@ public abstract class StreamScreen {
             composer.skipToGroupEnd();
         } else {
             int ordinal = state.ordinal();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (ordinal != 0) {
                 FontFamily mono = AppFonts.mono;
                 if (ordinal != 1) {
@@ -446,7 +446,7 @@ public abstract class StreamScreen {
             composer.skipToGroupEnd();
         } else {
             long waMuted = ThemeColors.getWaMuted(composer, 0);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 32);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 32);
             composer.startReplaceGroup(-1822060116);
             // The draw lambda is rebuilt only when the theme colour changes. Otherwise the
             // remembered one is reused.
@@ -509,7 +509,7 @@ public abstract class StreamScreen {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -623,7 +623,7 @@ public abstract class StreamScreen {
             } else {
                 secondsLeft = -1L;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5),
                     Alignments.centerHorizontally, composer, 54);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -719,7 +719,7 @@ public abstract class StreamScreen {
             if (monoDefault != 0) {
                 monoSubtitle = false;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
             long waDivider = ThemeColors.getWaDivider(composer, 0);
             // divider line drawn under the row
@@ -799,7 +799,7 @@ public abstract class StreamScreen {
         } else {
             float barWidth = 5;
             SpacedArrangement spacing = new SpacedArrangement(barWidth);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public abstract class StreamScreen {
             } else {
                 gaugeState = idle;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier mainModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int mainHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1277,7 +1277,7 @@ public abstract class StreamScreen {
             FontFamily mono = AppFonts.mono;
             long textSize = TextUnits.sp(11);
             TextKt.Text__4IGK_g(bannerText,
-                    androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 0.0F, 2, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.b.h(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
                     bannerColor, textSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 130992);
         }

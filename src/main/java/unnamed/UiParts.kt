@@ -25,7 +25,7 @@ fun Hint(text: String) = SettingsUi.Hint(text, currentComposer, 0)
 
 /** The bordered full-width row of chips (ChipKt.ChipRow); the plain Modifier is its default. */
 fun ChipRow(modifier: Modifier = Modifier, content: RowScope.() -> Unit) =
-    ChipKt.ChipRow(modifier as? OT, ComposableLambda({ scope: Any?, _: Any?, _: Any? -> (scope as RowScope).content() }), currentComposer, 0, if (modifier is OT) 0 else 1)
+    ChipKt.ChipRow(modifier, ComposableLambda({ scope: Any?, _: Any?, _: Any? -> (scope as RowScope).content() }), currentComposer, 0, 0)
 
 /** A text button: the label in the accent colour, tapping it calls onClick. */
 fun Tap(label: String, onClick: () -> Unit) =

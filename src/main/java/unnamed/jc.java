@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of ChipRow (variant 1): composes the row again with its arguments. */
 public final class jc implements Function2<Object, Object, Object> {
-    public final OT modifier;
+    public final Modifier modifier;
     public final Function3 content;
     public final int changed, defaults, variant;
 
-    public jc(OT modifier, Function3 content, int changed, int defaults, int variant) {
+    public jc(Modifier modifier, Function3 content, int changed, int defaults, int variant) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

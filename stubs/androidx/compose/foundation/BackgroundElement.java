@@ -3,11 +3,11 @@ package androidx.compose.foundation;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 import unnamed.lW;
 import unnamed.wl;
 
-public final class BackgroundElement implements OT {
+public final class BackgroundElement implements Modifier {
     public final long color;
     private final lW shape;
 

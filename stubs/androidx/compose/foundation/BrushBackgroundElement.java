@@ -4,10 +4,10 @@ package androidx.compose.foundation;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import unnamed.GradientBrush;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 import unnamed.wl;
 
-public final class BrushBackgroundElement implements OT {
+public final class BrushBackgroundElement implements Modifier {
     public final GradientBrush brush;
 
     public BrushBackgroundElement(GradientBrush brush) { this.brush = brush; }

@@ -4,9 +4,9 @@ package androidx.compose.foundation;
 
 import android.view.View;
 import kotlin.jvm.functions.Function0;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 
-public final class CombinedClickableElement implements OT {
+public final class CombinedClickableElement implements Modifier {
     private final boolean enabled;
     private final Function0<?> onLongClick, onClick;
 

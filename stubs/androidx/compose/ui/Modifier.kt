@@ -3,7 +3,6 @@
 package androidx.compose.ui
 
 import android.view.View
-import unnamed.OT
 
 interface Modifier {
     /** Styles [view]; it is already in its parent, with layout params of the parent's kind. */
@@ -15,8 +14,8 @@ interface Modifier {
     companion object : Modifier
 }
 
-/** Two modifiers in order: the outer one applies first (an OT, as the compiled composables take). */
-class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : OT {
+/** Two modifiers in order: the outer one applies first. */
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
     override fun apply(view: View) {
         outer.apply(view)
         inner.apply(view)

@@ -4,10 +4,10 @@ package androidx.compose.foundation.layout;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 import unnamed.ie;
 
-public final class BoxChildDataElement implements OT {
+public final class BoxChildDataElement implements Modifier {
     private final ie alignment;
 
     public BoxChildDataElement(ie alignment) { this.alignment = alignment; }

@@ -3,9 +3,9 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.view.ViewGroup;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 
-public final class FillElement implements OT {
+public final class FillElement implements Modifier {
     private final boolean width, height;
     private final float fraction;
 

@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import android.view.View;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 
-public final class PaddingElement implements OT {
+public final class PaddingElement implements Modifier {
     private final float start, top, end, bottom;
 
     public PaddingElement(float start, float top, float end, float bottom) { this.start = start; this.top = top; this.end = end; this.bottom = bottom; }

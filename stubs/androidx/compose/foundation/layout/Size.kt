@@ -6,7 +6,6 @@ import android.view.View
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import unnamed.OT
 import unnamed.Tf0
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c.b(this, fraction)
@@ -21,7 +20,7 @@ fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f
 fun Spacer(modifier: Modifier) = Tf0.Spacer(modifier, currentComposer, 0)
 
 /** heightIn / defaultMinSize: minimums are the view's minimum sizes; past the maximum height the view is cut to it. */
-class SizeInElement(private val minWidth: Dp, private val min: Dp, private val max: Dp) : OT {
+class SizeInElement(private val minWidth: Dp, private val min: Dp, private val max: Dp) : Modifier {
     override fun apply(view: View) {
         val density = view.resources.displayMetrics.density
         if (!minWidth.isNaN()) view.minimumWidth = Math.round(minWidth * density)

@@ -3,9 +3,9 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.view.ViewGroup;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 
-public final class SizeElement implements OT {
+public final class SizeElement implements Modifier {
     private final float width, height;
 
     public SizeElement(float width, float height) { this.width = width; this.height = height; }

@@ -2,11 +2,11 @@
 // Modifier.align inside a box.
 package androidx.compose.foundation.layout;
 
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 import unnamed.ie;
 
 public final class a {
     public static final a a = new a();
 
-    public OT a(ie alignment) { return new BoxChildDataElement(alignment); }
+    public Modifier a(ie alignment) { return new BoxChildDataElement(alignment); }
 }

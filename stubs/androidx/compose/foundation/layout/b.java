@@ -2,25 +2,24 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
-import unnamed.OT;
 
 public final class b {
     /** Modifier.padding(start, top, end, bottom) with defaults: a set mask bit leaves that side 0. */
-    public static OT h(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (OT) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom));
+    public static Modifier h(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Modifier) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom));
     }
 
     /** Modifier.padding(all). */
-    public static OT d(Modifier modifier, float all) { return (OT) modifier.then(new PaddingElement(all, all, all, all)); }
+    public static Modifier d(Modifier modifier, float all) { return (Modifier) modifier.then(new PaddingElement(all, all, all, all)); }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static OT e(Modifier modifier, float horizontal, float vertical) { return (OT) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical)); }
+    public static Modifier e(Modifier modifier, float horizontal, float vertical) { return (Modifier) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical)); }
 
     /** Modifier.padding(horizontal, vertical) with defaults: a set mask bit leaves that pair 0. */
-    public static OT f(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier f(Modifier modifier, float horizontal, float vertical, int defaults) {
         return e(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom). */
-    public static OT g(Modifier modifier, float start, float top, float end, float bottom) { return h(modifier, start, top, end, bottom, 0); }
+    public static Modifier g(Modifier modifier, float start, float top, float end, float bottom) { return h(modifier, start, top, end, bottom, 0); }
 }

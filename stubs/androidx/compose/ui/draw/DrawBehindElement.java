@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 
-public final class DrawBehindElement implements OT {
+public final class DrawBehindElement implements Modifier {
     private final Function1 block;
 
     public DrawBehindElement(Function1 block) { this.block = block; }

@@ -3,8 +3,7 @@ package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.OT;
 
 public final class a {
-    public static OT a(Modifier modifier, Function1 block) { return (OT) modifier.then(new DrawBehindElement(block)); }
+    public static Modifier a(Modifier modifier, Function1 block) { return (Modifier) modifier.then(new DrawBehindElement(block)); }
 }

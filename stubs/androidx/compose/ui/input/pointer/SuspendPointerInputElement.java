@@ -6,10 +6,10 @@ package androidx.compose.ui.input.pointer;
 import android.view.MotionEvent;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
-import unnamed.OT;
+import androidx.compose.ui.Modifier;
 import unnamed.SourceFlow;
 
-public final class SuspendPointerInputElement implements OT {
+public final class SuspendPointerInputElement implements Modifier {
     private final Object key1, key2;
     private final Function2 block;
 
