@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion under the readable names StreamScreen uses; see On.
+// Stand-in for Compose UI's ComposeUiNode.Companion under the readable names StreamScreen uses; see ComposeUiNode.
 package unnamed;
 
 public final class ComposeUiNodes {
-    public static final no constructor = On.b;
-    public static final P0 setModifier = On.c, setResolvedCompositionLocals = On.d, setMeasurePolicy = On.e, setCompositeKeyHash = On.f;
+    public static final ComposeUiNodeConstructor constructor = ComposeUiNode.b;
+    public static final ComposeUiNodeSetter setModifier = ComposeUiNode.c, setResolvedCompositionLocals = ComposeUiNode.d, setMeasurePolicy = ComposeUiNode.e, setCompositeKeyHash = ComposeUiNode.f;
 }

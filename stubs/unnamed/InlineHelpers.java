@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class InlineHelpers {
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, P0 setter) { j9.w(hash, composer, value, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, ComposeUiNodeSetter setter) { j9.w(hash, composer, value, setter); }
 
     public static String concat(String a, String b) { return a + b; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's node factory type (ComposeUiNode.Constructor) under its readable name; no is one.
+// Stand-in for Compose UI's node factory type (ComposeUiNode.Constructor) under its readable name;
+// ComposeUiNodeConstructor is one.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

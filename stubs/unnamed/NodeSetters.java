@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion under the readable names AppScreens uses; see On.
+// Stand-in for Compose UI's ComposeUiNode.Companion under the readable names AppScreens uses; see ComposeUiNode.
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeConstructor createNode = On.b;
-    public static final P0 setMeasurePolicy = On.e, setLocalMap = On.d, setKeyHash = On.f, setModifier = On.c;
+    public static final NodeConstructor createNode = ComposeUiNode.b;
+    public static final ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e, setLocalMap = ComposeUiNode.d, setKeyHash = ComposeUiNode.f, setModifier = ComposeUiNode.c;
 }

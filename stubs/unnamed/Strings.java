@@ -11,7 +11,7 @@ public final class Strings {
     }
 
     /** j9.w: the composite-key-hash update of a node. */
-    public static void w(int hash, Composer composer, int value, P0 setter) {
+    public static void w(int hash, Composer composer, int value, ComposeUiNodeSetter setter) {
         j9.w(hash, composer, value, setter);
     }
 

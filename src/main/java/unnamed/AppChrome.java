@@ -52,7 +52,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
-      no nodeFactory = On.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
       composer.U();
       if (composer.O) {
@@ -60,16 +60,16 @@ public abstract class AppChrome {
       } else {
         composer.d0();
       }
-      P0 setMeasurePolicy = On.e;
-      pY.H(composer, columnPolicy, setMeasurePolicy);
-      P0 setLocalMap = On.d;
-      pY.H(composer, localMap, setLocalMap);
-      P0 setCompositeKeyHash = On.f;
+      ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+      Updater.H(composer, columnPolicy, setMeasurePolicy);
+      ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+      Updater.H(composer, localMap, setLocalMap);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      P0 setModifier = On.c;
-      pY.H(composer, columnModifier, setModifier);
+      ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+      Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       he centerVertically = Y1.n;
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
@@ -83,12 +83,12 @@ public abstract class AppChrome {
       } else {
         composer.d0();
       }
-      pY.H(composer, rowPolicy, setMeasurePolicy);
-      pY.H(composer, rowLocalMap, setLocalMap);
+      Updater.H(composer, rowPolicy, setMeasurePolicy);
+      Updater.H(composer, rowLocalMap, setLocalMap);
       if (composer.O || !Intrinsics.areEqual(composer.I(), rowCompositeKeyHash)) {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
-      pY.H(composer, rowModifier, setModifier);
+      Updater.H(composer, rowModifier, setModifier);
       za0 rowScope = za0.a;
       LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
@@ -143,7 +143,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, barModifier);
-      no nodeFactory = On.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
       composer.U();
       if (composer.O) {
@@ -151,13 +151,13 @@ public abstract class AppChrome {
       } else {
         composer.d0();
       }
-      pY.H(composer, rowPolicy, On.e);
-      pY.H(composer, localMap, On.d);
-      P0 setCompositeKeyHash = On.f;
+      Updater.H(composer, rowPolicy, ComposeUiNode.e);
+      Updater.H(composer, localMap, ComposeUiNode.d);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      pY.H(composer, rowModifier, On.c);
+      Updater.H(composer, rowModifier, ComposeUiNode.c);
       za0 rowScope = za0.a;
       composer.R(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
@@ -263,7 +263,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
-      no nodeFactory = On.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
       composer.U();
       if (composer.O) {
@@ -271,13 +271,13 @@ public abstract class AppChrome {
       } else {
         composer.d0();
       }
-      pY.H(composer, columnPolicy, On.e);
-      pY.H(composer, localMap, On.d);
-      P0 setCompositeKeyHash = On.f;
+      Updater.H(composer, columnPolicy, ComposeUiNode.e);
+      Updater.H(composer, localMap, ComposeUiNode.d);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      pY.H(composer, columnModifier, On.c);
+      Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
       Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
           2), ((wl) barState.getValue()).a, LX.d), composer, 0);
@@ -352,7 +352,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, chipModifier);
-      no nodeFactory = On.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
       composer.U();
       if (composer.O) {
@@ -360,13 +360,13 @@ public abstract class AppChrome {
       } else {
         composer.d0();
       }
-      pY.H(composer, rowPolicy, On.e);
-      pY.H(composer, localMap, On.d);
-      P0 setCompositeKeyHash = On.f;
+      Updater.H(composer, rowPolicy, ComposeUiNode.e);
+      Updater.H(composer, localMap, ComposeUiNode.d);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      pY.H(composer, rowModifier, On.c);
+      Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
       Modifier dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), U90.a);

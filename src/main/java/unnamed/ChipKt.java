@@ -46,20 +46,20 @@ public abstract class ChipKt {
             K00 locals = impl.n();
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
-            no factory = On.b;
+            ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.U();
             if (impl.O) {
                 impl.m(factory);
             } else {
                 impl.d0();
             }
-            pY.H(impl, rowPolicy, On.e);
-            pY.H(impl, locals, On.d);
-            P0 setKeyHash = On.f;
+            Updater.H(impl, rowPolicy, ComposeUiNode.e);
+            Updater.H(impl, locals, ComposeUiNode.d);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            pY.H(impl, rowModifier, On.c);
+            Updater.H(impl, rowModifier, ComposeUiNode.c);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to za0.a.
             content.invoke(za0.a, impl, ((contentChanged >> 6) & 0x70) | 6);
@@ -159,20 +159,20 @@ public abstract class ChipKt {
             K00 locals = impl.n();
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
-            no factory = On.b;
+            ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.U();
             if (impl.O) {
                 impl.m(factory);
             } else {
                 impl.d0();
             }
-            pY.H(impl, boxPolicy, On.e);
-            pY.H(impl, locals, On.d);
-            P0 setKeyHash = On.f;
+            Updater.H(impl, boxPolicy, ComposeUiNode.e);
+            Updater.H(impl, locals, ComposeUiNode.d);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            pY.H(impl, boxModifier, On.c);
+            Updater.H(impl, boxModifier, ComposeUiNode.c);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);

@@ -60,7 +60,7 @@ public abstract class GuideScreens {
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
-         no factory = On.b;
+         ComposeUiNodeConstructor factory = ComposeUiNode.b;
          // Every impl.U() here is matched by a later impl.r(true). Keep the pairs balanced when
          // adding or removing children.
          impl.U();
@@ -70,19 +70,19 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         P0 setMeasurePolicy = On.e;
-         pY.H(impl, measurePolicy, setMeasurePolicy);
-         P0 setLocalMap = On.d;
-         pY.H(impl, localMap, setLocalMap);
-         P0 setKeyHash = On.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         Updater.H(impl, measurePolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         Updater.H(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          // The key hash is written on the impl.O path, or when the value from impl.I() differs
          // from it.
          if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         P0 setModifier = On.c;
-         pY.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         Updater.H(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
          Im0.Text__4IGK_g(icon, null, 0L, uY.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
@@ -115,7 +115,7 @@ public abstract class GuideScreens {
          K00 columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
-         no factory = On.b;
+         ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -123,17 +123,17 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         P0 setMeasurePolicy = On.e;
-         pY.H(impl, columnPolicy, setMeasurePolicy);
-         P0 setLocalMap = On.d;
-         pY.H(impl, columnLocalMap, setLocalMap);
-         P0 setKeyHash = On.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         Updater.H(impl, columnPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         Updater.H(impl, columnLocalMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         P0 setModifier = On.c;
-         pY.H(impl, columnMaterialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          he verticalAlignment = Y1.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
@@ -147,13 +147,13 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         pY.H(impl, rowPolicy, setMeasurePolicy);
-         pY.H(impl, rowLocalMap, setLocalMap);
+         Updater.H(impl, rowPolicy, setMeasurePolicy);
+         Updater.H(impl, rowLocalMap, setLocalMap);
          if(impl.O || !Intrinsics.areEqual(impl.I(), rowKeyHash)) {
             Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
-         pY.H(impl, rowMaterialized, setModifier);
+         Updater.H(impl, rowMaterialized, setModifier);
          // Each icon passes 6, so BigIcon takes its flag bits from the caller instead of calling
          // impl.g.
          BigIcon("📱", impl, 6);
@@ -192,7 +192,7 @@ public abstract class GuideScreens {
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
-         no factory = On.b;
+         ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -200,17 +200,17 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         P0 setMeasurePolicy = On.e;
-         pY.H(impl, columnPolicy, setMeasurePolicy);
-         P0 setLocalMap = On.d;
-         pY.H(impl, localMap, setLocalMap);
-         P0 setKeyHash = On.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         Updater.H(impl, columnPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         Updater.H(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         P0 setModifier = On.c;
-         pY.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         Updater.H(impl, materialized, setModifier);
          ConnectionDiagram(impl, 0);
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
          // padding.
@@ -300,7 +300,7 @@ public abstract class GuideScreens {
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
-         no factory = On.b;
+         ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -308,17 +308,17 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         P0 setMeasurePolicy = On.e;
-         pY.H(impl, rowPolicy, setMeasurePolicy);
-         P0 setLocalMap = On.d;
-         pY.H(impl, localMap, setLocalMap);
-         P0 setKeyHash = On.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         Updater.H(impl, rowPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         Updater.H(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         P0 setModifier = On.c;
-         pY.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         Updater.H(impl, materialized, setModifier);
          long iconSize = uY.q(30);
          Im0.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
@@ -334,13 +334,13 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         pY.H(impl, columnPolicy, setMeasurePolicy);
-         pY.H(impl, columnLocalMap, setLocalMap);
+         Updater.H(impl, columnPolicy, setMeasurePolicy);
+         Updater.H(impl, columnLocalMap, setLocalMap);
          if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         pY.H(impl, columnMaterialized, setModifier);
+         Updater.H(impl, columnMaterialized, setModifier);
          oS theme = oS.a;
          dn0 textStyle = theme.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
@@ -422,7 +422,7 @@ public abstract class GuideScreens {
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
-         no factory = On.b;
+         ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.U();
          if(impl.O) {
             impl.m(factory);
@@ -430,17 +430,17 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         P0 setMeasurePolicy = On.e;
-         pY.H(impl, rowPolicy, setMeasurePolicy);
-         P0 setLocalMap = On.d;
-         pY.H(impl, localMap, setLocalMap);
-         P0 setKeyHash = On.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         Updater.H(impl, rowPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         Updater.H(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         P0 setModifier = On.c;
-         pY.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         Updater.H(impl, materialized, setModifier);
          za0 rowScope = za0.a;
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
@@ -456,13 +456,13 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         pY.H(impl, badgePolicy, setMeasurePolicy);
-         pY.H(impl, badgeLocalMap, setLocalMap);
+         Updater.H(impl, badgePolicy, setMeasurePolicy);
+         Updater.H(impl, badgeLocalMap, setLocalMap);
          if(impl.O || !Intrinsics.areEqual(impl.I(), badgeKeyHash)) {
             Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
-         pY.H(impl, badgeMaterialized, setModifier);
+         Updater.H(impl, badgeMaterialized, setModifier);
          Im0.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), uY.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.r(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
@@ -479,13 +479,13 @@ public abstract class GuideScreens {
             impl.d0();
          }
 
-         pY.H(impl, iconBoxPolicy, setMeasurePolicy);
-         pY.H(impl, iconBoxLocalMap, setLocalMap);
+         Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
+         Updater.H(impl, iconBoxLocalMap, setLocalMap);
          if(impl.O || !Intrinsics.areEqual(impl.I(), iconBoxKeyHash)) {
             Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
-         pY.H(impl, iconBoxMaterialized, setModifier);
+         Updater.H(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          Im0.Text__4IGK_g(icon, null, 0L, uY.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.r(true);

@@ -98,7 +98,7 @@ public abstract class SplashScreenKt {
             K00 locals = impl.n();
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
-            no factory = On.b;
+            ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.U();
             // A node is created while impl.O is set, and the existing one is reused otherwise. The
             // key hash is written only when new or changed.
@@ -107,13 +107,13 @@ public abstract class SplashScreenKt {
             } else {
                 impl.d0();
             }
-            pY.H(impl, boxPolicy, On.e);
-            pY.H(impl, locals, On.d);
-            P0 setKeyHash = On.f;
+            Updater.H(impl, boxPolicy, ComposeUiNode.e);
+            Updater.H(impl, locals, ComposeUiNode.d);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            pY.H(impl, rootModifier, On.c);
+            Updater.H(impl, rootModifier, ComposeUiNode.c);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // Y1.r is the column's horizontal alignment bias.
@@ -128,12 +128,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.d0();
             }
-            pY.H(impl, columnPolicy, On.e);
-            pY.H(impl, columnLocals, On.d);
+            Updater.H(impl, columnPolicy, ComposeUiNode.e);
+            Updater.H(impl, columnLocals, ComposeUiNode.d);
             if (impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
                 j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            pY.H(impl, columnModifier, On.c);
+            Updater.H(impl, columnModifier, ComposeUiNode.c);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
             Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
             oS theme = oS.a;
@@ -161,12 +161,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.d0();
             }
-            pY.H(impl, trackPolicy, On.e);
-            pY.H(impl, trackLocals, On.d);
+            Updater.H(impl, trackPolicy, ComposeUiNode.e);
+            Updater.H(impl, trackLocals, ComposeUiNode.d);
             if (impl.O || !Intrinsics.areEqual(impl.I(), trackKeyHash)) {
                 j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
-            pY.H(impl, trackModifier, On.c);
+            Updater.H(impl, trackModifier, ComposeUiNode.c);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
             Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);

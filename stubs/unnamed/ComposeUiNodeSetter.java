@@ -5,11 +5,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class P0 implements NodeSetter {
+public final class ComposeUiNodeSetter implements NodeSetter {
     /** 0 measure policy, 1 modifier, 2 composition locals, 3 composite key hash. */
     private final int kind;
 
-    public P0(int kind) { this.kind = kind; }
+    public ComposeUiNodeSetter(int kind) { this.kind = kind; }
 
     @Override
     public Object invoke(Object node, Object value) {
