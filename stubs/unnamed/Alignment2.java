@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.Companion under its readable names (the lower-case ones from
-// Alignments); see Y1.
+// Alignments); see AlignmentCompanion.
 package unnamed;
 
 public final class Alignment2 extends Alignments {

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Alignment.Companion under the lower-case readable names; see Y1.
+// Stand-in for Compose's Alignment.Companion under the lower-case readable names; see AlignmentCompanion.
 package unnamed;
 
-public class Alignments extends Y1 {
+public class Alignments extends AlignmentCompanion {
     public static final ie topStart = d, center = h;
     public static final he top = m, centerVertically = n, bottom = o;
     public static final HorizontalBias start = q, centerHorizontally = r;

@@ -1,4 +1,26 @@
-// Stand-in for Compose's BoxKt under its own name; see Pe.
+// Stand-in for Compose's BoxKt: the box measure policy (a FrameLayout placing children by its
+// alignment) and the childless Box(modifier).
 package unnamed;
 
-public final class BoxKt extends BoxLayout {}
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.compose.ui.Modifier;
+
+public class BoxKt {
+    public static yS d(ie alignment, boolean propagateMinConstraints) {
+        return new yS() {
+            @Override
+            public View view(Context context, UiNode node) { return new FrameLayout(context); }
+
+            @Override
+            public void place(View child) { ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity = alignment.gravity(); }
+        };
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.emit(d(AlignmentCompanion.d, false), modifier);
+        c.end(true);
+    }
+}

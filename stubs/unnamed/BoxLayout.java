@@ -1,7 +1,7 @@
-// Stand-in for Compose's BoxKt under a readable name; see Pe.
+// Stand-in for Compose's BoxKt's measure policy under readable names; see BoxKt.
 package unnamed;
 
-public class BoxLayout extends Pe {
+public class BoxLayout extends BoxKt {
     public static yS boxMeasurePolicy(ie alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
 
     public static yS measurePolicy(ie alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }

@@ -28,7 +28,7 @@ public class ButtonKt {
             if (on) button.setOnClickListener(v -> onClick.invoke());
             return button;
         }, modifier);
-        content.invoke(za0.a, c, 6);
+        content.invoke(RowScopeInstance.INSTANCE, c, 6);
         c.end(true);
     }
 }

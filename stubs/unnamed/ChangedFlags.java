@@ -1,6 +1,6 @@
-// Stand-in for Compose's updateChangedFlags under a readable name; see rY.
+// Stand-in for Compose's updateChangedFlags under a readable name; see RecomposeScopeImplKt.
 package unnamed;
 
 public final class ChangedFlags {
-    public static int updateChangedFlags(int flags) { return rY.B(flags); }
+    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.B(flags); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's updateChangedFlags under its readable name; see rY. Also the modifier
+// Stand-in for Compose's updateChangedFlags under its readable name; see RecomposeScopeImplKt. Also the modifier
 // helpers under the names SettingsUi uses: materialize (o50.i0) and clip (o50.j).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public class ComposeUtils extends rY {
+public class ComposeUtils extends RecomposeScopeImplKt {
     public static int updateChangedFlags(int flags) { return B(flags); }
 
     public static Modifier materialize(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's RowScopeInstance under its readable name: za0.a is the one receiver of a
+// Stand-in for Compose's RowScopeInstance: INSTANCE is the one receiver of a
 // row's content, and every RowScope name.
 package unnamed;
 
 public interface RowScopeInstance extends ChipData {
-    RowScopeInstance INSTANCE = za0.a;
+    RowScopeInstance INSTANCE = new RowScopeInstance() {};
 }

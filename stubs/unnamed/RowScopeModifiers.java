@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class RowScopeModifiers {
-    public static Modifier weight(RowScope scope, Modifier modifier) { return ya0.a(scope, modifier); }
+    public static Modifier weight(RowScope scope, Modifier modifier) { return RowScope.weight(scope, modifier); }
 }

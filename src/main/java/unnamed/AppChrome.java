@@ -48,7 +48,7 @@ public abstract class AppChrome {
       Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
-      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), Y1.q, composer, 6);
+      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
@@ -71,7 +71,7 @@ public abstract class AppChrome {
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-      he centerVertically = Y1.n;
+      he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 rowLocalMap = composer.n();
@@ -89,13 +89,13 @@ public abstract class AppChrome {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, setModifier);
-      za0 rowScope = za0.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
       oS theme = oS.a;
       WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, uY.q(24), null, null, uY.q(4), 0L, null, null,
           16777085), composer, 0);
-      Tf0.Spacer(ya0.a(rowScope, modifierCompanion), composer, 0);
+      Tf0.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
       // the same positions as StatusChip's three parameters, while bit 0 and subLine's slot are
       // dropped.
@@ -139,7 +139,7 @@ public abstract class AppChrome {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           wl.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
-      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, composer, 0);
+      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, barModifier);
@@ -158,7 +158,7 @@ public abstract class AppChrome {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
-      za0 rowScope = za0.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       composer.R(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
       // callback captures.
@@ -179,7 +179,7 @@ public abstract class AppChrome {
         }
         String label = (String) item;
         boolean selected = tab == index;
-        Modifier itemModifier = ya0.a(rowScope, modifierCompanion);
+        Modifier itemModifier = RowScope.weight(rowScope, modifierCompanion);
         composer.R(1717914906);
         // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
         // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
@@ -258,7 +258,7 @@ public abstract class AppChrome {
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
-      ge centerHorizontally = Y1.r;
+      ge centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
@@ -279,7 +279,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
-      Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
+      BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
           2), ((wl) barState.getValue()).a, LX.d), composer, 0);
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
@@ -347,7 +347,7 @@ public abstract class AppChrome {
       lW rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((wl) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
-      he centerVertically = Y1.n;
+      he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       K00 localMap = composer.n();
@@ -379,7 +379,7 @@ public abstract class AppChrome {
         dotColor = ThemeColors.getWaRing(composer, 0);
       }
       composer.r(false);
-      Pe.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       uD fontFamily = lB.c;
@@ -405,17 +405,17 @@ public abstract class AppChrome {
   }
 
   /**
-   * Ors in bit 0 before rY.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
+   * Ors in bit 0 before RecomposeScopeImplKt.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
    * of 146, so a value with bit 0 set cannot take the skip path.
    */
   public static void statusChipRestart(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
-    StatusChip(connected, onAir, label, $composer, rY.B($changed | 1));
+    StatusChip(connected, onAir, label, $composer, RecomposeScopeImplKt.B($changed | 1));
   }
 
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
   public static void navItemRestart(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
-    NavItem(label, selected, modifier, onClick, $composer, rY.B($changed | 1));
+    NavItem(label, selected, modifier, onClick, $composer, RecomposeScopeImplKt.B($changed | 1));
   }
 }

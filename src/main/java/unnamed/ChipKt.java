@@ -41,7 +41,7 @@ public abstract class ChipKt {
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier bordered = tS.t(o50.j(fullWidth, U90.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), U90.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = wa0.rowMeasurePolicy(jb.a, Y1.m, impl, 0);
+            yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
             Modifier rowModifier = o50.i0(impl, bordered);
@@ -61,8 +61,8 @@ public abstract class ChipKt {
             }
             Updater.H(impl, rowModifier, ComposeUiNode.c);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
-            // fills the first slot, which belongs to za0.a.
-            content.invoke(za0.a, impl, ((contentChanged >> 6) & 0x70) | 6);
+            // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
+            content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
             impl.r(true);
         } else {
             impl.M();
@@ -77,7 +77,7 @@ public abstract class ChipKt {
      * A selectable chip inside a row, with a tap handler and an optional long-press handler. When
      * not enabled it is drawn at 0.35 and enabled is passed to a.f.
      */
-    public static final void SegChip(ya0 rowScope, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
+    public static final void SegChip(RowScope rowScope, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -145,7 +145,7 @@ public abstract class ChipKt {
             Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, sq0.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(ya0.a(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
+            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
             impl.R(739210045);
             Object cached = impl.I();
             if (cached == Sn.a) {
@@ -154,7 +154,7 @@ public abstract class ChipKt {
             QU interactionSource = (QU) cached;
             impl.r(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
-            yS boxPolicy = Pe.d(Y1.h, false);
+            yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
             Modifier boxModifier = o50.i0(impl, chipModifier);

@@ -55,7 +55,7 @@ public abstract class GuideScreens {
          long background = wl.b(0.35F, ThemeColors.getWaRing(impl, 0));
          lW shape = LX.d;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
-         yS measurePolicy = Pe.d(Y1.h, false);
+         yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
@@ -109,7 +109,7 @@ public abstract class GuideScreens {
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), 0.0F, 26, 1);
-         ge horizontalAlignment = Y1.r;
+         ge horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, horizontalAlignment, impl, 48);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 columnLocalMap = impl.n();
@@ -135,7 +135,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         he verticalAlignment = Y1.n;
+         he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
          int rowKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 rowLocalMap = impl.n();
@@ -187,7 +187,7 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.z()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
+         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
@@ -294,7 +294,7 @@ public abstract class GuideScreens {
          float corner = 14;
          modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
-         he verticalAlignment = Y1.n;
+         he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
@@ -323,7 +323,7 @@ public abstract class GuideScreens {
          Im0.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, Y1.q, impl, 0);
+         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, companion);
@@ -416,7 +416,7 @@ public abstract class GuideScreens {
          long background = ThemeColors.getWaBg(impl, 0);
          lW shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
-         he verticalAlignment = Y1.n;
+         he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 localMap = impl.n();
@@ -441,11 +441,11 @@ public abstract class GuideScreens {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, materialized, setModifier);
-         za0 rowScope = za0.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
-         ie contentAlignment = Y1.h;
-         yS badgePolicy = Pe.d(contentAlignment, false);
+         ie contentAlignment = AlignmentCompanion.h;
+         yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 badgeLocalMap = impl.n();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
@@ -468,7 +468,7 @@ public abstract class GuideScreens {
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
-         yS iconBoxPolicy = Pe.d(contentAlignment, false);
+         yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
          K00 iconBoxLocalMap = impl.n();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
@@ -494,8 +494,8 @@ public abstract class GuideScreens {
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
-         // ya0.a(rowScope, companion).
-         Im0.Text__4IGK_g(text, ya0.a(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
+         // RowScope.weight(rowScope, companion).
+         Im0.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
          // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
          impl.r(true);
       } else {
@@ -513,26 +513,26 @@ public abstract class GuideScreens {
 
    // Re-runs StepCard from its recompose scope with updated change flags
    public static void restartStepCard(int number, String icon, String text, Composer composer, int changed) {
-      StepCard(number, icon, text, composer, rY.B(changed | 1));
+      StepCard(number, icon, text, composer, RecomposeScopeImplKt.B(changed | 1));
    }
 
    // Re-runs HintCard from its recompose scope with updated change flags
    public static void restartHintCard(String icon, String title, String message, Composer composer, int changed) {
-      HintCard(icon, title, message, composer, rY.B(changed | 1));
+      HintCard(icon, title, message, composer, RecomposeScopeImplKt.B(changed | 1));
    }
 
    // Re-runs BigIcon from its recompose scope with updated change flags
    public static void restartBigIcon(String icon, Composer composer, int changed) {
-      BigIcon(icon, composer, rY.B(changed | 1));
+      BigIcon(icon, composer, RecomposeScopeImplKt.B(changed | 1));
    }
 
    // Re-runs ConnectionDiagram from its recompose scope with updated change flags
    public static void restartConnectionDiagram(Composer composer, int changed) {
-      ConnectionDiagram(composer, rY.B(changed | 1));
+      ConnectionDiagram(composer, RecomposeScopeImplKt.B(changed | 1));
    }
 
    // Re-runs Arrow from its recompose scope with updated change flags
    public static void restartArrow(Composer composer, int changed) {
-      Arrow(composer, rY.B(changed | 1));
+      Arrow(composer, RecomposeScopeImplKt.B(changed | 1));
    }
 }

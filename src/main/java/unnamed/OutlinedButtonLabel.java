@@ -9,12 +9,12 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object o1, Object o2) {
-        invoke((ya0) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final ya0 ya0Var, final Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(ya0Var, "$this$OutlinedButton");
+    public final void invoke(final RowScope rowScope, final Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // The body can be skipped only when i & 17 equals 16, which means bit 4 is set and bit 0
         // is clear.
         if ((i & 17) == 16) {

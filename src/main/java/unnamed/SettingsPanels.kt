@@ -42,7 +42,7 @@ private fun Field(label: String, info: String, content: @Composable () -> Unit) 
 fun <T : SettingOption> ChoiceChips(options: List<T>, selected: SettingOption?, onPick: (T) -> Unit, enabled: Boolean = true) {
     val c = currentComposer
     ChipKt.ChipRow(null, ComposableLambda({ scope: Any?, _: Any?, _: Any? ->
-        for (option in options) ChipKt.SegChip(scope as ya0, option.label, option == selected, { onPick(option) }, null, enabled, null, c, 0, 40)
+        for (option in options) ChipKt.SegChip(scope as RowScope, option.label, option == selected, { onPick(option) }, null, enabled, null, c, 0, 40)
     }), c, 0, 1)
 }
 

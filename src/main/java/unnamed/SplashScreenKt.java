@@ -92,8 +92,8 @@ public abstract class SplashScreenKt {
             long waBlack = ThemeColors.getWaBlack(impl, 0);
             lW shape = LX.d;
             Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
-            ie boxAlignment = Y1.d;
-            yS boxPolicy = Pe.d(boxAlignment, false);
+            ie boxAlignment = AlignmentCompanion.d;
+            yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 locals = impl.n();
             Modifier rootModifier = o50.i0(impl, background);
@@ -116,8 +116,8 @@ public abstract class SplashScreenKt {
             Updater.H(impl, rootModifier, ComposeUiNode.c);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
-            // Y1.r is the column's horizontal alignment bias.
-            HorizontalBias horizontal = Y1.r;
+            // AlignmentCompanion.r is the column's horizontal alignment bias.
+            HorizontalBias horizontal = AlignmentCompanion.r;
             yS columnPolicy = Nl.columnMeasurePolicy(jb.d, horizontal, impl, 54);
             int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 columnLocals = impl.n();
@@ -151,7 +151,7 @@ public abstract class SplashScreenKt {
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
-            yS trackPolicy = Pe.d(boxAlignment, false);
+            yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
             K00 trackLocals = impl.n();
             Modifier trackModifier = o50.i0(impl, track);
@@ -169,7 +169,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, trackModifier, ComposeUiNode.c);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
-            Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
             // Closes the track box first and then the column. The outer box stays open for the
             // bottom text.
             impl.r(true);
@@ -178,8 +178,8 @@ public abstract class SplashScreenKt {
             uD fontFamily = lB.c;
             long fontSize = uY.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
-            // This text is placed in the outer box scope, not the column, and aligned by Y1.k.
-            Im0.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(Y1.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
+            Im0.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
             impl.r(true);
         }

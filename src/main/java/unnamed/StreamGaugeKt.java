@@ -38,7 +38,7 @@ public final class StreamGaugeKt {
         }
         Modifier gauge = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.g(outer, side), null, null,
                 true, onClick, 0);
-        composer.emit(BoxKt.boxMeasurePolicy(Alignments.center, false), gauge);
+        composer.emit(BoxLayout.boxMeasurePolicy(Alignments.center, false), gauge);
         CanvasKt.Canvas(androidx.compose.foundation.layout.c.b, scope -> {
             DrawScope draw = (DrawScope) scope;
             float stroke = draw.toPx(STROKE);

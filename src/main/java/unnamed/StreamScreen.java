@@ -249,7 +249,7 @@ public abstract class StreamScreen {
             composer.end(false);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.e(
                     androidx.compose.foundation.a.d(bordered, interactionSource, null, false, onClick, 28), 17, 13);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, buttonModifier);
@@ -407,7 +407,7 @@ public abstract class StreamScreen {
                 // This box only sizes and centres the play triangle. The other states lay out
                 // their own columns without a fixed size.
                 Modifier boxModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 118);
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);

@@ -11,9 +11,9 @@ public class WheelLogoKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1417430311);
         Modifier ring = androidx.compose.foundation.a.b((defaults & 1) != 0 ? Modifier.Companion : modifier, ThemeColors.getWaRing(impl, 0), U90.a);
-        impl.emit(Pe.d(Y1.h, false), ring);
+        impl.emit(BoxKt.d(AlignmentCompanion.h, false), ring);
         // The disc is two thirds of the 104 the splash gives the logo.
-        Pe.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(Modifier.Companion, 68), ThemeColors.getWaRed(impl, 0), U90.a), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(Modifier.Companion, 68), ThemeColors.getWaRed(impl, 0), U90.a), impl, 0);
         impl.end(true);
         impl.endRestartGroup();
     }

@@ -2,13 +2,13 @@
 package androidx.compose.ui
 
 
-import unnamed.Y1
+import unnamed.AlignmentCompanion
 
 interface Alignment {
     interface Vertical
 
     companion object {
-        @JvmField val Top: Vertical = Y1.m
-        @JvmField val CenterVertically: Vertical = Y1.n
+        @JvmField val Top: Vertical = AlignmentCompanion.m
+        @JvmField val CenterVertically: Vertical = AlignmentCompanion.n
     }
 }

@@ -2,7 +2,7 @@
 // n CenterVertically, o Bottom, q Start, r CenterHorizontally.
 package unnamed;
 
-public class Y1 {
+public class AlignmentCompanion {
     public static final ie d = new ie(-1, -1), h = new ie(0, 0), k = new ie(0, 1);
     public static final he m = new he(-1), n = new he(0), o = new he(1);
     public static final HorizontalBias q = new HorizontalBias(-1), r = new HorizontalBias(0);

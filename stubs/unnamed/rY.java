@@ -1,7 +1,0 @@
-// Stand-in for Compose's updateChangedFlags. Bodies never skip here, so the flags a restart passes on
-// are not read and go through as they are.
-package unnamed;
-
-public class rY {
-    public static int B(int flags) { return flags; }
-}
