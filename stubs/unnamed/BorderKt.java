@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class BorderKt {
-    public static Modifier border(Modifier modifier, float width, long color, lW shape) { return tS.t(modifier, width, color, shape); }
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) { return tS.t(modifier, width, color, shape); }
 }

@@ -7,9 +7,9 @@ import android.view.ViewOutlineProvider;
 import androidx.compose.ui.Modifier;
 
 public final class ClipElement implements Modifier {
-    private final lW shape;
+    private final Shape shape;
 
-    public ClipElement(lW shape) { this.shape = shape; }
+    public ClipElement(Shape shape) { this.shape = shape; }
 
     @Override
     public void apply(View view) {

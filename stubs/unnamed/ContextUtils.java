@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ContextUtils {
-    public static Modifier border(Modifier modifier, float width, long color, Shape shape) { return tS.t(modifier, width, color, shape instanceof lW ? (lW) shape : shape::cornerDp); }
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) { return tS.t(modifier, width, color, shape); }
 
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
 }

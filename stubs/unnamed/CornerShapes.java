@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CornerShapes {
-    public static lW rounded(int dp) { return U90.a(dp); }
+    public static Shape rounded(int dp) { return U90.a(dp); }
 }

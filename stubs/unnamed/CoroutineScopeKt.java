@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier;
 public final class CoroutineScopeKt extends o50 {
     public static Modifier materialize(Composer composer, Modifier modifier) { return i0(composer, modifier); }
 
-    public static Modifier clip(Modifier modifier, lW shape) { return j(modifier, shape); }
+    public static Modifier clip(Modifier modifier, Shape shape) { return j(modifier, shape); }
 }

@@ -29,7 +29,7 @@ object ExceptionHelper {
         call.respondText(text, contentType, if (mask and 4 != 0) null else status)
 
     /** Compose's RectangleShape (R8 merged it here). */
-    @JvmField val RECTANGLE: lW = LX.d
+    @JvmField val RECTANGLE: Shape = LX.d
 
     /** Compose's Modifier.alpha (R8 merged it here). */
     @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): Modifier = LX.g(modifier, alpha)

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class LX {
-    public static final lW d = () -> 0f;
+    public static final Shape d = () -> 0f;
 
     public static Modifier g(androidx.compose.ui.Modifier modifier, float alpha) { return (Modifier) modifier.then(new AlphaElement(alpha)); }
 }

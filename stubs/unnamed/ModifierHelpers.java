@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier;
 public final class ModifierHelpers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
 
-    public static Modifier clip(Modifier modifier, lW shape) { return o50.j(modifier, shape); }
+    public static Modifier clip(Modifier modifier, Shape shape) { return o50.j(modifier, shape); }
 }

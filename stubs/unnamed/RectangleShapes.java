@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RectangleShapes {
-    public static final lW DEFAULT = LX.d;
+    public static final Shape DEFAULT = LX.d;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeDefaults {
-    public static final lW rectangle = LX.d;
+    public static final Shape rectangle = LX.d;
 }

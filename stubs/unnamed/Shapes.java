@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static final lW INSTANCE = U90.a;
+    public static final Shape INSTANCE = U90.a;
 
-    public static lW rounded(float corner) { return U90.a(corner); }
+    public static Shape rounded(float corner) { return U90.a(corner); }
 }

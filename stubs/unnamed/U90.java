@@ -3,7 +3,7 @@ package unnamed;
 
 public final class U90 {
     /** Corners past any half-size make a circle (or a pill). */
-    public static final lW a = () -> 100_000f;
+    public static final Shape a = () -> 100_000f;
 
-    public static lW a(float corner) { return () -> corner; }
+    public static Shape a(float corner) { return () -> corner; }
 }

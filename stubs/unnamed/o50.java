@@ -16,5 +16,5 @@ public class o50 {
         if (node.view != null) node.view.invalidate();
     }
 
-    public static Modifier j(Modifier modifier, lW shape) { return (Modifier) modifier.then(new ClipElement(shape)); }
+    public static Modifier j(Modifier modifier, Shape shape) { return (Modifier) modifier.then(new ClipElement(shape)); }
 }

@@ -344,7 +344,7 @@ public abstract class AppChrome {
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? wl.b(0.09F, ThemeColors.getWaRed(composer, 0)) : wl.f;
       composer.r(false);
-      lW rectangle = LX.d;
+      Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((wl) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
       he centerVertically = AlignmentCompanion.n;

@@ -6,11 +6,11 @@ public final class BrushBorderNode extends NT implements Dw, cX {
    public long color;
    public mf image;
    public float alpha;
-   public Yd0 shape;
+   public Shape shape;
    public long lastSize;
    public MN lastLayoutDirection;
    public GY lastOutline;
-   public Yd0 lastShape;
+   public Shape lastShape;
 
    @Override
    public final void P() {

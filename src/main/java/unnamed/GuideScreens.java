@@ -53,7 +53,7 @@ public abstract class GuideScreens {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
          Modifier clipped = o50.j(sized, U90.a);
          long background = wl.b(0.35F, ThemeColors.getWaRing(impl, 0));
-         lW shape = LX.d;
+         Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
@@ -414,7 +414,7 @@ public abstract class GuideScreens {
          float corner = 14;
          Modifier clipped = o50.j(bottomPadded, U90.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
-         lW shape = LX.d;
+         Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);

@@ -90,7 +90,7 @@ public abstract class SplashScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
-            lW shape = LX.d;
+            Shape shape = LX.d;
             Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
             ie boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);

@@ -87,7 +87,7 @@ class ComposeCopiesTest {
         assertEquals(android.graphics.Color.BLUE, rounded.getPixel(20, 20))
         assertEquals(0, rounded.getPixel(0, 0))
         // A generic outline: the triangle above the diagonal.
-        node.shape = object : Yd0 {
+        node.shape = object : Shape {
             override fun cornerDp() = 0f
             override fun createOutline(size: Long, layoutDirection: MN, density: Density): GY =
                 DY(w7(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))

@@ -4,14 +4,14 @@ package androidx.compose.foundation;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import androidx.compose.ui.Modifier;
-import unnamed.lW;
+import unnamed.Shape;
 import unnamed.wl;
 
 public final class BackgroundElement implements Modifier {
     public final long color;
-    private final lW shape;
+    private final Shape shape;
 
-    public BackgroundElement(long color, lW shape) { this.color = color; this.shape = shape; }
+    public BackgroundElement(long color, Shape shape) { this.color = color; this.shape = shape; }
 
     @Override
     public void apply(View view) {

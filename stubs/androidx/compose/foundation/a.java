@@ -4,11 +4,11 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
-import unnamed.lW;
+import unnamed.Shape;
 
 public final class a {
     /** Modifier.background(color, shape). */
-    public static Modifier b(Modifier modifier, long color, lW shape) {
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
         return (Modifier) modifier.then(new BackgroundElement(color, shape));
     }
 
