@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BasicTextKt: BasicText is the text node of Im0 (be is the same
+// Stand-in for Compose foundation's BasicTextKt: BasicText is the text node of TextKt (be is the same
 // class under its minified name).
 package unnamed;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 public class BasicTextKt {
     /** BasicText(String, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines). */
     public static void BasicText_4YKlhWE_2(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
-        Im0.show(text, modifier, 0L, 0L, null, null, 0L, maxLines, style, composer);
+        TextKt.show(text, modifier, 0L, 0L, null, null, 0L, maxLines, style, composer);
     }
 
     /** BasicText(AnnotatedString, ..., inlineContent, color): a colour producer overrides the style's colour. */
     public static void BasicText_RWo7tUw(y9 text, Modifier modifier, dn0 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Bl color, Composer composer, int changed, int defaults) {
-        Im0.show(text.toSpanned(), modifier, color != null ? color.invoke() : 0L, 0L, null, null, 0L, maxLines, style, composer);
+        TextKt.show(text.toSpanned(), modifier, color != null ? color.invoke() : 0L, 0L, null, null, 0L, maxLines, style, composer);
     }
 }

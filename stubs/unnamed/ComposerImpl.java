@@ -39,7 +39,7 @@ public class ComposerImpl implements Composer {
     /** True while the open group is new (both names are read by the composables). */
     public boolean inserting, O;
     public final UiNode root = new UiNode();
-    public final K00 locals = new K00();
+    public final PersistentCompositionLocalHashMap locals = new PersistentCompositionLocalHashMap();
     private final Runnable onInvalidate;
     private Group top = new Group(0);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -207,13 +207,13 @@ public class ComposerImpl implements Composer {
 
     public boolean i(Object value) { return changedInstance(value); }
 
-    public K00 getCurrentCompositionLocalMap() { return locals; }
+    public PersistentCompositionLocalHashMap getCurrentCompositionLocalMap() { return locals; }
 
-    public K00 currentCompositionLocalScope() { return locals; }
+    public PersistentCompositionLocalHashMap currentCompositionLocalScope() { return locals; }
 
-    public K00 currentCompositionScope() { return locals; }
+    public PersistentCompositionLocalHashMap currentCompositionScope() { return locals; }
 
-    public K00 n() { return locals; }
+    public PersistentCompositionLocalHashMap n() { return locals; }
 
     public Object consume(Object local) { return locals.get(local); }
 

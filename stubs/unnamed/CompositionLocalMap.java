@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under its readable name; K00 is the map.
+// Stand-in for Compose's CompositionLocalMap under its readable name; PersistentCompositionLocalHashMap is the map.
 package unnamed;
 
 public interface CompositionLocalMap {}

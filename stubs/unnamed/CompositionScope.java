@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap type under its readable names (K00 is the map).
+// Stand-in for Compose's CompositionLocalMap type under its readable names (PersistentCompositionLocalHashMap is the map).
 package unnamed;
 
 public interface CompositionScope {}

@@ -18,10 +18,10 @@ public class Density {
 
     /** An sp text unit in pixels; other unit types cannot be converted. */
     public float k0(long unit) {
-        if (hn0.b(unit) != uY.SP) throw new IllegalStateException("Only Sp can convert to Px");
+        if (hn0.b(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
         return hn0.c(unit) * fontScale * density;
     }
 
     /** Pixels as an sp text unit. */
-    public long s0(float px) { return uY.y(px / (fontScale * density), uY.SP); }
+    public long s0(float px) { return TextUnitKt.y(px / (fontScale * density), TextUnitKt.SP); }
 }

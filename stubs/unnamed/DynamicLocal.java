@@ -6,9 +6,9 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public class DynamicLocal extends CompositionLocal<Object> {
-    public final vb0 policy;
+    public final SnapshotMutationPolicy policy;
 
-    public DynamicLocal(vb0 policy, Function0 defaultFactory) {
+    public DynamicLocal(SnapshotMutationPolicy policy, Function0 defaultFactory) {
         super(defaultFactory);
         this.policy = policy;
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's structuralEqualityPolicy under a readable name; see vb0.
+// Stand-in for Compose's structuralEqualityPolicy under a readable name; see SnapshotMutationPolicy.
 package unnamed;
 
-public class EqualityPolicy extends vb0 {
+public class EqualityPolicy extends SnapshotMutationPolicy {
     public static final EqualityPolicy DEFAULT = new EqualityPolicy();
-    /** structuralEqualityPolicy() itself (vb0.p). */
-    public static final vb0 structural = vb0.p;
+    /** structuralEqualityPolicy() itself (SnapshotMutationPolicy.p). */
+    public static final SnapshotMutationPolicy structural = SnapshotMutationPolicy.p;
 }

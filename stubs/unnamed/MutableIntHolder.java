@@ -5,7 +5,7 @@ package unnamed;
 public final class MutableIntHolder {
     private final nV state;
 
-    public MutableIntHolder(int value) { state = qf0.c(value, vb0.p); }
+    public MutableIntHolder(int value) { state = qf0.c(value, SnapshotMutationPolicy.p); }
 
     public int getInt() { return (Integer) state.getValue(); }
 

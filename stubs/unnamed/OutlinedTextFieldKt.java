@@ -43,7 +43,7 @@ public class OutlinedTextFieldKt {
             edit.setSingleLine(singleLine);
             edit.setEnabled(editable);
             if (style != null && wl.isSpecified(style.color)) edit.setTextColor(wl.argb(style.color));
-            if (style != null && uY.isSpecified(style.fontSize)) edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, uY.value(style.fontSize));
+            if (style != null && TextUnitKt.isSpecified(style.fontSize)) edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnitKt.value(style.fontSize));
             edit.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 

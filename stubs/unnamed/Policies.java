@@ -1,4 +1,4 @@
-// Stand-in for Compose's structuralEqualityPolicy under another readable name; see vb0.
+// Stand-in for Compose's structuralEqualityPolicy under another readable name; see SnapshotMutationPolicy.
 package unnamed;
 
 public final class Policies extends EqualityPolicy {

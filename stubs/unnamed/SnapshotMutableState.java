@@ -4,10 +4,10 @@ package unnamed;
 
 public final class SnapshotMutableState implements nV {
     private Object value;
-    private final vb0 policy;
+    private final SnapshotMutationPolicy policy;
     private final ComposerImpl owner = ComposerImpl.current;
 
-    public SnapshotMutableState(Object value, vb0 policy) { this.value = value; this.policy = policy; }
+    public SnapshotMutableState(Object value, SnapshotMutationPolicy policy) { this.value = value; this.policy = policy; }
 
     @Override
     public Object getValue() { return value; }

@@ -17,13 +17,13 @@ public class StateFactory {
     }
 
     /** mutableStateOf(value, policy); see qf0. */
-    public static nV mutableStateOf(Object value, vb0 policy) { return qf0.c(value, policy); }
+    public static nV mutableStateOf(Object value, SnapshotMutationPolicy policy) { return qf0.c(value, policy); }
 
     /** collectAsState: a remembered state holding the flow's latest value, collected while in the composition. */
     public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
-        nV state = kept instanceof nV ? (nV) kept : qf0.c(flow.getValue(), vb0.p);
+        nV state = kept instanceof nV ? (nV) kept : qf0.c(flow.getValue(), SnapshotMutationPolicy.p);
         if (kept != state) c.updateRememberedValue(state);
         EffectsKt.LaunchedEffect(flow, StateFlowsKt.collectInto(flow, state), c, 0);
         return state::getValue;

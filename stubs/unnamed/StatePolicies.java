@@ -1,6 +1,6 @@
-// Stand-in for Compose's structuralEqualityPolicy under a readable name; see vb0.
+// Stand-in for Compose's structuralEqualityPolicy under a readable name; see SnapshotMutationPolicy.
 package unnamed;
 
 public final class StatePolicies {
-    public static final vb0 structural = vb0.p;
+    public static final SnapshotMutationPolicy structural = SnapshotMutationPolicy.p;
 }

@@ -1,8 +1,8 @@
-// Stand-in for Material 3's TextKt under a readable name; see Im0. SwitchThunk uses the same name
+// Stand-in for Material 3's TextKt under a readable name; see TextKt. SwitchThunk uses the same name
 // for Compose's TextLayoutResultProxy: a laid-out text's lines and its inner offset in the box.
 package unnamed;
 
-public final class TextLayout extends Im0 {
+public final class TextLayout extends TextKt {
     public final ParagraphSet paragraphs;
     private final long innerOffset;
 

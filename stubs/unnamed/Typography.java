@@ -10,5 +10,5 @@ public class Typography {
     /** The same styles under their readable names. */
     public final dn0 titleMedium = h, titleSmall = i, bodySmall = l, labelSmall = o;
 
-    private static dn0 style(int size, float spacing) { return new dn0(0, uY.q(size), uY.y(spacing, uY.SP), null); }
+    private static dn0 style(int size, float spacing) { return new dn0(0, TextUnitKt.q(size), TextUnitKt.y(spacing, TextUnitKt.SP), null); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class hn0 {
     public static long b(long unit) { return unit & 0xFF00000000L; }
 
-    public static float c(long unit) { return uY.value(unit); }
+    public static float c(long unit) { return TextUnitKt.value(unit); }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class ro extends DynamicLocal {
-    public ro(vb0 policy, Function0 defaultFactory) {
+    public ro(SnapshotMutationPolicy policy, Function0 defaultFactory) {
         super(policy, defaultFactory);
     }
 }

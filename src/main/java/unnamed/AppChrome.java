@@ -50,7 +50,7 @@ public abstract class AppChrome {
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
-      K00 localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
@@ -74,7 +74,7 @@ public abstract class AppChrome {
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
-      K00 rowLocalMap = composer.n();
+      PersistentCompositionLocalHashMap rowLocalMap = composer.n();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
       composer.U();
@@ -93,7 +93,7 @@ public abstract class AppChrome {
       LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
       oS theme = oS.a;
-      WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, uY.q(24), null, null, uY.q(4), 0L, null, null,
+      WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
       Tf0.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
@@ -107,7 +107,7 @@ public abstract class AppChrome {
       dn0 subLineStyle = theme.getTypography(composer, 0).l;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
-      Im0.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
       composer.r(true);
     }
@@ -141,7 +141,7 @@ public abstract class AppChrome {
           wl.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
-      K00 localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
@@ -261,7 +261,7 @@ public abstract class AppChrome {
       ge centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
-      K00 localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
@@ -286,9 +286,9 @@ public abstract class AppChrome {
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       dn0 labelStyle = oS.a.getTypography(composer, 0).o;
-      long fontSize = uY.q(9);
-      long letterSpacing = uY.p(2.2);
-      Im0.Text__4IGK_g(upperLabel, null, ((wl) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
+      long fontSize = TextUnitKt.q(9);
+      long letterSpacing = TextUnitKt.p(2.2);
+      TextKt.Text__4IGK_g(upperLabel, null, ((wl) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.r(true);
     }
@@ -350,7 +350,7 @@ public abstract class AppChrome {
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
-      K00 localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
@@ -383,8 +383,8 @@ public abstract class AppChrome {
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       uD fontFamily = lB.c;
-      long fontSize = uY.q(9);
-      long letterSpacing = uY.p(1.6);
+      long fontSize = TextUnitKt.q(9);
+      long letterSpacing = TextUnitKt.p(1.6);
       long textColor;
       if (active) {
         composer.R(1673152718);
@@ -394,7 +394,7 @@ public abstract class AppChrome {
         textColor = ThemeColors.getWaMuted(composer, 0);
       }
       composer.r(false);
-      Im0.Text__4IGK_g(upperLabel, null, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
+      TextKt.Text__4IGK_g(upperLabel, null, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
           12585984, 0, 130866);
       composer.r(true);
     }

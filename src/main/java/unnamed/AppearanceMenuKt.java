@@ -15,7 +15,7 @@ public final class AppearanceMenuKt {
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
         if (cached == Sn.a) {
-            cached = qf0.c(false, vb0.p);
+            cached = qf0.c(false, SnapshotMutationPolicy.p);
             composer.updateRememberedValue(cached);
         }
         nV open = (nV) cached;
@@ -25,19 +25,19 @@ public final class AppearanceMenuKt {
         Modifier button = tS.t(androidx.compose.foundation.a.d(o50.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), U90.a), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), U90.a);
         composer.emit(BoxKt.d(AlignmentCompanion.h, false), button);
-        Im0.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), uY.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1094301112);
             Modifier list = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), U90.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), U90.a(10)), 12, 8);
             composer.emit(Nl.columnMeasurePolicy(new gb(8), AlignmentCompanion.q, composer, 0), list);
-            Im0.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), uY.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.
                 String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];
-                Im0.Text__4IGK_g(label, androidx.compose.foundation.a.d(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
-                        ThemeColors.getWaText(composer, 0), uY.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text__4IGK_g(label, androidx.compose.foundation.a.d(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
+                        ThemeColors.getWaText(composer, 0), TextUnitKt.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.end(true);
             composer.end(false);

@@ -43,7 +43,7 @@ public abstract class ChipKt {
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-            K00 locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.n();
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -156,7 +156,7 @@ public abstract class ChipKt {
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-            K00 locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.n();
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -179,7 +179,7 @@ public abstract class ChipKt {
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((wl) animatedContent.getValue()).a;
             dn0 labelStyle = oS.a.getTypography(impl, 0).o;
-            Im0.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
+            TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.r(true);
         } else {
             impl.M();

@@ -5,7 +5,7 @@ public abstract class Defaults2 {
 
   static {
     mZ palette = mZ.c;
-    vb0 shape = vb0.p;
+    SnapshotMutationPolicy shape = SnapshotMutationPolicy.p;
     DEFAULT = new ro(shape, palette);
   }
 }

@@ -15,7 +15,7 @@ public abstract class GuideScreens {
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
       // always passes 0, which leaves the choice to impl.z().
       if(changed != 0 || !impl.z()) {
-         Im0.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), uY.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+         TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
       } else {
          impl.M();
       }
@@ -57,7 +57,7 @@ public abstract class GuideScreens {
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -85,7 +85,7 @@ public abstract class GuideScreens {
          Updater.H(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
-         Im0.Text__4IGK_g(icon, null, 0L, uY.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          impl.r(true);
       } else {
          impl.M();
@@ -112,7 +112,7 @@ public abstract class GuideScreens {
          ge horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, horizontalAlignment, impl, 48);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -138,7 +138,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
          int rowKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 rowLocalMap = impl.n();
+         PersistentCompositionLocalHashMap rowLocalMap = impl.n();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
          impl.U();
          if(impl.O) {
@@ -168,7 +168,7 @@ public abstract class GuideScreens {
          dn0 captionStyle = oS.a.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          Hj0 textAlign = new Hj0(3);
-         Im0.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
+         TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
          impl.r(true);
       } else {
          impl.M();
@@ -189,7 +189,7 @@ public abstract class GuideScreens {
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -230,11 +230,11 @@ public abstract class GuideScreens {
          Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
          dn0 footerStyle = oS.a.getTypography(impl, 0).o;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
-         long fontSize = uY.q(9);
+         long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
          Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          Hj0 textAlign = new Hj0(3);
-         Im0.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
+         TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
          impl.r(true);
       } else {
          impl.M();
@@ -297,7 +297,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -319,13 +319,13 @@ public abstract class GuideScreens {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, materialized, setModifier);
-         long iconSize = uY.q(30);
-         Im0.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         long iconSize = TextUnitKt.q(30);
+         TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, companion);
          impl.U();
          if(impl.O) {
@@ -347,11 +347,11 @@ public abstract class GuideScreens {
          NB titleWeight = NB.h;
          // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
          // 16 becomes 2.
-         Im0.Text__4IGK_g(title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 3 & 14 | 196608, 0, 65498);
+         TextKt.Text__4IGK_g(title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 3 & 14 | 196608, 0, 65498);
          textStyle = theme.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
-         Im0.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
+         TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
          // There are two closes here, matching the two impl.U() calls above: first the inner
          // column, then the outer row.
          impl.r(true);
@@ -419,7 +419,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
          int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -447,7 +447,7 @@ public abstract class GuideScreens {
          ie contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 badgeLocalMap = impl.n();
+         PersistentCompositionLocalHashMap badgeLocalMap = impl.n();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
          impl.U();
          if(impl.O) {
@@ -463,14 +463,14 @@ public abstract class GuideScreens {
          }
 
          Updater.H(impl, badgeMaterialized, setModifier);
-         Im0.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), uY.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+         TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.r(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-         K00 iconBoxLocalMap = impl.n();
+         PersistentCompositionLocalHashMap iconBoxLocalMap = impl.n();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
          impl.U();
          if(impl.O) {
@@ -487,7 +487,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
-         Im0.Text__4IGK_g(icon, null, 0L, uY.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.r(true);
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          dn0 textStyle = oS.a.getTypography(impl, 0).h;
@@ -495,7 +495,7 @@ public abstract class GuideScreens {
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
          // RowScope.weight(rowScope, companion).
-         Im0.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
+         TextKt.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
          // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
          impl.r(true);
       } else {

@@ -43,7 +43,7 @@ public abstract class SplashScreenKt {
             } finally {
                 annotated.c(accentSpan);
             }
-            Im0.Text_IbK3jfQ(annotated.e(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, impl, 0, (dirty << 21) & 0x1c00000, 131070);
+            TextKt.Text_IbK3jfQ(annotated.e(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, impl, 0, (dirty << 21) & 0x1c00000, 131070);
         }
         // A restart scope keeps nc, built from the same changed and textStyle, for later
         // recomposition.
@@ -68,7 +68,7 @@ public abstract class SplashScreenKt {
             db empty = Sn.a;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
-                cached = qf0.c(Boolean.FALSE, vb0.p);
+                cached = qf0.c(Boolean.FALSE, SnapshotMutationPolicy.p);
                 impl.a0(cached);
             }
             nV started = (nV) cached;
@@ -95,7 +95,7 @@ public abstract class SplashScreenKt {
             ie boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-            K00 locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.n();
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -120,7 +120,7 @@ public abstract class SplashScreenKt {
             HorizontalBias horizontal = AlignmentCompanion.r;
             yS columnPolicy = Nl.columnMeasurePolicy(jb.d, horizontal, impl, 54);
             int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-            K00 columnLocals = impl.n();
+            PersistentCompositionLocalHashMap columnLocals = impl.n();
             Modifier columnModifier = o50.i0(impl, fillElement);
             impl.U();
             if (impl.O) {
@@ -139,10 +139,10 @@ public abstract class SplashScreenKt {
             oS theme = oS.a;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
-            BrandWordmark(dn0.a(theme.getTypography(impl, 0).d, 0L, 0L, null, null, uY.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            BrandWordmark(dn0.a(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
             Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
             dn0 taglineStyle = theme.getTypography(impl, 0).o;
-            Im0.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
+            TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
             float gap = 34;
@@ -153,7 +153,7 @@ public abstract class SplashScreenKt {
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
-            K00 trackLocals = impl.n();
+            PersistentCompositionLocalHashMap trackLocals = impl.n();
             Modifier trackModifier = o50.i0(impl, track);
             impl.U();
             if (impl.O) {
@@ -176,10 +176,10 @@ public abstract class SplashScreenKt {
             impl.r(true);
             dn0 versionStyle = theme.getTypography(impl, 0).o;
             uD fontFamily = lB.c;
-            long fontSize = uY.q(10);
+            long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
-            Im0.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
             impl.r(true);
         }

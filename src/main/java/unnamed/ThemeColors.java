@@ -16,7 +16,7 @@ public class ThemeColors {
     };
 
     /** The index of the chosen appearance in APPEARANCES. */
-    private static final nV appearance = qf0.c(0, vb0.p);
+    private static final nV appearance = qf0.c(0, SnapshotMutationPolicy.p);
 
     public static int getAppearance() { return (Integer) appearance.getValue(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal: a value provided to a composition (see K00), read in
+// Stand-in for Compose's CompositionLocal: a value provided to a composition (see PersistentCompositionLocalHashMap), read in
 // Kotlin-source composables as `LocalX.current`.
 package androidx.compose.runtime;
 

@@ -1,11 +1,11 @@
-// Stand-in for Compose's CompositionLocalMap: the values provided to the composition, read through
-// ComposerImpl.consume; a local nobody provided reads as its default.
+// Stand-in for Compose's CompositionLocalMap (PersistentCompositionLocalHashMap): the values provided
+// to the composition, read through ComposerImpl.consume; a local nobody provided reads as its default.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import java.util.HashMap;
 
-public final class K00 implements CompositionScope, CompositionLocalMap {
+public final class PersistentCompositionLocalHashMap implements CompositionScope, CompositionLocalMap {
     private final HashMap<Object, Object> values = new HashMap<>();
 
     public void put(Object local, Object value) { values.put(local, value); }
