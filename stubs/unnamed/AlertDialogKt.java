@@ -22,7 +22,7 @@ public class AlertDialogKt {
             dialog.setOrientation(LinearLayout.VERTICAL);
             int pad = Math.round(24 * context.getResources().getDisplayMetrics().density);
             dialog.setPadding(pad, pad, pad, pad);
-            if (wl.isSpecified(container)) dialog.setBackgroundColor(wl.argb(container));
+            if (Color.isSpecified(container)) dialog.setBackgroundColor(Color.argb(container));
             dialog.setFocusableInTouchMode(true);
             dialog.setOnKeyListener((View v, int keyCode, KeyEvent event) -> {
                 if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return false;

@@ -21,7 +21,7 @@ public final class BorderElement implements Modifier {
         GradientDrawable drawable = old instanceof GradientDrawable ? (GradientDrawable) old : new GradientDrawable();
         if (old instanceof ColorDrawable) drawable.setColor(((ColorDrawable) old).getColor());
         drawable.setCornerRadius(shape.cornerDp() * d);
-        drawable.setStroke(Math.max(1, Math.round(width * d)), wl.argb(color));
+        drawable.setStroke(Math.max(1, Math.round(width * d)), Color.argb(color));
         view.setBackground(drawable);
     }
 }

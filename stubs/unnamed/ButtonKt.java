@@ -23,7 +23,7 @@ public class ButtonKt {
             float d = context.getResources().getDisplayMetrics().density;
             button.setPadding(Math.round(24 * d), Math.round(10 * d), Math.round(24 * d), Math.round(10 * d));
             // The outline: a 1dp stroke in the button's shape.
-            new BorderElement(1, wl.of(0xFF79747EL), outlineShape).apply(button);
+            new BorderElement(1, Color.of(0xFF79747EL), outlineShape).apply(button);
             button.setEnabled(on);
             if (on) button.setOnClickListener(v -> onClick.invoke());
             return button;

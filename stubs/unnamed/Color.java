@@ -1,19 +1,42 @@
-// Stand-in for Compose's Color under its readable name (a boxed packed value; see wl).
+// Stand-in for Compose's Color: a packed value whose sRGB form holds ARGB in the high 32 bits, and
+// its box (a and value are both the packed value).
 package unnamed;
 
-public final class Color extends wl {
-    public static final long TRANSPARENT = wl.f;
+public final class Color {
+    public final long a;
+
+    /** Color.Transparent. */
+    public static final long f = 0;
+
+    /** Color.Unspecified. */
+    public static final long g = 16;
+
+    public static final long TRANSPARENT = Color.f;
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16;
     /** Color.Black. */
-    public static final long b = wl.of(0xFF000000L);
+    public static final long b = Color.of(0xFF000000L);
     public final long value;
 
     public Color(long value) {
-        super(value);
+        this.a = value;
         this.value = value;
     }
 
+    /** The packed value of an ARGB colour. */
+    public static long of(long argb) { return argb << 32; }
+
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    public static long b(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
+
+    /** Color equality. */
+    public static boolean c(long color, long other) { return color == other; }
+
+    public static int argb(long color) { return (int) (color >>> 32); }
+
+    /** 0 (a default argument) and Color.Unspecified (16) name no colour. */
+    public static boolean isSpecified(long color) { return color != 0 && color != 16; }
+
     /** Color.copy(alpha) of a packed colour. */
-    public static long withAlpha(float alpha, long color) { return wl.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return Color.b(alpha, color); }
 }

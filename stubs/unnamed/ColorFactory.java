@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorFactory {
-    public static long color(long argb) { return wl.of(argb); }
+    public static long color(long argb) { return Color.of(argb); }
 }

@@ -19,13 +19,13 @@ public final class DrawScope {
     public void drawLine(long color, float x1, float y1, float x2, float y2, float strokeWidth) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(wl.argb(color));
+        paint.setColor(Color.argb(color));
         canvas.drawLine(x1, y1, x2, y2, paint);
     }
 
     public void drawCircle(long color, float radius, float cx, float cy) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(wl.argb(color));
+        paint.setColor(Color.argb(color));
         canvas.drawCircle(cx, cy, radius, paint);
     }
 
@@ -33,7 +33,7 @@ public final class DrawScope {
     public void drawArc(long color, float startAngle, float sweepAngle, float strokeWidth) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(wl.argb(color));
+        paint.setColor(Color.argb(color));
         canvas.drawArc(new RectF(strokeWidth / 2, strokeWidth / 2, width - strokeWidth / 2, height - strokeWidth / 2), startAngle, sweepAngle, false, paint);
     }
 
@@ -44,7 +44,7 @@ public final class DrawScope {
         for (int i = 2; i < points.length; i += 2) path.lineTo(points[i], points[i + 1]);
         path.close();
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(wl.argb(color));
+        paint.setColor(Color.argb(color));
         canvas.drawPath(path, paint);
     }
 }

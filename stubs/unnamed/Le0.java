@@ -1,5 +1,5 @@
 // Stand-in for Compose's SingleValueAnimationKt: animations end at once, so the state holds the
-// target colour (a Color box, which is a wl).
+// target colour (a Color box).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

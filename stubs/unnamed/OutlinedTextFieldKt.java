@@ -42,7 +42,7 @@ public class OutlinedTextFieldKt {
             edit.setText(value);
             edit.setSingleLine(singleLine);
             edit.setEnabled(editable);
-            if (style != null && wl.isSpecified(style.color)) edit.setTextColor(wl.argb(style.color));
+            if (style != null && Color.isSpecified(style.color)) edit.setTextColor(Color.argb(style.color));
             if (style != null && TextUnitKt.isSpecified(style.fontSize)) edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnitKt.value(style.fontSize));
             edit.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -23,7 +23,7 @@ public class TextKt {
     }
 
     static void show(CharSequence text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int maxLines, TextStyle style, Composer composer) {
-        long c = wl.isSpecified(color) ? color : style != null ? style.color : 0;
+        long c = unnamed.Color.isSpecified(color) ? color : style != null ? style.color : 0;
         long size = TextUnitKt.isSpecified(fontSize) ? fontSize : style != null ? style.fontSize : 0;
         long spacing = TextUnitKt.isSpecified(letterSpacing) ? letterSpacing : style != null ? style.letterSpacing : 0;
         uD family = fontFamily instanceof uD ? (uD) fontFamily : style != null ? style.fontFamily : null;
@@ -31,7 +31,7 @@ public class TextKt {
         impl.emit((Context context, UiNode node) -> {
             TextView view = new TextView(context);
             view.setText(text);
-            view.setTextColor(wl.isSpecified(c) ? wl.argb(c) : Color.BLACK);
+            view.setTextColor(unnamed.Color.isSpecified(c) ? unnamed.Color.argb(c) : Color.BLACK);
             if (TextUnitKt.isSpecified(size)) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnitKt.value(size));
             // Letter spacing in sp becomes ems of the text size (Material's 14sp when unset).
             if (TextUnitKt.isSpecified(spacing)) view.setLetterSpacing(TextUnitKt.value(spacing) / (TextUnitKt.isSpecified(size) ? TextUnitKt.value(size) : 14));

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ms {
-    public static int L(long color) { return wl.argb(color); }
+    public static int L(long color) { return Color.argb(color); }
 
-    public static long b(int argb) { return wl.of(argb & 0xFFFFFFFFL); }
+    public static long b(int argb) { return Color.of(argb & 0xFFFFFFFFL); }
 
     public static long e(float x, float y) { return OffsetBase.offset(x, y); }
 }

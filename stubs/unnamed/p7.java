@@ -9,7 +9,7 @@ public final class p7 {
     public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader c;
 
-    public void e(long color) { b.setColor(wl.argb(color)); }
+    public void e(long color) { b.setColor(Color.argb(color)); }
 
     public void i(Shader shader) {
         c = shader;

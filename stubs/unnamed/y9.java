@@ -17,7 +17,7 @@ public final class y9 {
     public CharSequence toSpanned() {
         SpannableString s = new SpannableString(text);
         for (int k = 0; k < ranges.size(); k++) {
-            if (wl.isSpecified(styles.get(k).color)) s.setSpan(new ForegroundColorSpan(wl.argb(styles.get(k).color)), ranges.get(k)[0], ranges.get(k)[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (Color.isSpecified(styles.get(k).color)) s.setSpan(new ForegroundColorSpan(Color.argb(styles.get(k).color)), ranges.get(k)[0], ranges.get(k)[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return s;
     }

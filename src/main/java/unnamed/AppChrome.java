@@ -138,7 +138,7 @@ public abstract class AppChrome {
     if (($dirty & 0x13) != 18 || !composer.z()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
-          wl.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
+          Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
       yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
@@ -246,7 +246,7 @@ public abstract class AppChrome {
       composer.r(false);
       Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, sq0.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.R(-879259728);
-      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : wl.f;
+      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.r(false);
       Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, sq0.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
@@ -280,7 +280,7 @@ public abstract class AppChrome {
       Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
       BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
-          2), ((wl) barState.getValue()).a, LX.d), composer, 0);
+          2), ((Color) barState.getValue()).a, LX.d), composer, 0);
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -288,7 +288,7 @@ public abstract class AppChrome {
       dn0 labelStyle = oS.a.getTypography(composer, 0).o;
       long fontSize = TextUnitKt.q(9);
       long letterSpacing = TextUnitKt.p(2.2);
-      TextKt.Text__4IGK_g(upperLabel, null, ((wl) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
+      TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.r(true);
     }
@@ -342,11 +342,11 @@ public abstract class AppChrome {
       Modifier clipped = o50.j(modifierCompanion, U90.a(cornerRadius));
       composer.R(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
-      long background = connected ? wl.b(0.09F, ThemeColors.getWaRed(composer, 0)) : wl.f;
+      long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
       composer.r(false);
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
-          ((wl) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
+          ((Color) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);

@@ -24,13 +24,13 @@ public final class BrushBorderNode extends NT implements Dw, cX {
 
    /**
     * Draws the color, then the image. For the LX.d shape both fill the bounds with no outline;
-    * otherwise both follow the shape's outline. The color is skipped when equal to wl.g, and the
+    * otherwise both follow the shape's outline. The color is skipped when equal to Color.g, and the
     * image when null.
     */
    @Override
    public final void h(ZN drawscope) {
       if (this.shape == LX.d) {
-         if (!wl.c(this.color, wl.g)) {
+         if (!Color.c(this.color, Color.g)) {
             Ew.l0(drawscope, this.color, 0L, 0L, 126);
          }
 
@@ -59,7 +59,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
          Object value = outlineRef.a;
          Intrinsics.checkNotNull(value);
          GY outline = (GY) value;
-         if (!wl.c(this.color, wl.g)) {
+         if (!Color.c(this.color, Color.g)) {
             dX.h(drawscope, outline, this.color);
          }
 

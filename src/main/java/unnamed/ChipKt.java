@@ -134,7 +134,7 @@ public abstract class ChipKt {
                 onLongClick = null;
             }
             impl.R(739197437);
-            long background = selected ? ThemeColors.getWaRed(impl, 0) : wl.f;
+            long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
             impl.r(false);
             Eg0 animatedBackground = Le0.animateColorAsState_euL9pac(background, sq0.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
@@ -145,7 +145,7 @@ public abstract class ChipKt {
             Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, sq0.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((wl) animatedBackground.getValue()).a, LX.d);
+            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
             impl.R(739210045);
             Object cached = impl.I();
             if (cached == Sn.a) {
@@ -177,7 +177,7 @@ public abstract class ChipKt {
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-            long contentColor = ((wl) animatedContent.getValue()).a;
+            long contentColor = ((Color) animatedContent.getValue()).a;
             dn0 labelStyle = oS.a.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.r(true);

@@ -52,7 +52,7 @@ public abstract class GuideScreens {
       if((dirty & 3) != 2 || !impl.z()) {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
          Modifier clipped = o50.j(sized, U90.a);
-         long background = wl.b(0.35F, ThemeColors.getWaRing(impl, 0));
+         long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);

@@ -22,7 +22,7 @@ public class ThemeColors {
 
     public static void setAppearance(int index) { appearance.setValue(index); }
 
-    private static long color(int slot) { return wl.of(PALETTES[getAppearance()][slot]); }
+    private static long color(int slot) { return Color.of(PALETTES[getAppearance()][slot]); }
 
     public static long getWaBlack(Composer composer, int changed) { return color(0); }
 

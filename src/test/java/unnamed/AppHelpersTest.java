@@ -51,7 +51,7 @@ public class AppHelpersTest {
         SpannableString text = new SpannableString("hello world");
         AppHelpers.applyForegroundColor(text, 16, 0, 5);
         assertEquals(0, text.getSpans(0, 11, ForegroundColorSpan.class).length);
-        AppHelpers.applyForegroundColor(text, wl.of(0xFFFF0000L), 0, 5);
+        AppHelpers.applyForegroundColor(text, Color.of(0xFFFF0000L), 0, 5);
         assertEquals(0xFFFF0000, text.getSpans(0, 11, ForegroundColorSpan.class)[0].getForegroundColor());
         AppHelpers.applyTextSize(text, TextUnitKt.q(14), density, 0, 5);
         assertEquals(28, text.getSpans(0, 11, AbsoluteSizeSpan.class)[0].getSize());

@@ -77,7 +77,7 @@ public class ComponentsTest {
         assertEquals(false, activity.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE).getBoolean("psrp_ps5", true));
         // The selected chip is filled red, the other is not.
         View ps4 = parentOf(view, "PS4"), ps5Chip = parentOf(view, "PS5");
-        assertEquals(wl.argb(ThemeColors.getWaRed(null, 0)), ((android.graphics.drawable.ColorDrawable) ps4.getBackground()).getColor());
+        assertEquals(Color.argb(ThemeColors.getWaRed(null, 0)), ((android.graphics.drawable.ColorDrawable) ps4.getBackground()).getColor());
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) ps5Chip.getBackground()).getColor());
     }
 

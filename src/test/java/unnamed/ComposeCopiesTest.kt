@@ -74,11 +74,11 @@ class ComposeCopiesTest {
     fun backgroundFillsRectangleRoundedAndGenericOutlines() {
         val node = BrushBorderNode()
         node.shape = LX.d
-        node.color = wl.of(0xFFFF0000)
+        node.color = Color.of(0xFFFF0000)
         assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
         // A rounded shape filled by a shader brush only: the corner stays empty.
         node.shape = U90.a(10f)
-        node.color = wl.g
+        node.color = Color.g
         node.alpha = 1f
         node.image = object : ShaderBrush() {
             override fun createShader(size: Long) = LinearGradient(0f, 0f, Offset.x(size), 0f, android.graphics.Color.BLUE, android.graphics.Color.BLUE, Shader.TileMode.CLAMP)
@@ -93,7 +93,7 @@ class ComposeCopiesTest {
                 DY(w7(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
         }
         node.image = null
-        node.color = wl.of(0xFF00FF00)
+        node.color = Color.of(0xFF00FF00)
         val triangle = drawn(node)
         assertEquals(android.graphics.Color.GREEN, triangle.getPixel(5, 5))
         assertEquals(0, triangle.getPixel(35, 35))

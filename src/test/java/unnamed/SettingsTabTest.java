@@ -75,7 +75,7 @@ public class SettingsTabTest {
     /** The chip labels lit (selected) on screen, in order. */
     private static List<String> lit(View root) {
         List<String> out = new ArrayList<>();
-        int red = wl.argb(ThemeColors.getWaRed(null, 0));
+        int red = Color.argb(ThemeColors.getWaRed(null, 0));
         for (View v : all(root)) {
             if (v instanceof TextView && v.getParent() instanceof View && ((View) v.getParent()).getBackground() instanceof ColorDrawable
                     && ((ColorDrawable) ((View) v.getParent()).getBackground()).getColor() == red) out.add(((TextView) v).getText().toString());

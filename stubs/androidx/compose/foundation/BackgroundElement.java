@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import androidx.compose.ui.Modifier;
 import unnamed.Shape;
-import unnamed.wl;
+import unnamed.Color;
 
 public final class BackgroundElement implements Modifier {
     public final long color;
@@ -17,11 +17,11 @@ public final class BackgroundElement implements Modifier {
     public void apply(View view) {
         float corner = shape.cornerDp();
         if (corner <= 0) {
-            view.setBackgroundColor(wl.argb(color));
+            view.setBackgroundColor(Color.argb(color));
             return;
         }
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(wl.argb(color));
+        drawable.setColor(Color.argb(color));
         drawable.setCornerRadius(corner * view.getResources().getDisplayMetrics().density);
         view.setBackground(drawable);
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Modifier;
-import unnamed.wl;
+import unnamed.Color;
 
 public final class BrushBackgroundElement implements Modifier {
     public final GradientBrush brush;
@@ -15,7 +15,7 @@ public final class BrushBackgroundElement implements Modifier {
     @Override
     public void apply(View view) {
         int[] colors = new int[brush.colors.size()];
-        for (int i = 0; i < colors.length; i++) colors[i] = wl.argb(brush.colors.get(i).value);
+        for (int i = 0; i < colors.length; i++) colors[i] = Color.argb(brush.colors.get(i).value);
         view.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ThemeColors;
-import unnamed.wl;
+import unnamed.Color;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,12 +33,12 @@ public class MainActivityTest {
         Spanned mark = (Spanned) ((TextView) find(root, "WHEELAA", 0)).getText();
         ForegroundColorSpan[] spans = mark.getSpans(0, mark.length(), ForegroundColorSpan.class);
         assertEquals("WHEEL", mark.subSequence(mark.getSpanStart(spans[0]), mark.getSpanEnd(spans[0])).toString());
-        assertEquals(wl.argb(ThemeColors.getWaRed(null, 0)), spans[1].getForegroundColor());
+        assertEquals(Color.argb(ThemeColors.getWaRed(null, 0)), spans[1].getForegroundColor());
         // The progress bar: a 150 dp track holding a red fill, full once the splash has started.
-        ViewGroup track = (ViewGroup) find(root, null, wl.argb(ThemeColors.getWaDivider(null, 0)));
+        ViewGroup track = (ViewGroup) find(root, null, Color.argb(ThemeColors.getWaDivider(null, 0)));
         float density = root.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(150 * density), track.getLayoutParams().width);
-        assertEquals(wl.argb(ThemeColors.getWaRed(null, 0)), ((ColorDrawable) track.getChildAt(0).getBackground()).getColor());
+        assertEquals(Color.argb(ThemeColors.getWaRed(null, 0)), ((ColorDrawable) track.getChildAt(0).getBackground()).getColor());
         assertEquals(track.getLayoutParams().width, track.getChildAt(0).getLayoutParams().width);
         assertTrue(track.getChildAt(0).getLayoutParams().height > 0);
     }
