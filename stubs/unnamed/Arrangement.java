@@ -1,6 +1,6 @@
-// Stand-in for Compose's Arrangement object under its readable name; see jb.
+// Stand-in for Compose's Arrangement object under its readable name; see HorizontalOrVerticalArrangement.
 package unnamed;
 
 public final class Arrangement {
-    public static final jb Top = jb.c, Start = jb.a;
+    public static final HorizontalOrVerticalArrangement Top = HorizontalOrVerticalArrangement.c, Start = HorizontalOrVerticalArrangement.a;
 }

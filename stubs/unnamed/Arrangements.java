@@ -1,7 +1,7 @@
-// Stand-in for Compose's Arrangement object under another readable name; see jb.
+// Stand-in for Compose's Arrangement object under another readable name; see HorizontalOrVerticalArrangement.
 package unnamed;
 
 public final class Arrangements {
-    public static final jb TOP = jb.c, START = jb.a;
-    public static final jb top = TOP, start = START;
+    public static final HorizontalOrVerticalArrangement TOP = HorizontalOrVerticalArrangement.c, START = HorizontalOrVerticalArrangement.a;
+    public static final HorizontalOrVerticalArrangement top = TOP, start = START;
 }

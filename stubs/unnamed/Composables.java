@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposablesKt under a readable name; see Dn.
+// Stand-in for Compose's ComposablesKt under a readable name; see ComposablesKt.
 package unnamed;
 
-public final class Composables extends Dn {}
+public final class Composables extends ComposablesKt {}

@@ -1,4 +1,8 @@
-// Stand-in for Compose's ComposablesKt under its own name; see Dn.
+// Stand-in for Compose's ComposablesKt: the key hash of the current position.
 package unnamed;
 
-public final class ComposablesKt extends Dn {}
+public class ComposablesKt {
+    public static int getCurrentCompositeKeyHash(Composer composer, int changed) {
+        return ((ComposerImpl) composer).keyHash();
+    }
+}

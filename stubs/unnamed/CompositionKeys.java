@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposablesKt under another readable name; see Dn.
+// Stand-in for Compose's ComposablesKt under another readable name; see ComposablesKt.
 package unnamed;
 
-public final class CompositionKeys extends Dn {}
+public final class CompositionKeys extends ComposablesKt {}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 public class Nl {
     public static yS columnMeasurePolicy(VerticalArrangement arrangement, ge horizontal, Composer composer, int changed) {
-        jb vertical = (jb) arrangement;
+        HorizontalOrVerticalArrangement vertical = (HorizontalOrVerticalArrangement) arrangement;
         int gravity = (horizontal instanceof HorizontalBias ? ie.hGravity(((HorizontalBias) horizontal).bias) : Gravity.START)
                 | (vertical.position == 1 ? Gravity.CENTER_VERTICAL : vertical.position == 2 ? Gravity.BOTTOM : Gravity.TOP);
         return (Context context, UiNode node) -> {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RoundedShapes {
-    public static final RoundedCornerShape CIRCLE = () -> U90.a.cornerDp();
+    public static final RoundedCornerShape CIRCLE = () -> RoundedCornerShapeKt.a.cornerDp();
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's shape helpers under the readable name SettingsUi uses: INSTANCE is
-// CircleShape, rounded(dp) RoundedCornerShape(dp); see U90.
+// CircleShape, rounded(dp) RoundedCornerShape(dp); see RoundedCornerShapeKt.
 package unnamed;
 
 public final class Shapes {
-    public static final Shape INSTANCE = U90.a;
+    public static final Shape INSTANCE = RoundedCornerShapeKt.a;
 
-    public static Shape rounded(float corner) { return U90.a(corner); }
+    public static Shape rounded(float corner) { return RoundedCornerShapeKt.a(corner); }
 }

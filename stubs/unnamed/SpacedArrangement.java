@@ -2,6 +2,6 @@
 // this far apart (gb is its minified name).
 package unnamed;
 
-public class SpacedArrangement extends jb {
+public class SpacedArrangement extends HorizontalOrVerticalArrangement {
     public SpacedArrangement(float spacingDp) { super(0, spacingDp); }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public class wa0 {
     public static yS rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment vertical, Composer composer, int changed) {
-        jb horizontal = (jb) arrangement;
+        HorizontalOrVerticalArrangement horizontal = (HorizontalOrVerticalArrangement) arrangement;
         int gravity = vertical.gravity()
                 | (horizontal.position == 1 ? Gravity.CENTER_HORIZONTAL : horizontal.position == 2 ? Gravity.END : Gravity.START);
         return (Context context, UiNode node) -> {

@@ -49,7 +49,7 @@ public abstract class AppChrome {
       float horizontalPadding = 24;
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), AlignmentCompanion.q, composer, 6);
-      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
@@ -72,8 +72,8 @@ public abstract class AppChrome {
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       he centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, centerVertically, composer, 48);
-      int rowCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
+      int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.n();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
@@ -139,8 +139,8 @@ public abstract class AppChrome {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
-      yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, composer, 0);
-      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
@@ -260,7 +260,7 @@ public abstract class AppChrome {
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
       ge centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
-      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
@@ -339,17 +339,17 @@ public abstract class AppChrome {
       Eg0 borderState = Le0.animateColorAsState_euL9pac(border, sq0.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
-      Modifier clipped = o50.j(modifierCompanion, U90.a(cornerRadius));
+      Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
       composer.R(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
       composer.r(false);
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
-          ((Color) borderState.getValue()).a, U90.a(cornerRadius)), 11, 6);
+          ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
-      int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(composer, 0);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
@@ -369,7 +369,7 @@ public abstract class AppChrome {
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
       Modifier dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
-          active ? ((Number) blink.getValue()).floatValue() : 1.0F), U90.a);
+          active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {
         composer.R(1673144909);

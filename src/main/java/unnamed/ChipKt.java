@@ -39,10 +39,10 @@ public abstract class ChipKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            Modifier bordered = tS.t(o50.j(fullWidth, U90.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), U90.a(radius));
+            Modifier bordered = tS.t(o50.j(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = wa0.rowMeasurePolicy(jb.a, AlignmentCompanion.m, impl, 0);
-            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.n();
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
@@ -155,7 +155,7 @@ public abstract class ChipKt {
             impl.r(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
-            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.n();
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();

@@ -51,12 +51,12 @@ public abstract class GuideScreens {
       // the body runs only when impl.z() is false.
       if((dirty & 3) != 2 || !impl.z()) {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
-         Modifier clipped = o50.j(sized, U90.a);
+         Modifier clipped = o50.j(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
-         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
@@ -108,10 +108,10 @@ public abstract class GuideScreens {
          float corner = 18;
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
          ge horizontalAlignment = AlignmentCompanion.r;
-         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, horizontalAlignment, impl, 48);
-         int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
@@ -136,8 +136,8 @@ public abstract class GuideScreens {
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(jb.e, verticalAlignment, impl, 54);
-         int rowKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
+         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.n();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
          impl.U();
@@ -187,8 +187,8 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.z()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
-         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
@@ -292,11 +292,11 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
-         modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, U90.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner));
+         modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
-         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
@@ -323,8 +323,8 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         yS columnPolicy = Nl.columnMeasurePolicy(jb.c, AlignmentCompanion.q, impl, 0);
-         int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, companion);
          impl.U();
@@ -412,13 +412,13 @@ public abstract class GuideScreens {
          // background in the chain.
          Modifier bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
-         Modifier clipped = o50.j(bottomPadded, U90.a(corner));
+         Modifier clipped = o50.j(bottomPadded, RoundedCornerShapeKt.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = LX.d;
-         Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), U90.a(corner)), corner);
+         Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(jb.a, verticalAlignment, impl, 48);
-         int compositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
@@ -443,10 +443,10 @@ public abstract class GuideScreens {
          Updater.H(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
-         Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), U90.a), ThemeColors.getWaRed(impl, 0), shape);
+         Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
          ie contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
-         int badgeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.n();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
          impl.U();
@@ -469,7 +469,7 @@ public abstract class GuideScreens {
          Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
-         int iconBoxKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+         int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.n();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
          impl.U();

@@ -94,7 +94,7 @@ public abstract class SplashScreenKt {
             Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
             ie boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
-            int currentCompositeKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.n();
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
@@ -118,8 +118,8 @@ public abstract class SplashScreenKt {
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.r is the column's horizontal alignment bias.
             HorizontalBias horizontal = AlignmentCompanion.r;
-            yS columnPolicy = Nl.columnMeasurePolicy(jb.d, horizontal, impl, 54);
-            int columnKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.n();
             Modifier columnModifier = o50.i0(impl, fillElement);
             impl.U();
@@ -152,7 +152,7 @@ public abstract class SplashScreenKt {
             float barHeight = 1;
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = BoxKt.d(boxAlignment, false);
-            int trackKeyHash = Dn.getCurrentCompositeKeyHash(impl, 0);
+            int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.n();
             Modifier trackModifier = o50.i0(impl, track);
             impl.U();

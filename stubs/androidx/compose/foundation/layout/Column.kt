@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import unnamed.Nl
 import unnamed.R4
 import unnamed.AlignmentCompanion
-import unnamed.jb
+import unnamed.HorizontalOrVerticalArrangement
 
 /** The receiver of a column's content. */
 interface ColumnScope {
     companion object Instance : ColumnScope
 }
 
-fun Column(modifier: Modifier = Modifier, verticalArrangement: jb = jb.c, horizontalAlignment: R4 = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
+fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: R4 = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
     val c = currentComposer
     c.emit(Nl.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
     ColumnScope.content()

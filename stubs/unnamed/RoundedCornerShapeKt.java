@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShapeKt: `a` is CircleShape, a(dp) RoundedCornerShape(dp).
 package unnamed;
 
-public final class U90 {
+public final class RoundedCornerShapeKt {
     /** Corners past any half-size make a circle (or a pill). */
     public static final Shape a = () -> 100_000f;
 

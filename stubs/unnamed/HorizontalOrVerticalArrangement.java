@@ -1,0 +1,31 @@
+// Stand-in for Compose's Arrangement (each an Arrangement.HorizontalOrVertical): where children sit
+// along a row or column (a Start/Top, d Center, e SpaceEvenly, shown centred) and the gap between
+// them (spacedBy, see gb).
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+public class HorizontalOrVerticalArrangement implements HorizontalArrangement, VerticalArrangement {
+    public static final HorizontalOrVerticalArrangement a = new HorizontalOrVerticalArrangement(0), c = new HorizontalOrVerticalArrangement(0), d = new HorizontalOrVerticalArrangement(1), e = new HorizontalOrVerticalArrangement(1);
+
+    /** 0 at the start, 1 in the centre, 2 at the end. */
+    public final int position;
+    /** The gap between children in dp. */
+    public final float spacingDp;
+
+    public HorizontalOrVerticalArrangement(int position) { this(position, 0); }
+
+    HorizontalOrVerticalArrangement(int position, float spacingDp) { this.position = position; this.spacingDp = spacingDp; }
+
+    /** Puts the gap between the layout's children as an empty divider. */
+    public void space(LinearLayout layout) {
+        if (spacingDp <= 0) return;
+        GradientDrawable gap = new GradientDrawable();
+        int px = Math.round(spacingDp * layout.getResources().getDisplayMetrics().density);
+        gap.setSize(px, px);
+        gap.setColor(0);
+        layout.setDividerDrawable(gap);
+        layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+    }
+}
