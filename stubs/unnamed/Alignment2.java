@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Alignment2 extends Alignments {
-    public static final ie CENTER = h;
+    public static final BiasAlignment CENTER = h;
     public static final HorizontalBias START = q, CENTER_HORIZONTALLY = r;
     public static final he TOP = m, CENTER_VERTICALLY = n;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class AlignmentCompanion {
-    public static final ie d = new ie(-1, -1), h = new ie(0, 0), k = new ie(0, 1);
+    public static final BiasAlignment d = new BiasAlignment(-1, -1), h = new BiasAlignment(0, 0), k = new BiasAlignment(0, 1);
     public static final he m = new he(-1), n = new he(0), o = new he(1);
     public static final HorizontalBias q = new HorizontalBias(-1), r = new HorizontalBias(0);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Alignments extends AlignmentCompanion {
-    public static final ie topStart = d, center = h;
+    public static final BiasAlignment topStart = d, center = h;
     public static final he top = m, centerVertically = n, bottom = o;
     public static final HorizontalBias start = q, centerHorizontally = r;
 }

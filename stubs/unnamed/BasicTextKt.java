@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's BasicTextKt: BasicText is the text node of TextKt (be is the same
-// class under its minified name).
+// Stand-in for Compose foundation's BasicTextKt: BasicText is the text node of TextKt.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
 public class BoxKt {
-    public static yS d(ie alignment, boolean propagateMinConstraints) {
+    public static yS d(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new yS() {
             @Override
             public View view(Context context, UiNode node) { return new FrameLayout(context); }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoxLayout extends BoxKt {
-    public static yS boxMeasurePolicy(ie alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
+    public static yS boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
 
-    public static yS measurePolicy(ie alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
+    public static yS measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
 }

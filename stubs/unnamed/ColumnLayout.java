@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColumnKt under a readable name; see Nl.
+// Stand-in for Compose's ColumnKt under a readable name; see ColumnKt.
 package unnamed;
 
-public final class ColumnLayout extends Nl {}
+public final class ColumnLayout extends ColumnKt {}

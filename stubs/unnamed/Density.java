@@ -1,6 +1,5 @@
 // Stand-in for Compose's Density (with FontScaling): pixels per dp and the font scale.
-// k0 = TextUnit.toPx (sp text units), p = fontScale, s0 = Float.toSp (px to sp). St is its
-// minified name.
+// k0 = TextUnit.toPx (sp text units), p = fontScale, s0 = Float.toSp (px to sp).
 package unnamed;
 
 public class Density {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Arrangement (each an Arrangement.HorizontalOrVertical): where children sit
 // along a row or column (a Start/Top, d Center, e SpaceEvenly, shown centred) and the gap between
-// them (spacedBy, see gb).
+// them (spacedBy, see SpacedArrangement).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy(dp) under its readable name: children at the start,
-// this far apart (gb is its minified name).
+// Stand-in for Compose's Arrangement.spacedBy(dp): children at the start, this far apart.
 package unnamed;
 
 public class SpacedArrangement extends HorizontalOrVerticalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SpacerKt under a readable name; see Tf0.
+// Stand-in for Compose's SpacerKt under a readable name; see SpacerKt.
 package unnamed;
 
-public final class SpacerLayout extends Tf0 {}
+public final class SpacerLayout extends SpacerKt {}

@@ -3,11 +3,11 @@
 package unnamed;
 
 public interface tu0 {
-    int a(St density);
+    int a(Density density);
 
-    int b(St density);
+    int b(Density density);
 
-    int c(St density, MN layoutDirection);
+    int c(Density density, MN layoutDirection);
 
-    int d(St density, MN layoutDirection);
+    int d(Density density, MN layoutDirection);
 }

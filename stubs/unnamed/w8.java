@@ -24,11 +24,11 @@ public class w8 implements tu0 {
     /** The window reported new insets. */
     public void update(Insets insets) { this.insets = insets; }
 
-    @Override public int a(St density) { return insets.d; }
+    @Override public int a(Density density) { return insets.d; }
 
-    @Override public int b(St density) { return insets.b; }
+    @Override public int b(Density density) { return insets.b; }
 
-    @Override public int c(St density, MN layoutDirection) { return insets.c; }
+    @Override public int c(Density density, MN layoutDirection) { return insets.c; }
 
-    @Override public int d(St density, MN layoutDirection) { return insets.a; }
+    @Override public int d(Density density, MN layoutDirection) { return insets.a; }
 }

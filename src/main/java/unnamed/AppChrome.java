@@ -48,7 +48,7 @@ public abstract class AppChrome {
       Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
-      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), AlignmentCompanion.q, composer, 6);
+      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
@@ -91,16 +91,16 @@ public abstract class AppChrome {
       Updater.H(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
-      Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
       oS theme = oS.a;
       WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
-      Tf0.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
+      SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
       // the same positions as StatusChip's three parameters, while bit 0 and subLine's slot are
       // dropped.
       StatusChip(connected, onAir, statusWord, composer, $dirty & 0x3fe);
-      Tf0.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
       composer.r(true);
@@ -244,11 +244,11 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.r(false);
-      Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, sq0.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.R(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.r(false);
-      Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, sq0.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
       // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
@@ -259,7 +259,7 @@ public abstract class AppChrome {
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
       ge centerHorizontally = AlignmentCompanion.r;
-      yS columnPolicy = Nl.columnMeasurePolicy(new gb(6), centerHorizontally, composer, 54);
+      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier columnModifier = o50.i0(composer, padded);
@@ -323,7 +323,7 @@ public abstract class AppChrome {
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
       Eg0 blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
-          sq0.x(sq0.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
+          AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
         composer.R(253103406);
@@ -336,7 +336,7 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.r(false);
-      Eg0 borderState = Le0.animateColorAsState_euL9pac(border, sq0.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      Eg0 borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
@@ -348,7 +348,7 @@ public abstract class AppChrome {
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       he centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = wa0.rowMeasurePolicy(new gb(7), centerVertically, composer, 54);
+      yS rowPolicy = wa0.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, chipModifier);

@@ -131,7 +131,7 @@ public abstract class AppHelpers {
      * The first size tag becomes an absolute pixel size through density, and the second becomes a
      * relative size. Any other tag adds no span.
      */
-    public static final void applyTextSize(Spannable receiver, long size, St density, int start, int end) {
+    public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
         long textSizeType = hn0.b(size);
         if (in0.a(textSizeType, 4294967296L)) {
             receiver.setSpan(new AbsoluteSizeSpan(tS.K0(density.k0(size)), false), start, end, 33);
@@ -895,7 +895,7 @@ public abstract class AppHelpers {
      * that, the result is fontSize times the size's ratio to s0(fontSize). For a relative size of
      * 1.5 and fontSize 20, the result is 30. Any other tag gives NaN.
      */
-    public static final float toPixels(long size, float fontSize, St density) {
+    public static final float toPixels(long size, float fontSize, Density density) {
         float scale;
         long textSizeType = hn0.b(size);
         if (in0.a(textSizeType, 4294967296L)) {

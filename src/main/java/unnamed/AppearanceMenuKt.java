@@ -21,7 +21,7 @@ public final class AppearanceMenuKt {
         nV open = (nV) cached;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
-        composer.emit(Nl.columnMeasurePolicy(new gb(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
+        composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
         Modifier button = tS.t(androidx.compose.foundation.a.d(o50.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a);
         composer.emit(BoxKt.d(AlignmentCompanion.h, false), button);
@@ -31,7 +31,7 @@ public final class AppearanceMenuKt {
             composer.startReplaceGroup(-1094301112);
             Modifier list = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
-            composer.emit(Nl.columnMeasurePolicy(new gb(8), AlignmentCompanion.q, composer, 0), list);
+            composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.q, composer, 0), list);
             TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.

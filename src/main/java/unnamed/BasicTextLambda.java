@@ -46,7 +46,7 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
         ((Number) intValue).intValue();
         // changed | 1 forces the lowest bit on before RecomposeScopeImplKt.B is applied; changedTwo is passed
         // through unchanged.
-        be.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.B(this.changed | 1), this.changedTwo);
+        BasicTextKt.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.B(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -17,21 +17,21 @@ public final class ClampedDifference implements tu0 {
 
     private final int clamp(int v) { return v < 0 ? 0 : v; }
 
-    @Override public final int a(St density) {
+    @Override public final int a(Density density) {
         return clamp(base.e().d - subtracted.a(density));
     }
 
-    @Override public final int b(St density) {
+    @Override public final int b(Density density) {
         return clamp(base.e().b - subtracted.b(density));
     }
 
     @Override
-    public final int c(St density, MN layoutDirection) {
+    public final int c(Density density, MN layoutDirection) {
         return clamp(base.e().c - subtracted.c(density, layoutDirection));
     }
 
     @Override
-    public final int d(St density, MN layoutDirection) {
+    public final int d(Density density, MN layoutDirection) {
         return clamp(base.e().a - subtracted.d(density, layoutDirection));
     }
 

@@ -8,7 +8,7 @@ class FadeAnimation(
     suspend fun run() {
         val alpha = owner.f
         val from = 1.0f
-        val animationSpec = sq0.H(75, 0, ax.c, 2)
+        val animationSpec = AnimationSpecKt.H(75, 0, ax.c, 2)
         alpha.b(from, animationSpec)
     }
 }

@@ -110,7 +110,7 @@ public abstract class GuideScreens {
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
          ge horizontalAlignment = AlignmentCompanion.r;
-         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, modifier);
@@ -164,7 +164,7 @@ public abstract class GuideScreens {
          // This closes the second impl.U() opened here. The spacer and caption that follow come
          // after it and before the outer close.
          impl.r(true);
-         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
          dn0 captionStyle = oS.a.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          Hj0 textAlign = new Hj0(3);
@@ -187,7 +187,7 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.z()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
@@ -215,7 +215,7 @@ public abstract class GuideScreens {
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
          // padding.
          float gap = 16;
-         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
          // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
          // given. Because 438 & 147 = 146, the card can skip when impl.z() is true.
          StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
@@ -225,9 +225,9 @@ public abstract class GuideScreens {
          // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
          // leaves the 384 slot zero and makes StepCard check the text with impl.g.
          StepCard(5, "🌐", FormatUtils.f("Open ", Oh0.o0(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
-         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
-         Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
          dn0 footerStyle = oS.a.getTypography(impl, 0).o;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = TextUnitKt.q(9);
@@ -322,8 +322,8 @@ public abstract class GuideScreens {
          long iconSize = TextUnitKt.q(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
-         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
          Modifier columnMaterialized = o50.i0(impl, companion);
@@ -444,7 +444,7 @@ public abstract class GuideScreens {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
-         ie contentAlignment = AlignmentCompanion.h;
+         BiasAlignment contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.n();
@@ -466,7 +466,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.r(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
-         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -489,7 +489,7 @@ public abstract class GuideScreens {
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.r(true);
-         Tf0.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          dn0 textStyle = oS.a.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;

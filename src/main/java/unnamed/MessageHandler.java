@@ -4,5 +4,5 @@ package unnamed;
  * Element that derives a value from a density and an incoming object.
  */
 public interface MessageHandler extends MT {
-  Object handle(St density, Object object);
+  Object handle(Density density, Object object);
 }

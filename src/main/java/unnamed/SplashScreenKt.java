@@ -85,14 +85,14 @@ public abstract class SplashScreenKt {
             // The key is the constant unit, so recomposition never restarts the effect.
             ix.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
-            Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, sq0.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
-            Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, sq0.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
             Shape shape = LX.d;
             Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
-            ie boxAlignment = AlignmentCompanion.d;
+            BiasAlignment boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.n();
@@ -118,7 +118,7 @@ public abstract class SplashScreenKt {
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.r is the column's horizontal alignment bias.
             HorizontalBias horizontal = AlignmentCompanion.r;
-            yS columnPolicy = Nl.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
+            yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.n();
             Modifier columnModifier = o50.i0(impl, fillElement);
@@ -135,18 +135,18 @@ public abstract class SplashScreenKt {
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
-            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
             oS theme = oS.a;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
             BrandWordmark(dn0.a(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
-            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
             dn0 taglineStyle = theme.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
             float gap = 34;
-            Tf0.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
             Modifier barWidth = androidx.compose.foundation.layout.c.k(150);
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;

@@ -47,7 +47,7 @@ public class AppHelpersTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void spansAndTextBounds() {
-        St density = new St(2f, 1f);
+        Density density = new Density(2f, 1f);
         SpannableString text = new SpannableString("hello world");
         AppHelpers.applyForegroundColor(text, 16, 0, 5);
         assertEquals(0, text.getSpans(0, 11, ForegroundColorSpan.class).length);

@@ -164,7 +164,7 @@ class ComposeCopiesTest {
         assertEquals(1f, ripple.f.value)
         val layer = ek()
         layer.c.update(0.4f)
-        MuteCoroutine(layer, sq0.H(150, 0, ax.c, 2)).invoke(this)
+        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, ax.c, 2)).invoke(this)
         assertEquals(0f, layer.c.value)
         // Frame callback: each wake-up runs the frame task once a frame has come.
         val frames = mutableListOf<Long>()

@@ -103,7 +103,7 @@ public class LibraryCopiesTest {
 
     @Test
     public void excludedInsetsAreTheClampedDifference() {
-        St density = new St(2f, 1f);
+        Density density = new Density(2f, 1f);
         w8 bars = new w8(new w8.Insets(10, 40, 10, 60));
         w8 ime = new w8(new w8.Insets(0, 0, 20, 100));
         ClampedDifference rest = new ClampedDifference(bars, ime);

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.compose.ui.Modifier;
-import unnamed.ie;
+import unnamed.BiasAlignment;
 
 public final class BoxChildDataElement implements Modifier {
-    private final ie alignment;
+    private final BiasAlignment alignment;
 
-    public BoxChildDataElement(ie alignment) { this.alignment = alignment; }
+    public BoxChildDataElement(BiasAlignment alignment) { this.alignment = alignment; }
 
     @Override
     public void apply(View view) {

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import unnamed.Nl
+import unnamed.ColumnKt
 import unnamed.R4
 import unnamed.AlignmentCompanion
 import unnamed.HorizontalOrVerticalArrangement
@@ -16,7 +16,7 @@ interface ColumnScope {
 
 fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: R4 = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
     val c = currentComposer
-    c.emit(Nl.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
+    c.emit(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
     ColumnScope.content()
     c.end(true)
 }

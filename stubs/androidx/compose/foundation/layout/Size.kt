@@ -1,12 +1,12 @@
 // Stand-in for Compose's size and padding modifiers and Spacer in their Kotlin-source form: they
-// join the compiled forms (classes b, c, Tf0).
+// join the compiled forms (classes b, c, SpacerKt).
 package androidx.compose.foundation.layout
 
 import android.view.View
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import unnamed.Tf0
+import unnamed.SpacerKt
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c.b(this, fraction)
 
@@ -17,7 +17,7 @@ fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then
 
 fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = b.g(this, start, top, end, bottom)
 
-fun Spacer(modifier: Modifier) = Tf0.Spacer(modifier, currentComposer, 0)
+fun Spacer(modifier: Modifier) = SpacerKt.Spacer(modifier, currentComposer, 0)
 
 /** heightIn / defaultMinSize: minimums are the view's minimum sizes; past the maximum height the view is cut to it. */
 class SizeInElement(private val minWidth: Dp, private val min: Dp, private val max: Dp) : Modifier {

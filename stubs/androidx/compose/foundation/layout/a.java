@@ -3,10 +3,10 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
-import unnamed.ie;
+import unnamed.BiasAlignment;
 
 public final class a {
     public static final a a = new a();
 
-    public Modifier a(ie alignment) { return new BoxChildDataElement(alignment); }
+    public Modifier a(BiasAlignment alignment) { return new BoxChildDataElement(alignment); }
 }

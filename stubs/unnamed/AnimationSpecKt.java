@@ -3,7 +3,7 @@
 // visibilityThreshold) with its $default mask (1, 2, 4; defaults 1f and 1500f).
 package unnamed;
 
-public class sq0 {
+public class AnimationSpecKt {
     public static TweenSpec H(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis);
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class ie {
+public final class BiasAlignment {
     private final float horizontal, vertical;
 
-    public ie(float horizontal, float vertical) { this.horizontal = horizontal; this.vertical = vertical; }
+    public BiasAlignment(float horizontal, float vertical) { this.horizontal = horizontal; this.vertical = vertical; }
 
     public int gravity() {
         return hGravity(horizontal) | (vertical < 0 ? Gravity.TOP : vertical > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
