@@ -5,10 +5,10 @@ package unnamed;
 public final class Bl0 {
     public float offset;
     public float maximum;
-    private U60 previousCursorRect = new U60(0f, 0f, 0f, 0f);
+    private Rect previousCursorRect = new Rect(0f, 0f, 0f, 0f);
 
     /** Keeps the cursor in the visible part of a text field as wide as containerSize. */
-    public void update(U60 cursorRect, int containerSize, int textFieldSize) {
+    public void update(Rect cursorRect, int containerSize, int textFieldSize) {
         float difference = textFieldSize - containerSize;
         maximum = difference;
         if (cursorRect.a != previousCursorRect.a || cursorRect.b != previousCursorRect.b) {

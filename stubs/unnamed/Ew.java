@@ -23,7 +23,7 @@ public class Ew extends CanvasDrawScope {
         s.drawRect(s.paint(color), topLeft, size);
     }
 
-    public static void b0(ZN scope, mf brush, long topLeft, long size, float alpha, Iz style, int mask) {
+    public static void b0(ZN scope, Brush brush, long topLeft, long size, float alpha, Fill style, int mask) {
         Ew s = scope.a;
         if ((mask & 2) != 0) topLeft = 0L;
         if ((mask & 4) != 0) size = s.rest(topLeft);
@@ -34,28 +34,28 @@ public class Ew extends CanvasDrawScope {
     private long rest(long topLeft) { return r3.a(scope.width - Offset.x(topLeft), scope.height - Offset.y(topLeft)); }
 
     /** A fill paint of a colour. */
-    public p7 paint(long color) {
-        p7 paint = new p7();
+    public AndroidPaint paint(long color) {
+        AndroidPaint paint = new AndroidPaint();
         paint.e(color);
         return paint;
     }
 
     /** A fill paint of a brush over the scope's size. */
-    public p7 paint(mf brush, float alpha) {
-        p7 paint = new p7();
+    public AndroidPaint paint(Brush brush, float alpha) {
+        AndroidPaint paint = new AndroidPaint();
         brush.a(alpha, f(), paint);
         return paint;
     }
 
-    public void drawRect(p7 paint, long topLeft, long size) {
+    public void drawRect(AndroidPaint paint, long topLeft, long size) {
         float x = Offset.x(topLeft), y = Offset.y(topLeft);
         scope.canvas.drawRect(x, y, x + Offset.x(size), y + Offset.y(size), paint.b);
     }
 
-    public void drawRoundRect(p7 paint, long topLeft, long size, long cornerRadius) {
+    public void drawRoundRect(AndroidPaint paint, long topLeft, long size, long cornerRadius) {
         float x = Offset.x(topLeft), y = Offset.y(topLeft);
         scope.canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius), paint.b);
     }
 
-    public void drawPath(p7 paint, w7 path) { scope.canvas.drawPath(path.a, paint.b); }
+    public void drawPath(AndroidPaint paint, AndroidPath path) { scope.canvas.drawPath(path.a, paint.b); }
 }

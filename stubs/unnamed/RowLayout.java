@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowKt under a readable name; see wa0.
+// Stand-in for Compose's RowKt under a readable name; see RowKt.
 package unnamed;
 
-public final class RowLayout extends wa0 {}
+public final class RowLayout extends RowKt {}

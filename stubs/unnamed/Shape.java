@@ -6,11 +6,11 @@ package unnamed;
 public interface Shape {
     float cornerDp();
 
-    default GY createOutline(long size, MN layoutDirection, Density density) {
+    default Outline createOutline(long size, MN layoutDirection, Density density) {
         float w = Offset.x(size), h = Offset.y(size);
         float radius = Math.min(cornerDp() * density.density, Math.min(w, h) / 2);
-        if (radius <= 0) return new EY(new U60(0f, 0f, w, h));
+        if (radius <= 0) return new OutlineRectangle(new Rect(0f, 0f, w, h));
         long corner = OffsetBase.offset(radius, radius);
-        return new FY(new S90(0f, 0f, w, h, corner, corner, corner, corner), null);
+        return new OutlineRounded(new RoundRect(0f, 0f, w, h, corner, corner, corner, corner), null);
     }
 }

@@ -14,15 +14,15 @@ public final class ZN extends ContentDrawer {
 
     public MN getLayoutDirection() { return a.layoutDirection; }
 
-    public void d(mf brush, long topLeft, long size, float alpha, Iz style, Object colorFilter, int blendMode) {
+    public void d(Brush brush, long topLeft, long size, float alpha, Fill style, Object colorFilter, int blendMode) {
         a.drawRect(a.paint(brush, alpha), topLeft, size);
     }
 
-    public void e(mf brush, long topLeft, long size, long cornerRadius, float alpha, Iz style, Object colorFilter, int blendMode) {
+    public void e(Brush brush, long topLeft, long size, long cornerRadius, float alpha, Fill style, Object colorFilter, int blendMode) {
         a.drawRoundRect(a.paint(brush, alpha), topLeft, size, cornerRadius);
     }
 
-    public void W(w7 path, mf brush, float alpha, Iz style, Object colorFilter, int blendMode) {
+    public void W(AndroidPath path, Brush brush, float alpha, Fill style, Object colorFilter, int blendMode) {
         a.drawPath(a.paint(brush, alpha), path);
     }
 

@@ -27,11 +27,11 @@ public final class Zt implements Function1<Object, Object> {
         if (kind != 1) throw new IllegalStateException("Zt kind " + kind);
         Object layout = modifier.textLayoutResultProvider.invoke();
         int offset = modifier.transformedText.originalToTransformed(modifier.cursorOffset);
-        U60 cursor = layout == null ? new U60(0f, 0f, 0f, 0f) : (U60) ((Function1) layout).invoke(offset);
+        Rect cursor = layout == null ? new Rect(0f, 0f, 0f, 0f) : (Rect) ((Function1) layout).invoke(offset);
         int thickness = scope.roundToPx(2f);
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
         float left = rtl ? placeable.a - cursor.a - thickness : cursor.a;
-        modifier.scrollerPosition.update(new U60(left, cursor.b, left + thickness, cursor.d), width, placeable.a);
+        modifier.scrollerPosition.update(new Rect(left, cursor.b, left + thickness, cursor.d), width, placeable.a);
         PlacementScope.place((PlacementScope) placementScope, placeable, Math.round(-modifier.scrollerPosition.offset), 0);
         return Unit.INSTANCE;
     }

@@ -22,19 +22,19 @@ public final class dX {
 
     public static void w(NT node, Function0 block) { block.invoke(); }
 
-    public static void h(ZN scope, GY outline, long color) {
+    public static void h(ZN scope, Outline outline, long color) {
         Ew s = scope.a;
-        p7 paint = s.paint(color);
-        if (outline instanceof EY) {
-            U60 r = ((EY) outline).a;
+        AndroidPaint paint = s.paint(color);
+        if (outline instanceof OutlineRectangle) {
+            Rect r = ((OutlineRectangle) outline).a;
             s.drawRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.f(), r.c()));
-        } else if (outline instanceof FY) {
-            FY rounded = (FY) outline;
-            S90 r = rounded.a;
+        } else if (outline instanceof OutlineRounded) {
+            OutlineRounded rounded = (OutlineRounded) outline;
+            RoundRect r = rounded.a;
             if (rounded.b != null) s.drawPath(paint, rounded.b);
             else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
         } else {
-            s.drawPath(paint, ((DY) outline).a);
+            s.drawPath(paint, ((OutlineGeneric) outline).a);
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class AppChrome {
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
       he centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
+      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.n();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
@@ -139,7 +139,7 @@ public abstract class AppChrome {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
-      yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
+      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, barModifier);
@@ -348,7 +348,7 @@ public abstract class AppChrome {
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       he centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = wa0.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
+      yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
       Modifier rowModifier = o50.i0(composer, chipModifier);

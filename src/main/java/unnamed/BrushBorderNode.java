@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrushBorderNode extends NT implements Dw, cX {
+public final class BrushBorderNode extends NT implements DrawModifierNode, ObserverModifierNode {
    public long color;
-   public mf image;
+   public Brush image;
    public float alpha;
    public Shape shape;
    public long lastSize;
    public MN lastLayoutDirection;
-   public GY lastOutline;
+   public Outline lastOutline;
    public Shape lastShape;
 
    @Override
@@ -34,7 +34,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
             Ew.l0(drawscope, this.color, 0L, 0L, 126);
          }
 
-         mf brush = this.image;
+         Brush brush = this.image;
          if (brush != null) {
             Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
@@ -43,7 +43,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
          Ew info = drawscope.a;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
          if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
-            GY cached = this.lastOutline;
+            Outline cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
             outlineRef.a = cached;
          } else {
@@ -52,34 +52,35 @@ public final class BrushBorderNode extends NT implements Dw, cX {
 
          // The cache fields are written on both paths, so the next draw compares against this
          // draw's size, direction and shape.
-         this.lastOutline = (GY) outlineRef.a;
+         this.lastOutline = (Outline) outlineRef.a;
          this.lastSize = info.f();
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
          Object value = outlineRef.a;
          Intrinsics.checkNotNull(value);
-         GY outline = (GY) value;
+         Outline outline = (Outline) value;
          if (!Color.c(this.color, Color.g)) {
             dX.h(drawscope, outline, this.color);
          }
 
-         mf brush = this.image;
+         Brush brush = this.image;
          if (brush != null) {
             float alpha = this.alpha;
-            Iz fill = Iz.a;
-            // Three outline kinds are handled: EY as a rectangle, FY as a rounded rectangle or its
-            // path when one is set, and DY as a path. Any other kind throws.
-            if (outline instanceof EY) {
-               U60 rect = ((EY) outline).a;
+            Fill fill = Fill.a;
+            // Three outline kinds are handled: OutlineRectangle as a rectangle, OutlineRounded as a
+            // rounded rectangle or its path when one is set, and OutlineGeneric as a path. Any other
+            // kind throws.
+            if (outline instanceof OutlineRectangle) {
+               Rect rect = ((OutlineRectangle) outline).a;
                float top = rect.b;
                drawscope.d(brush, gX.b(rect.a, top), r3.a(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
-               w7 path;
-               if (outline instanceof FY) {
-                  FY rounded = (FY) outline;
+               AndroidPath path;
+               if (outline instanceof OutlineRounded) {
+                  OutlineRounded rounded = (OutlineRounded) outline;
                   path = rounded.b;
                   if (path == null) {
-                     S90 roundRect = rounded.a;
+                     RoundRect roundRect = rounded.a;
                      // A single radius from roundRect.h is passed for both axes.
                      float radius = mr.b(roundRect.h);
                      float top = roundRect.b;
@@ -88,11 +89,11 @@ public final class BrushBorderNode extends NT implements Dw, cX {
                      drawscope.W(path, brush, alpha, fill, null, 3);
                   }
                } else {
-                  if (!(outline instanceof DY)) {
+                  if (!(outline instanceof OutlineGeneric)) {
                      throw new im(0);
                   }
 
-                  path = ((DY) outline).a;
+                  path = ((OutlineGeneric) outline).a;
                   drawscope.W(path, brush, alpha, fill, null, 3);
                }
             }

@@ -41,7 +41,7 @@ public abstract class ChipKt {
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier bordered = tS.t(o50.j(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
+            yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.n();
             Modifier rowModifier = o50.i0(impl, bordered);
@@ -179,7 +179,7 @@ public abstract class ChipKt {
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((Color) animatedContent.getValue()).a;
             dn0 labelStyle = oS.a.getTypography(impl, 0).o;
-            TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new Hj0(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
+            TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.r(true);
         } else {
             impl.M();

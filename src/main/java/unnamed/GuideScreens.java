@@ -136,7 +136,7 @@ public abstract class GuideScreens {
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
+         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.n();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
@@ -167,7 +167,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
          dn0 captionStyle = oS.a.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
-         Hj0 textAlign = new Hj0(3);
+         TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
          impl.r(true);
       } else {
@@ -233,7 +233,7 @@ public abstract class GuideScreens {
          long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
          Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
-         Hj0 textAlign = new Hj0(3);
+         TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
          impl.r(true);
       } else {
@@ -295,7 +295,7 @@ public abstract class GuideScreens {
          modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);
@@ -417,7 +417,7 @@ public abstract class GuideScreens {
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
          he verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = wa0.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
          Modifier materialized = o50.i0(impl, modifier);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality covers all four fields. If a field is added, equals, hashCode and toString must change
  * together.
  */
-public final class HorizontalScrollLayoutModifier implements QN {
+public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    public final Bl0 scrollerPosition;
    public final int cursorOffset;
    public final mo0 transformedText;

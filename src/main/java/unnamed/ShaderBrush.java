@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ShaderBrush extends mf {
+public abstract class ShaderBrush extends Brush {
     public Shader cachedShader;
     /**
      * Starts at the same sentinel that is written when the shader is dropped, so a fresh brush has
@@ -14,8 +14,8 @@ public abstract class ShaderBrush extends mf {
 
     public abstract Shader createShader(long size);
 
-    @Override // unnamed.mf
-    public final void a(float alpha, long size, p7 paint) {
+    @Override // unnamed.Brush
+    public final void a(float alpha, long size, AndroidPaint paint) {
         Shader shader = this.cachedShader;
         // The shader is rebuilt only when none is cached or the size has changed; a size for which
         // Ne0.e holds caches nothing.

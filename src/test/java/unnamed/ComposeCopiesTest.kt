@@ -89,8 +89,8 @@ class ComposeCopiesTest {
         // A generic outline: the triangle above the diagonal.
         node.shape = object : Shape {
             override fun cornerDp() = 0f
-            override fun createOutline(size: Long, layoutDirection: MN, density: Density): GY =
-                DY(w7(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
+            override fun createOutline(size: Long, layoutDirection: MN, density: Density): Outline =
+                OutlineGeneric(AndroidPath(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
         }
         node.image = null
         node.color = Color.of(0xFF00FF00)
@@ -111,7 +111,7 @@ class ComposeCopiesTest {
             override fun getLayoutDirection() = LayoutDirection.Ltr
         }
         val position = Bl0()
-        val cursorAt = { _: Int -> U60(250f, 0f, 250f, 20f) }
+        val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
         val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), { cursorAt })
         val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50)) as LayoutResult
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))

@@ -10,7 +10,7 @@ import unnamed.WeightElement
 import unnamed.RowScopeInstance
 import unnamed.VerticalAlignment
 import unnamed.HorizontalOrVerticalArrangement
-import unnamed.wa0
+import unnamed.RowKt
 
 /** The receiver of a row's content. */
 interface RowScope {
@@ -19,7 +19,7 @@ interface RowScope {
 
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: HorizontalArrangement = HorizontalOrVerticalArrangement.a, verticalAlignment: Alignment.Vertical = Alignment.Top, content: RowScope.() -> Unit) {
     val c = currentComposer
-    c.emit(wa0.rowMeasurePolicy(horizontalArrangement, verticalAlignment as VerticalAlignment, c, 0), modifier)
+    c.emit(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment as VerticalAlignment, c, 0), modifier)
     RowScopeInstance.INSTANCE.content()
     c.end(true)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.Element.
 package unnamed;
 
-public interface MT {
+public interface ModifierElement {
 }

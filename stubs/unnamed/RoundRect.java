@@ -1,13 +1,13 @@
-// Stand-in for Compose's RoundRect under its minified name: a, b, c, d = left, top, right, bottom;
+// Stand-in for Compose's RoundRect: a, b, c, d = left, top, right, bottom;
 // e, f, g, h = the top-left, top-right, bottom-right and bottom-left corner radii (packed
 // CornerRadius); b() is the width, a() the height.
 package unnamed;
 
-public final class S90 {
+public final class RoundRect {
     public final float a, b, c, d;
     public final long e, f, g, h;
 
-    public S90(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+    public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.a = left;
         this.b = top;
         this.c = right;

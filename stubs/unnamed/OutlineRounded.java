@@ -2,11 +2,11 @@
 // the same radius).
 package unnamed;
 
-public final class FY extends GY {
-    public final S90 a;
-    public final w7 b;
+public final class OutlineRounded extends Outline {
+    public final RoundRect a;
+    public final AndroidPath b;
 
-    public FY(S90 roundRect, w7 path) {
+    public OutlineRounded(RoundRect roundRect, AndroidPath path) {
         this.a = roundRect;
         this.b = path;
     }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's Rect under its minified name (Predicate is the same, by its readable
+// Stand-in for Compose's Rect (Predicate is the same, by its readable
 // members): a, b, c, d = left, top, right, bottom; f() is the width, c() the height.
 package unnamed;
 
-public final class U60 extends Predicate {
+public final class Rect extends Predicate {
     public final float a, b, c, d;
 
-    public U60(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
         this.a = left;
         this.b = top;

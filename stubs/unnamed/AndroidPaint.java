@@ -1,11 +1,11 @@
-// Stand-in for Compose's AndroidPaint under its minified name: b is the Android Paint, c its shader;
+// Stand-in for Compose's AndroidPaint: b is the Android Paint, c its shader;
 // e sets the colour (packed Color), i the shader, c(alpha) the alpha (0..1).
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class p7 {
+public final class AndroidPaint {
     public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader c;
 
