@@ -25,6 +25,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -264,7 +266,7 @@ public abstract class AppHelpers {
 
     /**
      * Returns false when the native library is unavailable. A throw from the native call is kept
-     * as a W80 value and also reads as false.
+     * as a Result.Failure value and also reads as false.
      */
     public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
         Object result;
@@ -277,9 +279,9 @@ public abstract class AppHelpers {
         try {
             result = Boolean.valueOf(PsrpNative.INSTANCE.nativeWake(host, flag, creds));
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return Boolean.TRUE.equals(result instanceof W80 ? null : result);
+        return Boolean.TRUE.equals(result instanceof Result.Failure ? null : result);
     }
 
     public static WheelControlMode loadWheelControlMode(Context ctx) {
@@ -843,9 +845,9 @@ public abstract class AppHelpers {
                 }
             }
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof W80 ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? Tx.a : result);
     }
 
     public static final List discoverServers(PsrpState psrpState) {
@@ -869,9 +871,9 @@ public abstract class AppHelpers {
                 }
             }
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof W80 ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? Tx.a : result);
     }
 
     public static boolean hasValidPsnToken(Context ctx) {

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.aawheel.session.AaWheelService;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -213,7 +214,7 @@ public final class BluetoothMicRouter {
                 audioManager.stopBluetoothSco();
             }
         } catch (Throwable e) {
-            dX.c(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -229,7 +230,7 @@ public final class BluetoothMicRouter {
                 audioRecord.stop();
             }
         } catch (Throwable e) {
-            dX.c(e);
+            ResultKt.createFailure(e);
         }
         try {
             AudioRecord audioRecord2 = this.audioRecord;
@@ -237,7 +238,7 @@ public final class BluetoothMicRouter {
                 audioRecord2.release();
             }
         } catch (Throwable th2) {
-            dX.c(th2);
+            ResultKt.createFailure(th2);
         }
         // Cleared even if release threw, so a later stop() will not touch the same record again.
         this.audioRecord = null;

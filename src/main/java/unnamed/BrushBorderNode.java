@@ -47,7 +47,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
             Intrinsics.checkNotNull(cached);
             outlineRef.a = cached;
          } else {
-            dX.w(this, new jd(outlineRef, this, drawscope, 0));
+            ObserverModifierNodeKt.observeReads(this, new jd(outlineRef, this, drawscope, 0));
          }
 
          // The cache fields are written on both paths, so the next draw compares against this
@@ -60,7 +60,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
          Intrinsics.checkNotNull(value);
          GY outline = (GY) value;
          if (!wl.c(this.color, wl.g)) {
-            dX.h(drawscope, outline, this.color);
+            OutlineKt.drawOutline(drawscope, outline, this.color);
          }
 
          mf brush = this.image;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class SessionCloseContinuation extends Ji0 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dX.E(result);
+        ResultKt.throwOnFailure(result);
         SessionState state = session;
         // closed is set before job.d is called, so anything reached from that call already sees
         // it.

@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -222,9 +223,9 @@ public final class StateChangeHandler implements uA {
                     "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
                 outcome = vv;
               } catch (Throwable failure) {
-                outcome = dX.c(failure);
+                outcome = ResultKt.createFailure(failure);
               }
-              Throwable startError = fs0.a(outcome);
+              Throwable startError = ResultUtils2.exceptionOrNull(outcome);
               if (startError != null) {
                 final var logger = Logger2.INSTANCE;
                 Logger2.error("WHEEL",
@@ -233,7 +234,7 @@ public final class StateChangeHandler implements uA {
                   try {
                     session.release();
                   } catch (Throwable releaseError) {
-                    dX.c(releaseError);
+                    ResultKt.createFailure(releaseError);
                   }
                 }
               }

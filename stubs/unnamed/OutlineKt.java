@@ -1,0 +1,23 @@
+// Stand-in for Compose's OutlineKt: drawOutline is DrawScope.drawOutline(outline, color).
+// (R8 merged it with the kotlin.Result helpers and ObserverModifierNodeKt into one class.)
+package unnamed;
+
+public final class OutlineKt {
+    private OutlineKt() {}
+
+    public static void drawOutline(ZN scope, GY outline, long color) {
+        Ew s = scope.a;
+        p7 paint = s.paint(color);
+        if (outline instanceof EY) {
+            U60 r = ((EY) outline).a;
+            s.drawRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.f(), r.c()));
+        } else if (outline instanceof FY) {
+            FY rounded = (FY) outline;
+            S90 r = rounded.a;
+            if (rounded.b != null) s.drawPath(paint, rounded.b);
+            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
+        } else {
+            s.drawPath(paint, ((DY) outline).a);
+        }
+    }
+}
