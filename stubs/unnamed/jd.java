@@ -4,14 +4,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class jd implements Function0<Object> {
-    private final Z60 outline;
+    private final Ref.ObjectRef outline;
     private final BrushBorderNode node;
     private final ZN scope;
     private final int kind;
 
-    public jd(Z60 outline, BrushBorderNode node, ZN scope, int kind) {
+    public jd(Ref.ObjectRef outline, BrushBorderNode node, ZN scope, int kind) {
         this.outline = outline;
         this.node = node;
         this.scope = scope;
@@ -21,7 +22,7 @@ public final class jd implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind != 0) throw new IllegalStateException("jd kind " + kind);
-        outline.a = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
+        outline.element = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +58,7 @@ public abstract class AppHelpers {
             // new kinds must be handled here.
             if (kind != 0) {
                 if (kind != 1) {
-                    throw new im(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Parameter segment: optional prefix, "{name}" and optional suffix
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -161,7 +164,7 @@ public abstract class AppHelpers {
             } catch (Throwable th) {
                 result = new hm(th, false);
             }
-            Object suspended = Br.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = actual.V(result);
                 if (state != bI.k) {
@@ -537,7 +540,7 @@ public abstract class AppHelpers {
                 return (int) (forward ? adjusted & 4294967295L : adjusted >> 32);
             }
             if (kind != 3) {
-                throw new im(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         return offset;
@@ -582,7 +585,7 @@ public abstract class AppHelpers {
             }
         }
         if (classParameters == null) {
-            classParameters = Tx.a;
+            classParameters = CollectionsKt.emptyList();
         }
         // With nothing captured and no enclosing class parameters, only the declared list is
         // returned.
@@ -830,7 +833,7 @@ public abstract class AppHelpers {
         Object result;
         Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
-            return Tx.a;
+            return CollectionsKt.emptyList();
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeListRemote(host, flag);
@@ -847,14 +850,14 @@ public abstract class AppHelpers {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof Result.Failure ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
 
     public static final List discoverServers(PsrpState psrpState) {
         Object result;
         Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
-            return Tx.a;
+            return CollectionsKt.emptyList();
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeDiscover(3000);
@@ -873,7 +876,7 @@ public abstract class AppHelpers {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof Result.Failure ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
 
     public static boolean hasValidPsnToken(Context ctx) {

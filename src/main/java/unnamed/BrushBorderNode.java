@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BrushBorderNode extends NT implements Dw, cX {
    public long color;
@@ -39,24 +41,24 @@ public final class BrushBorderNode extends NT implements Dw, cX {
             Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
       } else {
-         Z60 outlineRef = new Z60();
+         Ref.ObjectRef outlineRef = new Ref.ObjectRef();
          Ew info = drawscope.a;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
          if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             GY cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
-            outlineRef.a = cached;
+            outlineRef.element = cached;
          } else {
             ObserverModifierNodeKt.observeReads(this, new jd(outlineRef, this, drawscope, 0));
          }
 
          // The cache fields are written on both paths, so the next draw compares against this
          // draw's size, direction and shape.
-         this.lastOutline = (GY) outlineRef.a;
+         this.lastOutline = (GY) outlineRef.element;
          this.lastSize = info.f();
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
-         Object value = outlineRef.a;
+         Object value = outlineRef.element;
          Intrinsics.checkNotNull(value);
          GY outline = (GY) value;
          if (!wl.c(this.color, wl.g)) {
@@ -89,7 +91,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
                   }
                } else {
                   if (!(outline instanceof DY)) {
-                     throw new im(0);
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   path = ((DY) outline).a;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import com.aawheel.psrp.PsrpNative
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ object PsrpSessionManager {
     @JvmField @Volatile
     var running = false
 
-    @JvmField val scope = CoroutineScope(r3.b() + Rs.a)
+    @JvmField val scope = CoroutineScope(r3.b() + Dispatchers.IO)
     val lazyEngine = lazy { PsrpEngine() }
 
     @JvmField val statusText = MutableStateFlow("idle")

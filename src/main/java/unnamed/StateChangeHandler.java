@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,7 +73,7 @@ public final class StateChangeHandler implements uA {
         break;
       }
       default: {
-        throw new im(0);
+        throw new NoWhenBranchMatchedException();
       }
     }
     AppStateStore.setLabel(str);
@@ -108,7 +109,7 @@ public final class StateChangeHandler implements uA {
         break;
       }
       default: {
-        throw new im(0);
+        throw new NoWhenBranchMatchedException();
       }
     }
     AppStateStore.setPlaybackState(phase);
@@ -250,7 +251,7 @@ public final class StateChangeHandler implements uA {
             break;
           }
           default: {
-            throw new im(0);
+            throw new NoWhenBranchMatchedException();
           }
         }
       }
