@@ -3,6 +3,7 @@
 // other handle. Words of Lm0 never cross lines, so the line checks keep the word's own ends.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class Cc0 implements Function0<Object> {
@@ -10,9 +11,9 @@ public final class Cc0 implements Function0<Object> {
     private final int currentOffset;
     private final int otherOffset;
     private final bu layout;
-    private final fO currentLine;
+    private final Lazy currentLine;
 
-    public Cc0(jl info, int currentOffset, int otherOffset, bu layout, fO currentLine) {
+    public Cc0(jl info, int currentOffset, int otherOffset, bu layout, Lazy currentLine) {
         this.info = info;
         this.currentOffset = currentOffset;
         this.otherOffset = otherOffset;

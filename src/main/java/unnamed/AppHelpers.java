@@ -25,6 +25,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -391,11 +394,11 @@ public abstract class AppHelpers {
         int endOffset = state.c;
         int startOffset = state.b;
         int currentOffset = isStartHandle ? startOffset : endOffset;
-        RO mode = RO.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so layout lookups run only on the branch that reads them.
-        fO lazyOffsetY = e6.S(mode, new DK(currentOffset, 1, state));
+        Lazy lazyOffsetY = LazyKt.lazy(mode, new DK(currentOffset, 1, state));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        fO lazyOffsetX = e6.S(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
+        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
             offsetCursor = (Ac0) lazyOffsetX.getValue();

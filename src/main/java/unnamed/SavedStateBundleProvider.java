@@ -4,20 +4,22 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateBundleProvider implements Xa0 {
     public final Ya0 registry;
-    public final Si0 records;
+    public final Lazy records;
     public boolean restored;
     public Bundle restoredState;
 
     public SavedStateBundleProvider(Ya0 ya0, vm vmVar) {
         Intrinsics.checkNotNullParameter(ya0, "savedStateRegistry");
         this.registry = ya0;
-        // records is built via e6.T from an OI wrapping vmVar, and is read through getValue() on
+        // records is built via LazyKt.lazy from an OI wrapping vmVar, and is read through getValue() on
         // every save.
-        this.records = e6.T(new OI(26, vmVar));
+        this.records = LazyKt.lazy(new OI(26, vmVar));
     }
 
     @Override // unnamed.Xa0
