@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +163,7 @@ public abstract class AppChrome {
       composer.R(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
       // callback captures.
-      Iterator iterator = pl.q0(new String[]{"Stream", "Settings", "Guide"}).iterator();
+      Iterator iterator = CollectionsKt.listOf(new String[]{"Stream", "Settings", "Guide"}).iterator();
       int index = 0;
       while (true) {
         boolean hasNext = iterator.hasNext();
@@ -174,7 +175,7 @@ public abstract class AppChrome {
         int nextIndex = index + 1;
         // index only counts up from 0, so with three labels this branch is not reached.
         if (index < 0) {
-          pl.u0();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         String label = (String) item;

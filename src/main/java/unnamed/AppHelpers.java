@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobSupportKt;
 
 public abstract class AppHelpers {
     /**
@@ -65,8 +68,8 @@ public abstract class AppHelpers {
                 }
                 // Parameter segment: optional prefix, "{name}" and optional suffix
                 Intrinsics.checkNotNullParameter(value, "value");
-                int groupStart = Oh0.e0(value, '{', 0, false, 6);
-                int groupEnd = Oh0.k0(value, '}', 0, 6);
+                int groupStart = StringsKt.indexOf(value, '{', 0, false);
+                int groupEnd = StringsKt.lastIndexOf(value, '}', StringsKt.getLastIndex(value), false);
                 String suffix = null;
                 String prefix;
                 // A brace at index 0 means there is no prefix, so null is stored rather than "".
@@ -84,17 +87,17 @@ public abstract class AppHelpers {
                 }
                 String name = value.substring(groupStart + 1, groupEnd);
                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                if (Vh0.L(name, "?")) {
-                    selector = new B00(Oh0.Z(1, name), prefix, suffix);
+                if (StringsKt.endsWith(name, "?", false)) {
+                    selector = new B00(StringsKt.dropLast(name, 1), prefix, suffix);
                 }
                 if (selector == null) {
                     // A "..." parameter matches the rest of the path, so nothing may follow it in
                     // the segment, and its prefix must be non-null.
-                    if (Vh0.L(name, "...")) {
+                    if (StringsKt.endsWith(name, "...", false)) {
                         if (suffix != null && suffix.length() > 0) {
                             throw new IllegalArgumentException("Suffix after tailcard is not supported");
                         }
-                        String tailName = Oh0.Z(3, name);
+                        String tailName = StringsKt.dropLast(name, 3);
                         if (prefix == null) {
                             prefix = "";
                         }
@@ -114,9 +117,9 @@ public abstract class AppHelpers {
             }
             paths = paths.g(selector);
         }
-        // When Vh0.L matches "/" on the whole path, an extra io0.g node is added before the method
+        // When StringsKt.endsWith matches "/" on the whole path, an extra io0.g node is added before the method
         // selector.
-        if (Vh0.L(path, "/")) {
+        if (StringsKt.endsWith(path, "/", false)) {
             paths = paths.g(io0.g);
         }
         // The method selector is always the final node, after every segment.
@@ -162,7 +165,7 @@ public abstract class AppHelpers {
         try {
             Object result;
             try {
-                Ip0.u(2, completion);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(completion, 2);
                 result = completion.invoke(obj, actual);
             } catch (Throwable th) {
                 result = new hm(th, false);
@@ -170,11 +173,11 @@ public abstract class AppHelpers {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = actual.V(result);
-                if (state != bI.k) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof hm) {
                         throw ((hm) state).a;
                     }
-                    return bI.b0(state);
+                    return JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
@@ -597,14 +600,14 @@ public abstract class AppHelpers {
             Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
-        ArrayList inherited = ol.Y0(capturedParameters, classParameters);
-        ArrayList captured = new ArrayList<>(ql.v0(10, inherited));
-        for (Lp0 parameter : (ArrayList<Lp0>) inherited) {
+        List inherited = CollectionsKt.plus(capturedParameters, classParameters);
+        ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inherited, 10));
+        for (Lp0 parameter : (List<Lp0>) inherited) {
             Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
             captured.add(new ti(parameter, kk, size));
         }
-        return ol.Y0(declared, captured);
+        return CollectionsKt.plus(declared, captured);
     }
 
     public static G70 readKotlinMetadata(Class klass) {
@@ -744,7 +747,7 @@ public abstract class AppHelpers {
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        GZ.a(paint, text, from, runEnd, rect);
+                        Paint29.getTextBounds(paint, text, from, runEnd, rect);
                     } else {
                         paint.getTextBounds(text.toString(), from, runEnd, rect);
                     }
@@ -759,7 +762,7 @@ public abstract class AppHelpers {
         }
         Rect bounds2 = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            GZ.a(textPaint, text, start, end, bounds2);
+            Paint29.getTextBounds(textPaint, text, start, end, bounds2);
         } else {
             textPaint.getTextBounds(text.toString(), start, end, bounds2);
         }
@@ -807,7 +810,7 @@ public abstract class AppHelpers {
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return go0.a();
+            return TraceApi29Impl.isEnabled();
         }
         boolean enabled = false;
         try {
@@ -844,7 +847,7 @@ public abstract class AppHelpers {
             result = arrayList;
             // Each entry is "field|field|flag|flag"
             for (String str : entries) {
-                List fields = Oh0.t0(str, new String[]{"|"});
+                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
                 RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (entry != null) {
                     arrayList.add(entry);
@@ -870,7 +873,7 @@ public abstract class AppHelpers {
             for (String str : entries) {
                 // Entries without exactly four fields are dropped, and a flag is true only for
                 // "1".
-                List fields = Oh0.t0(str, new String[]{"|"});
+                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
                 PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (psrpTarget != null) {
                     arrayList.add(psrpTarget);
@@ -886,8 +889,8 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         String token = PsnAuthPrefs.get(ctx).getString("psn_access_token", "");
         boolean z = false;
-        // A missing token is read as empty and, like any token Oh0.h0 accepts, gives false.
-        if (Oh0.h0(token != null ? token : "")) {
+        // A missing token is read as empty and, like any token StringHelpers.isNullOrBlank accepts, gives false.
+        if (StringHelpers.isNullOrBlank(token != null ? token : "")) {
             return false;
         }
         // Tokens saved with a scope version below 2 are rejected whatever their expiry.

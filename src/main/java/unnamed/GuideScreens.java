@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screens for the guide tab. Each function builds a mask of change flags, runs its body unless
@@ -224,7 +225,7 @@ public abstract class GuideScreens {
          StepCard(4, "▶\ufe0f", "Tap Start", impl, 438);
          // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
          // leaves the 384 slot zero and makes StepCard check the text with impl.g.
-         StepCard(5, "🌐", FormatUtils.f("Open ", Oh0.o0(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
+         StepCard(5, "🌐", FormatUtils.f("Open ", StringsKt.removePrefix(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
          Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
          Tf0.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);

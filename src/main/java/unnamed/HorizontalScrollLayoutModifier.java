@@ -63,7 +63,7 @@ public final class HorizontalScrollLayoutModifier implements QN {
       // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
       // height is the placeable's own.
       int width = Math.min(placeable.a, Hp.h(constraints));
-      return scope.m0(width, placeable.b, Vx.a, new Zt(scope, this, placeable, width, 1));
+      return scope.m0(width, placeable.b, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
    }
 
    @Override

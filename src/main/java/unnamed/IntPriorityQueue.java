@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Binary min-heap of int priorities; each entry is addressed by a handle that maps to its heap position.
  */
@@ -25,8 +27,8 @@ public final class IntPriorityQueue {
             int newCapacity = capacity * 2;
             int[] newPriorities = new int[newCapacity];
             int[] newIds = new int[newCapacity];
-            zb.e0(0, heap, 0, 14, newPriorities);
-            zb.e0(0, ids, 0, 14, newIds);
+            ArraysKt.copyInto(heap, newPriorities, 0, 0, heap.length);
+            ArraysKt.copyInto(ids, newIds, 0, 0, ids.length);
             this.priorities = newPriorities;
             ids = newIds;
         }
@@ -40,7 +42,7 @@ public final class IntPriorityQueue {
             int[] newPositions = new int[newCapacity];
             // Chain every free slot to the next one.
             for (int slot = 0; slot < newCapacity; slot = newPositions[slot] = slot + 1) {}
-            zb.e0(0, this.positions, 0, 14, newPositions);
+            ArraysKt.copyInto(this.positions, newPositions, 0, 0, this.positions.length);
             this.positions = newPositions;
         }
         int handle = this.freeHead;

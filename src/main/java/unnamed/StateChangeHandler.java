@@ -157,7 +157,7 @@ public final class StateChangeHandler implements uA {
     int height = textInfo.height;
     String route = (service.transcoder != null) ? "adaptive" : "direct";
     String videoCodec = settings.codecString;
-    String codec = Oh0.h0(videoCodec) ? "" : videoCodec;
+    String codec = StringHelpers.isNullOrBlank(videoCodec) ? "" : videoCodec;
     Locale root = Locale.ROOT;
     String codecLabel = codec.toLowerCase(root);
     Intrinsics.checkNotNullExpressionValue(codecLabel, "toLowerCase(...)");
