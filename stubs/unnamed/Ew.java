@@ -31,7 +31,7 @@ public class Ew extends CanvasDrawScope {
     }
 
     /** The size from topLeft to the scope's bottom right. */
-    private long rest(long topLeft) { return r3.a(scope.width - Offset.x(topLeft), scope.height - Offset.y(topLeft)); }
+    private long rest(long topLeft) { return Sizes.of(scope.width - Offset.x(topLeft), scope.height - Offset.y(topLeft)); }
 
     /** A fill paint of a colour. */
     public p7 paint(long color) {

@@ -10,12 +10,12 @@ public final class OutlineKt {
         p7 paint = s.paint(color);
         if (outline instanceof EY) {
             U60 r = ((EY) outline).a;
-            s.drawRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.f(), r.c()));
+            s.drawRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.f(), r.c()));
         } else if (outline instanceof FY) {
             FY rounded = (FY) outline;
             S90 r = rounded.a;
             if (rounded.b != null) s.drawPath(paint, rounded.b);
-            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), r3.a(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
+            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
         } else {
             s.drawPath(paint, ((DY) outline).a);
         }

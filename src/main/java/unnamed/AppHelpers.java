@@ -19,6 +19,8 @@ import android.view.View;
 import com.aawheel.app.R;
 import com.aawheel.psrp.PsrpNative;
 
+import io.ktor.server.routing.RoutingPath;
+import io.ktor.server.routing.RoutingPathSegment;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -53,13 +55,13 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(method, "method");
         RF methodSelector = new RF(method);
         X90 paths = routingRoot;
-        List segments = r3.x(path).a;
+        List segments = RoutingPath.Companion.parse(path).getParts();
         int segmentCount = segments.size();
         for (int index = 0; index < segmentCount; index++) {
-            oa0 parts = (oa0) segments.get(index);
+            RoutingPathSegment parts = (RoutingPathSegment) segments.get(index);
             FX selector = null;
-            String value = parts.a;
-            int kind = j9.B(parts.b);
+            String value = parts.getValue();
+            int kind = parts.getKind().ordinal();
             // Segment kind 0 is literal text and kind 1 is a parameter; any other kind throws, so
             // new kinds must be handled here.
             if (kind != 0) {

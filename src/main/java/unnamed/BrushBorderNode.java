@@ -74,7 +74,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
             if (outline instanceof EY) {
                U60 rect = ((EY) outline).a;
                float top = rect.b;
-               drawscope.d(brush, gX.b(rect.a, top), r3.a(rect.f(), rect.c()), alpha, fill, null, 3);
+               drawscope.d(brush, gX.b(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                w7 path;
                if (outline instanceof FY) {
@@ -85,7 +85,7 @@ public final class BrushBorderNode extends NT implements Dw, cX {
                      // A single radius from roundRect.h is passed for both axes.
                      float radius = mr.b(roundRect.h);
                      float top = roundRect.b;
-                     drawscope.e(brush, gX.b(roundRect.a, top), r3.a(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
+                     drawscope.e(brush, gX.b(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
                   } else {
                      drawscope.W(path, brush, alpha, fill, null, 3);
                   }

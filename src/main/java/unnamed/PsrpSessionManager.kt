@@ -5,6 +5,7 @@ import android.util.Base64
 import com.aawheel.psrp.PsrpNative
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ object PsrpSessionManager {
     @JvmField @Volatile
     var running = false
 
-    @JvmField val scope = CoroutineScope(r3.b() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lazyEngine = lazy { PsrpEngine() }
 
     @JvmField val statusText = MutableStateFlow("idle")
