@@ -6,7 +6,7 @@ package unnamed
 class MD(private val body: Function3<*, *, *, *>) : (Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(route: Any?): Any {
-        (route as X90).n.add(body as Function3<Any?, Any?, Any?, Any?>)
+        (route as RoutingNode).handlers.add(body as Function3<Any?, Any?, Any?, Any?>)
         return kotlin.Unit
     }
 }

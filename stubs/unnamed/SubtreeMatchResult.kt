@@ -1,6 +1,6 @@
 // Stands in for Ktor's RoutingResolveContext under the name SubtreeMatchResult, for the routing
 // step that inlines resolve(): it holds the real context (segments, call) that the real selectors
-// evaluate against, and does its handleRoute walk (resolveStep) over the X90 tree. MatchOutcome,
+// evaluate against, and does its handleRoute walk (resolveStep) over the RoutingNode tree. MatchOutcome,
 // MatchResult, NoMatchResult and RoutingTrace stand in for RoutingResolveResult, its Success and
 // Failure (whose constructors are internal) and RoutingResolveTrace.
 package unnamed
@@ -12,7 +12,7 @@ import io.ktor.server.application.PipelineCall
 import io.ktor.server.routing.RouteSelectorEvaluation
 import io.ktor.server.routing.RoutingResolveContext
 
-class SubtreeMatchResult(routing: X90, call: ApplicationCall, tracers: List<Any>) {
+class SubtreeMatchResult(routing: RoutingNode, call: ApplicationCall, tracers: List<Any>) {
     val real = RoutingResolveContext(routing, call as PipelineCall, emptyList())
     val tracers: List<Any> = tracers
     val resolvedResults = ArrayList<MatchResult>()
@@ -20,7 +20,7 @@ class SubtreeMatchResult(routing: X90, call: ApplicationCall, tracers: List<Any>
     val trace: RoutingTrace? = if (tracers.isEmpty()) null else RoutingTrace(real.segments)
 
     /** handleRoute: evaluates [entry] at [segmentIndex], then its children; returns its quality. */
-    suspend fun resolveStep(entry: X90, segmentIndex: Int, trait: ArrayList<MatchResult>, matchedQuality: Double): Double {
+    suspend fun resolveStep(entry: RoutingNode, segmentIndex: Int, trait: ArrayList<MatchResult>, matchedQuality: Double): Double {
         val evaluation = entry.selector.evaluate(real, segmentIndex)
         if (evaluation is RouteSelectorEvaluation.Failure) {
             trace?.skip(entry, segmentIndex, NoMatchResult(entry, "Selector didn't match", evaluation.failureStatusCode))
@@ -41,7 +41,7 @@ class SubtreeMatchResult(routing: X90, call: ApplicationCall, tracers: List<Any>
         trace?.begin(entry, newIndex)
         trait.add(result)
         var bestChildQuality = FAILED
-        if (entry.n.isNotEmpty() && newIndex == real.segments.size) {
+        if (entry.handlers.isNotEmpty() && newIndex == real.segments.size) {
             if (resolvedResults.isEmpty() || isBetterResolve(trait)) {
                 bestChildQuality = evaluation.quality
                 resolvedResults.clear()
@@ -87,15 +87,15 @@ class SubtreeMatchResult(routing: X90, call: ApplicationCall, tracers: List<Any>
 }
 
 /** RoutingResolveResult: the matched (or failed) route. */
-abstract class MatchOutcome(val route: X90)
+abstract class MatchOutcome(val route: RoutingNode)
 
 /** RoutingResolveResult.Success. */
-class MatchResult(route: X90, val parameters: Parameters, val quality: Double) : MatchOutcome(route) {
+class MatchResult(route: RoutingNode, val parameters: Parameters, val quality: Double) : MatchOutcome(route) {
     override fun toString() = "SUCCESS${if (parameters.isEmpty()) "" else "; $parameters"} @ $route"
 }
 
 /** RoutingResolveResult.Failure. */
-class NoMatchResult(route: X90, val reason: String, val statusCode: HttpStatusCode) : MatchOutcome(route) {
+class NoMatchResult(route: RoutingNode, val reason: String, val statusCode: HttpStatusCode) : MatchOutcome(route) {
     override fun toString() = "FAILURE \"$reason\" @ $route"
 }
 
@@ -105,9 +105,9 @@ class RoutingTrace(private val segments: List<String>) {
     private var depth = 0
     var finalResult: MatchOutcome? = null
 
-    fun begin(route: X90, index: Int) { line("$route, segment:$index -> ..."); depth++ }
-    fun finish(route: X90, index: Int, result: MatchOutcome) { depth--; line("$route, segment:$index -> $result") }
-    fun skip(route: X90, index: Int, result: MatchOutcome) = line("$route, segment:$index -> $result")
+    fun begin(route: RoutingNode, index: Int) { line("$route, segment:$index -> ..."); depth++ }
+    fun finish(route: RoutingNode, index: Int, result: MatchOutcome) { depth--; line("$route, segment:$index -> $result") }
+    fun skip(route: RoutingNode, index: Int, result: MatchOutcome) = line("$route, segment:$index -> $result")
     fun addCandidate(trait: List<MatchResult>) = line("candidate: ${trait.lastOrNull()?.route}")
     fun buildText(): String = text.toString() + "Matched routes:\n  ${finalResult ?: "No results"}\n"
 

@@ -3,5 +3,5 @@
 package unnamed
 
 object l70 {
-    @JvmField val i: NameFilter = NameFilter { trace -> ma0.b.trace((trace as RoutingTrace).buildText()) }
+    @JvmField val i: NameFilter = NameFilter { trace -> RoutingRootKt.LOGGER.trace((trace as RoutingTrace).buildText()) }
 }

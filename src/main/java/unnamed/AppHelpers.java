@@ -49,12 +49,12 @@ public abstract class AppHelpers {
      * and hands that leaf to the builder. For example, "user{id}.json" becomes prefix "user", name
      * "id" and suffix ".json".
      */
-    public static final X90 buildRoute(ea0 routingRoot, String path, QF method, Function1 builder) {
+    public static final RoutingNode buildRoute(RoutingRoot routingRoot, String path, QF method, Function1 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(method, "method");
         RF methodSelector = new RF(method);
-        X90 paths = routingRoot;
+        RoutingNode paths = routingRoot;
         List segments = RoutingPath.Companion.parse(path).getParts();
         int segmentCount = segments.size();
         for (int index = 0; index < segmentCount; index++) {
@@ -117,15 +117,15 @@ public abstract class AppHelpers {
                     selector = new A00(value);
                 }
             }
-            paths = paths.g(selector);
+            paths = paths.createChild(selector);
         }
         // When StringsKt.endsWith matches "/" on the whole path, an extra io0.g node is added before the method
         // selector.
         if (StringsKt.endsWith(path, "/", false)) {
-            paths = paths.g(io0.g);
+            paths = paths.createChild(io0.g);
         }
         // The method selector is always the final node, after every segment.
-        X90 paths2 = paths.g(methodSelector);
+        RoutingNode paths2 = paths.createChild(methodSelector);
         builder.invoke(paths2);
         return paths2;
     }
@@ -716,7 +716,7 @@ public abstract class AppHelpers {
         return i == i2;
     }
 
-    public static final void addRoute(ea0 routingRoot, String path, Function3 builder) {
+    public static final void addRoute(RoutingRoot routingRoot, String path, Function3 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         // Routes added here always use the QF.b method matcher.
@@ -782,9 +782,9 @@ public abstract class AppHelpers {
         return holder;
     }
 
-    public static final void addNamedRoute(X90 pathTree, String name, String path, Function1 builder) {
+    public static final void addNamedRoute(RoutingNode pathTree, String name, String path, Function1 builder) {
         Intrinsics.checkNotNullParameter(pathTree, "<this>");
-        builder.invoke(pathTree.g(new JF(name, path)));
+        builder.invoke(pathTree.createChild(new JF(name, path)));
     }
 
     public static InterfaceSize loadInterfaceSize(Context ctx) {

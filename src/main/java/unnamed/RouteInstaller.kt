@@ -34,7 +34,7 @@ class RouteInstaller(
     private val task: Any?,
     private val replayOutstanding: AtomicBoolean,
     private val sequence: Any?,
-    private val module: Na,
+    private val module: Application,
     private val reporter: Any?,
     private val contrib: AtomicInteger,
     private val connTag: AtomicInteger,
@@ -56,7 +56,7 @@ class RouteInstaller(
     private val deviceEvents: EventChannel,
 ) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
-        val root = arg as ea0
+        val root = arg as RoutingRoot
         // The web client: its page at "/" and every file under its own name.
         map["index.html"]?.let { route(root, "/", RouteBody(0, "index.html", it)) }
         for ((name, bytes) in map) {
@@ -93,7 +93,7 @@ class RouteInstaller(
     }
 
     /** GET [path] with [body], built by AppHelpers.buildRoute (segments, trailing slash, method). */
-    private fun route(root: ea0, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
+    private fun route(root: RoutingRoot, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
         AppHelpers.buildRoute(root, path, QF.b, MD(body as Any as Function3<*, *, *, *>))
     }
 
@@ -102,7 +102,7 @@ class RouteInstaller(
      * (pings and timeouts from the WebSockets plugin's settings) until it returns, or is cancelled
      * with the session when the connection is gone.
      */
-    private fun webSocket(root: ea0, path: String, handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) {
+    private fun webSocket(root: RoutingRoot, path: String, handler: suspend (DefaultWebSocketServerSession) -> kotlin.Unit) {
         route(root, path, WebSocketBody(handler))
     }
 

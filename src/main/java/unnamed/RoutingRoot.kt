@@ -1,43 +1,46 @@
 package unnamed
 
+import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.application.BaseApplicationPlugin
+import io.ktor.util.AttributeKey
 import java.util.ArrayList
 
 open class RoutingRoot(
-    val application: Na
-) : X90(
+    val application: Application
+) : RoutingNode(
     null,
-    M90(application.j.rootPath),
-    application.j.developmentMode,
-    application.j
+    M90(application.environment.rootPath),
+    application.environment.developmentMode,
+    application.environment
 ) {
     val interceptors = ArrayList<Any>()
 
     init {
-        if (ma0.b.isTraceEnabled) {
+        if (RoutingRootKt.LOGGER.isTraceEnabled) {
             interceptors.add(l70.i)
         }
     }
 
     suspend fun interceptCall(
         context: i10,
-        call: X90,
+        call: RoutingNode,
         overrides: UZ
     ) {
-        var node = call.m
+        var node = call.cachedPipeline
 
-        // The merged pipeline is built only on the first call for this route and cached in call.m,
+        // The merged pipeline is built only on the first call for this route and cached in call.cachedPipeline,
         // so later calls skip the merge.
         if (node == null) {
-            val defaults = ma0.a(call).j
-            node = Qa(call.a, defaults)
+            val defaults = RoutingRootKt.getApplication(call).environment
+            node = Qa(call.developmentMode, defaults)
 
             val list = mutableListOf<Qa>()
-            var e: X90? = call
+            var e: RoutingNode? = call
             // Collects this route and each ancestor through j, leaf first, until j is null at the
             // root.
             while (e != null) {
                 list.add(e as Qa)
-                e = e.j
+                e = e.parent
             }
 
             var i = 0
@@ -49,7 +52,7 @@ open class RoutingRoot(
                 node.d.merge(routePipeline.d)
             }
 
-            val handlers = call.n
+            val handlers = call.handlers
             val last = handlers.lastIndex
             if (last >= 0) {
                 // Adds one interceptor per handler, index 0 to last; an empty handler list adds
@@ -64,12 +67,12 @@ open class RoutingRoot(
                 }
             }
 
-            call.m = node
+            call.cachedPipeline = node
         }
 
         val call2 = context.a as Oa
         val requestPipeline = call2.request.pipeline_2
-        val developmentMode = this.a
+        val developmentMode = this.developmentMode
         var receivePipeline = node.c
 
         // Request-level interceptors go ahead of the route's; a new pipeline is built only when
@@ -105,12 +108,26 @@ open class RoutingRoot(
             overrides
         )
 
-        application.j.monitor.a(callStartedEvent, routingCall)
+        application.environment.monitor.a(callStartedEvent, routingCall)
         // The finished event fires even when execution throws.
         try {
             Lv0.B(ca0(node, routingCall, null))
         } finally {
-            application.j.monitor.a(callFinishedEvent, routingCall)
+            application.environment.monitor.a(callFinishedEvent, routingCall)
+        }
+    }
+
+    /**
+     * The routing plugin, in the shape of Ktor's RoutingRoot.Plugin: install builds the root,
+     * applies the route configuration and intercepts the Call phase with the routing step.
+     */
+    object Plugin : BaseApplicationPlugin<io.ktor.server.application.Application, RoutingRoot, RoutingRoot> {
+        override val key: AttributeKey<RoutingRoot> = AttributeKey("Routing")
+
+        override fun install(pipeline: io.ktor.server.application.Application, configure: RoutingRoot.() -> kotlin.Unit): RoutingRoot {
+            val routing = RoutingRoot(Application(pipeline)).apply(configure)
+            pipeline.intercept(ApplicationCallPipeline.Call, CoroutinePipelineStep(routing, 1))
+            return routing
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.server.websocket.WebSockets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +22,11 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
   public final Object invoke(Object arg) {
     switch (kind) {
       case 0: {
-        final var module = (Na) arg;
+        final var module = (Application) arg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         final var mediaSource = owner.muxer;
         final var deviceEvents = owner.eventChannel;
-        Ua.b(module, eu0.f, new ServerConfigLambda(2));
+        ApplicationPluginKt.install(module, WebSockets.Plugin, new ServerConfigLambda(2));
         final var capture0 = new java.util.concurrent.atomic.AtomicReference(null);
         final var capture1 = new java.util.concurrent.atomic.AtomicReference(null);
         final var capture2 = new java.util.concurrent.atomic.AtomicReference(null);
@@ -53,14 +54,14 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var capture24 = owner.onStatus;
         final var capture25 = owner.browserAudio;
         final var installer = new RouteInstaller(capture14, mediaSource, capture15, capture16, capture17, capture0, capture18, capture8, capture19, module, capture20, capture5, capture6, capture21, capture4, capture7, capture22, capture11, capture9, capture1, capture25, capture2, capture12, capture3, capture13, capture23, capture10, capture24, deviceEvents);
-        final var key = ma0.a;
-        final var plugin = ea0.r;
-        final var existing = (ea0) Ua.d(module, plugin);
+        final var key = RoutingRoot.Plugin.INSTANCE.getKey();
+        final var plugin = RoutingRoot.Plugin.INSTANCE;
+        final var existing = (RoutingRoot) ApplicationPluginKt.pluginOrNull(module, plugin);
         // Configure the already installed plugin, otherwise install it with the same configuration.
         if (existing != null) {
           installer.invoke(existing);
         } else {
-          Ua.b(module, plugin, installer);
+          ApplicationPluginKt.install(module, plugin, installer);
         }
         final var value = Unit.INSTANCE;
         return value;

@@ -42,7 +42,7 @@ import unnamed.WheelResources
 import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
 import unnamed.Log2
-import unnamed.Na
+import unnamed.Application
 import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
 import unnamed.SessionInfo
@@ -140,7 +140,7 @@ class AaWheelService : Service() {
         // its status lines go to the car browser.
         PsrpSessionManager.carPipe = muxer::feedAnnexB
         PsrpSessionManager.statusListener = SessionSetupCallback(deps, 1)
-        server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Na(this)) }
+        server = embeddedServer(Netty, port = httpPort) { SessionSetupCallback(deps, 0).invoke(Application(this)) }
             .start(wait = false)
     }
 
