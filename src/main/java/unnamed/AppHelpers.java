@@ -19,6 +19,7 @@ import android.view.View;
 import com.aawheel.app.R;
 import com.aawheel.psrp.PsrpNative;
 
+import io.ktor.server.routing.RouteSelector;
 import io.ktor.server.routing.RoutingPath;
 import io.ktor.server.routing.RoutingPathSegment;
 import java.lang.annotation.Annotation;
@@ -59,7 +60,7 @@ public abstract class AppHelpers {
         int segmentCount = segments.size();
         for (int index = 0; index < segmentCount; index++) {
             RoutingPathSegment parts = (RoutingPathSegment) segments.get(index);
-            FX selector = null;
+            RouteSelector selector = null;
             String value = parts.getValue();
             int kind = parts.getKind().ordinal();
             // Segment kind 0 is literal text and kind 1 is a parameter; any other kind throws, so
@@ -721,7 +722,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(path, "path");
         // Routes added here always use the QF.b method matcher.
         QF matcher = QF.b;
-        buildRoute(routingRoot, path, matcher, new MD(builder));
+        buildRoute(routingRoot, path, matcher, new HandleRouteBuilder(builder));
     }
 
     public static final Rect measureTextBounds(TextPaint textPaint, CharSequence text, int start, int end) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ByteArrayPool extends Ys {
+import io.ktor.utils.io.pool.DefaultPool;
+
+public class ByteArrayPool extends DefaultPool<Object> {
     public ByteArrayPool(int capacity) {
         super(capacity);
     }
@@ -9,7 +11,7 @@ public class ByteArrayPool extends Ys {
      * Every call returns a new 4096-byte array.
      */
     @Override
-    public final Object e() {
+    public final Object produceInstance() {
         return new byte[4096];
     }
 }

@@ -94,7 +94,7 @@ class RouteInstaller(
 
     /** GET [path] with [body], built by AppHelpers.buildRoute (segments, trailing slash, method). */
     private fun route(root: RoutingRoot, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
-        AppHelpers.buildRoute(root, path, QF.b, MD(body as Any as Function3<*, *, *, *>))
+        AppHelpers.buildRoute(root, path, QF.b, HandleRouteBuilder(body as Any as Function3<*, *, *, *>))
     }
 
     /**

@@ -17,7 +17,7 @@ open class RoutingRoot(
 
     init {
         if (RoutingRootKt.LOGGER.isTraceEnabled) {
-            interceptors.add(l70.i)
+            interceptors.add(RoutingTraceLogger.logTrace)
         }
     }
 
@@ -60,7 +60,7 @@ open class RoutingRoot(
                 while (true) {
                     node.intercept(
                         Qa.h,
-                        V90(handlers, i, null)
+                        HandlerInterceptor(handlers, i, null)
                     )
                     if (i == last) break
                     i++
@@ -111,7 +111,7 @@ open class RoutingRoot(
         application.environment.monitor.a(callStartedEvent, routingCall)
         // The finished event fires even when execution throws.
         try {
-            Lv0.B(ca0(node, routingCall, null))
+            Lv0.B(ExecutePipelineBlock(node, routingCall, null))
         } finally {
             application.environment.monitor.a(callFinishedEvent, routingCall)
         }

@@ -1,9 +1,9 @@
-// Stands in for the route-builder lambda MD of Ktor 2's `get(path) { handle(body) }`: invoked
+// Stands in for the route-builder lambda of Ktor 2's `get(path) { handle(body) }`: invoked
 // with the route leaf, it adds the body (a `suspend PipelineContext.(Unit) -> Unit`) to the
 // leaf's handlers.
 package unnamed
 
-class MD(private val body: Function3<*, *, *, *>) : (Any?) -> Any {
+class HandleRouteBuilder(private val body: Function3<*, *, *, *>) : (Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(route: Any?): Any {
         (route as RoutingNode).handlers.add(body as Function3<Any?, Any?, Any?, Any?>)

@@ -1,5 +1,5 @@
-// Stands in for Ktor's RouteSelector under its minified name FX: the real selector classes are
-// final, so FX holds one and forwards evaluation to it. The selector names the route builder
+// Stands in for Ktor's RouteSelector: the real selector classes are final, so
+// RouteSelectorStandIn holds one and forwards evaluation to it. The selector names the route builder
 // uses (A00, B00, C00, D00, E00, io0, RF, JF) are below, each holding its real Ktor selector.
 package unnamed
 
@@ -16,42 +16,42 @@ import io.ktor.server.routing.RouteSelectorEvaluation
 import io.ktor.server.routing.RoutingResolveContext
 import io.ktor.server.routing.TrailingSlashRouteSelector
 
-abstract class FX(@JvmField val real: RouteSelector) : RouteSelector() {
+abstract class RouteSelectorStandIn(@JvmField val real: RouteSelector) : RouteSelector() {
     override suspend fun evaluate(context: RoutingResolveContext, segmentIndex: Int): RouteSelectorEvaluation =
         real.evaluate(context, segmentIndex)
 
-    override fun equals(other: Any?) = other is FX && other.javaClass == javaClass && other.real == real
+    override fun equals(other: Any?) = other is RouteSelectorStandIn && other.javaClass == javaClass && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 }
 
 /** A constant path segment. */
-class A00(value: String) : FX(PathSegmentConstantRouteSelector(value))
+class A00(value: String) : RouteSelectorStandIn(PathSegmentConstantRouteSelector(value))
 
 /** An optional `{name?}` parameter segment. */
-class B00(name: String, prefix: String?, suffix: String?) : FX(PathSegmentOptionalParameterRouteSelector(name, prefix, suffix))
+class B00(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(PathSegmentOptionalParameterRouteSelector(name, prefix, suffix))
 
 /** A `{name}` parameter segment. */
-class C00(name: String, prefix: String?, suffix: String?) : FX(PathSegmentParameterRouteSelector(name, prefix, suffix))
+class C00(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(PathSegmentParameterRouteSelector(name, prefix, suffix))
 
 /** A `{name...}` tailcard. */
-class D00(name: String, prefix: String) : FX(PathSegmentTailcardRouteSelector(name, prefix))
+class D00(name: String, prefix: String) : RouteSelectorStandIn(PathSegmentTailcardRouteSelector(name, prefix))
 
 /** The `*` wildcard segment. */
-class E00 private constructor() : FX(PathSegmentWildcardRouteSelector) {
+class E00 private constructor() : RouteSelectorStandIn(PathSegmentWildcardRouteSelector) {
     companion object { @JvmField val g = E00() }
 }
 
 /** The trailing-slash selector. */
-class io0 private constructor() : FX(TrailingSlashRouteSelector) {
+class io0 private constructor() : RouteSelectorStandIn(TrailingSlashRouteSelector) {
     companion object { @JvmField val g = io0() }
 }
 
 /** The HTTP method selector. */
-class RF(method: QF) : FX(HttpMethodRouteSelector(method.real))
+class RF(method: QF) : RouteSelectorStandIn(HttpMethodRouteSelector(method.real))
 
 /** A header-value selector (`addNamedRoute(name, value)`). */
-class JF(name: String, value: String) : FX(HttpHeaderRouteSelector(name, value))
+class JF(name: String, value: String) : RouteSelectorStandIn(HttpHeaderRouteSelector(name, value))
 
 /** `QF`: an HTTP method, holding the real one (Ktor's HttpMethod is final); `QF.b` is GET. */
 class QF(@JvmField val real: HttpMethod) {

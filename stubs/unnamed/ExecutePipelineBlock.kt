@@ -1,4 +1,4 @@
-// Stands in for the suspend block ca0 that executes a route's merged pipeline for a routing call
+// Stands in for the suspend block that executes a route's merged pipeline for a routing call
 // (Pipeline.execute), and Lv0.B which runs it in a coroutine scope.
 package unnamed
 
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class ca0(
+class ExecutePipelineBlock(
     private val pipeline: Qa,
     private val call: ga0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,4 +1,4 @@
-// Stands in for the per-handler interceptor V90 of Ktor 2's Route.buildPipeline: it runs
+// Stands in for the per-handler interceptor of Ktor 2's Route.buildPipeline: it runs
 // handlers[index] (a `suspend PipelineContext.(Unit) -> Unit`) unless the call is handled.
 package unnamed
 
@@ -6,7 +6,7 @@ import io.ktor.server.application.isHandled
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class V90(
+class HandlerInterceptor(
     private val handlers: List<Function3<Any?, Any?, Any?, Any?>>,
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
