@@ -160,25 +160,25 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A throw from the completion is kept as an hm result instead of escaping. The suspended
-     * marker passes through unchanged, an hm state is rethrown, and every throwable leaves through
+     * A throw from the completion is kept as a CompletedFailure result instead of escaping. The suspended
+     * marker passes through unchanged, a CompletedFailure state is rethrown, and every throwable leaves through
      * sneakyThrow unwrapped.
      */
-    public static final Object callSuspend(ub0 actual, ub0 obj, Function2 completion) {
+    public static final Object callSuspend(ScopeCoroutine actual, ScopeCoroutine obj, Function2 completion) {
         try {
             Object result;
             try {
                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(completion, 2);
                 result = completion.invoke(obj, actual);
             } catch (Throwable th) {
-                result = new hm(th, false);
+                result = new CompletedFailure(th, false);
             }
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
-                Object state = actual.V(result);
+                Object state = actual.makeCompletingOnce(result);
                 if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof hm) {
-                        throw ((hm) state).a;
+                    if (state instanceof CompletedFailure) {
+                        throw ((CompletedFailure) state).cause;
                     }
                     return JobSupportKt.unboxState(state);
                 }

@@ -15,20 +15,20 @@ object AppStateStore {
     @JvmField val serverUrlAlias: StateFlow<String> = serverUrl.asStateFlow()
 
     /** The stream phase shown in the header. */
-    @JvmField val playbackState = Hg0(MutableStateFlow(StreamPhase.IDLE))
+    @JvmField val playbackState = StateCell(MutableStateFlow(StreamPhase.IDLE))
     @Suppress("UNCHECKED_CAST")
     @JvmField val playbackStateAlias: StateFlow<StreamPhase> = playbackState.asStateFlow() as StateFlow<StreamPhase>
 
     /** The link latency (ms; 0 while no viewer) and the connection step (0..3 by connection state). */
-    @JvmField val countB = Hg0(MutableStateFlow(0))
+    @JvmField val countB = StateCell(MutableStateFlow(0))
     @Suppress("UNCHECKED_CAST")
     @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
-    @JvmField val countC = Hg0(MutableStateFlow(0))
+    @JvmField val countC = StateCell(MutableStateFlow(0))
     @Suppress("UNCHECKED_CAST")
     @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
 
     /** The stream summary line: size, route, codec and transport. */
-    @JvmField val label = Hg0(MutableStateFlow(""))
+    @JvmField val label = StateCell(MutableStateFlow(""))
 
     /** Set while Android Auto does not answer (the prompt to start its head-unit server). */
     @JvmField val flagC = MutableStateFlow(false)

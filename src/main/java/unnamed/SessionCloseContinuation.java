@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionCloseContinuation extends Ji0 implements Function2<Object, Object, Object> {
+public final class SessionCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionState session;
 
     public SessionCloseContinuation(SessionState session, Continuation completion) {

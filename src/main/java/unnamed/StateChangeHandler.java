@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects connection state changes and updates the status label, stream phase, notification and,
  * when browser audio is enabled, the wheel media session.
  */
-public final class StateChangeHandler implements uA {
+public final class StateChangeHandler implements FlowCollector {
   public final AaWheelService service;
   public final DisplayInfo config;
   public final H264Muxer settings;
@@ -38,7 +38,7 @@ public final class StateChangeHandler implements uA {
   @Override
   public final Object a(Object it, Continuation continuation) {
     final ConnectionState state = (ConnectionState) it;
-    Hg0 playbackStateCell = AppStateStore.playbackState;
+    StateCell playbackStateCell = AppStateStore.playbackState;
     AaWheelService aaWheelService = service;
     boolean debugEnabled = AaWheelService.DEBUG_ENABLED;
     aaWheelService.getClass();
@@ -149,9 +149,9 @@ public final class StateChangeHandler implements uA {
         break;
       }
     }
-    Hg0 animatedC = AppStateStore.countC;
+    StateCell animatedC = AppStateStore.countC;
     animatedC.getClass();
-    animatedC.i(null, num);
+    animatedC.updateState(null, num);
     final var textInfo = config;
     int width = textInfo.width;
     int height = textInfo.height;
@@ -168,9 +168,9 @@ public final class StateChangeHandler implements uA {
     Intrinsics.checkNotNullExpressionValue(transportLabel, "toLowerCase(...)");
     String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
     Intrinsics.checkNotNullParameter(summary, "");
-    Hg0 labelC = AppStateStore.label;
+    StateCell labelC = AppStateStore.label;
     labelC.getClass();
-    labelC.i(null, summary);
+    labelC.updateState(null, summary);
     aaWheelService.getClass();
     aaWheelService.updateNotification(AaWheelService.statusText(state));
     if (state == ConnectionState.Handshaking || state == ConnectionState.Streaming) {
