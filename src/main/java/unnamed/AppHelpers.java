@@ -41,6 +41,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobSupportKt;
 
@@ -568,13 +572,13 @@ public abstract class AppHelpers {
         }
         int ignored = tu.a;
         Qq parentsSelector = Qq.v;
-        ud0 outerContainers = wd0.L(wd0.P(kk, parentsSelector), 1);
-        Cb mapped = new Cb(4, outerContainers);
+        Sequence outerContainers = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1);
+        TakeWhileSequence mapped = new TakeWhileSequence(4, outerContainers);
         ek0 filter = ek0.A;
-        Pz filtered = new Pz(mapped, true, filter);
+        FilteringSequence filtered = new FilteringSequence(mapped, true, filter);
         ek0 flattener = ek0.B;
-        List capturedParameters = wd0.S(new bA(filtered, flattener, yd0.a));
-        Iterator iterator = wd0.L(wd0.P(kk, parentsSelector), 1).iterator();
+        List capturedParameters = SequencesKt.toList(new FlatteningSequence(filtered, flattener, yd0.a));
+        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1).iterator();
         List classParameters;
         Object candidate;
         do {

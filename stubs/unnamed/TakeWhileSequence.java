@@ -3,20 +3,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class Cb implements ud0 {
+public final class TakeWhileSequence implements Sequence<Object> {
     private final int kind;
-    private final ud0 sequence;
+    private final Sequence sequence;
 
-    public Cb(int kind, ud0 sequence) {
+    public TakeWhileSequence(int kind, Sequence sequence) {
         this.kind = kind;
         this.sequence = sequence;
     }
 
     @Override
     public Iterator<Object> iterator() {
-        if (kind != 4) throw new IllegalStateException("Cb kind " + kind);
+        if (kind != 4) throw new IllegalStateException("TakeWhileSequence kind " + kind);
         return SequencesKt.takeWhile(sequence, it -> it instanceof xh).iterator();
     }
 }
