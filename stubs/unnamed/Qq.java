@@ -7,5 +7,5 @@ public final class Qq implements Function1<Object, Object> {
     public static final Qq v = new Qq();
 
     @Override
-    public Object invoke(Object descriptor) { return ((qs) descriptor).l_2(); }
+    public Object invoke(Object descriptor) { return ((DeclarationDescriptor) descriptor).getContainingDeclaration(); }
 }

@@ -18,6 +18,6 @@ public final class TakeWhileSequence implements Sequence<Object> {
     @Override
     public Iterator<Object> iterator() {
         if (kind != 4) throw new IllegalStateException("TakeWhileSequence kind " + kind);
-        return SequencesKt.takeWhile(sequence, it -> it instanceof xh).iterator();
+        return SequencesKt.takeWhile(sequence, it -> it instanceof CallableDescriptor).iterator();
     }
 }

@@ -15,7 +15,7 @@ public final class ek0 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object descriptor) {
-        if (kind == 0) return !(descriptor instanceof xh.Constructor);
-        return CollectionsKt.asSequence(((xh) descriptor).getTypeParameters());
+        if (kind == 0) return !(descriptor instanceof CallableDescriptor.Constructor);
+        return CollectionsKt.asSequence(((CallableDescriptor) descriptor).getTypeParameters());
     }
 }

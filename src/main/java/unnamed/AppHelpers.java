@@ -491,25 +491,25 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Each level takes its own o().size() arguments starting at i and passes the rest to its
-     * container. For example, with 3 arguments, an inner class with 1 parameter gets [0,1) and its
-     * outer class gets [1,3). A class where U() is false takes all remaining arguments and ends
-     * the recursion.
+     * Each level takes its own getDeclaredTypeParameters().size() arguments starting at i and
+     * passes the rest to its container. For example, with 3 arguments, an inner class with 1
+     * parameter gets [0,1) and its outer class gets [1,3). A class where isInner() is false takes
+     * all remaining arguments and ends the recursion.
      */
-    public static final Fa buildTypeTree(Ge0 ge0, Kk kk, int i) {
-        if (kk == null || Ny.f(kk)) {
+    public static final PossiblyInnerType buildTypeTree(KotlinType ge0, ClassifierDescriptorWithTypeParameters kk, int i) {
+        if (kk == null || ErrorUtils.isError(kk)) {
             return null;
         }
-        int end = kk.o().size() + i;
-        if (!kk.U()) {
-            if (end != ge0.s0().size()) {
-                ru.o(kk);
+        int end = kk.getDeclaredTypeParameters().size() + i;
+        if (!kk.isInner()) {
+            if (end != ge0.getArguments().size()) {
+                DescriptorUtils.isLocal(kk);
             }
-            return new Fa(kk, ge0.s0().subList(i, ge0.s0().size()), null);
+            return new PossiblyInnerType(kk, ge0.getArguments().subList(i, ge0.getArguments().size()), null);
         }
-        List arguments = ge0.s0().subList(i, end);
-        qs container = kk.l_2();
-        return new Fa(kk, arguments, buildTypeTree(ge0, container instanceof Kk ? (Kk) container : null, end));
+        List arguments = ge0.getArguments().subList(i, end);
+        DeclarationDescriptor container = kk.getContainingDeclaration();
+        return new PossiblyInnerType(kk, arguments, buildTypeTree(ge0, container instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) container : null, end));
     }
 
     /**
@@ -563,11 +563,11 @@ public abstract class AppHelpers {
      * Result order is the declared parameters followed by parameters captured from enclosing
      * containers. Every captured entry is built with declared.size() as its index.
      */
-    public static final List getAllTypeParameters(Kk kk) {
+    public static final List getAllTypeParameters(ClassifierDescriptorWithTypeParameters kk) {
         Intrinsics.checkNotNullParameter(kk, "<this>");
-        List declared = kk.o();
+        List declared = kk.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(declared, "declaredTypeParameters");
-        if (!kk.U() && !(kk.l_2() instanceof xh)) {
+        if (!kk.isInner() && !(kk.getContainingDeclaration() instanceof CallableDescriptor)) {
             return declared;
         }
         int ignored = tu.a;
@@ -589,10 +589,10 @@ public abstract class AppHelpers {
                 break;
             }
             candidate = iterator.next();
-        } while (!(candidate instanceof rk));
-        Jk classifier = (rk) candidate;
+        } while (!(candidate instanceof ClassDescriptor));
+        ClassifierDescriptor classifier = (ClassDescriptor) candidate;
         if (classifier != null) {
-            pp0 typeConstructor = classifier.w();
+            TypeConstructor typeConstructor = classifier.getTypeConstructor();
             if (typeConstructor != null) {
                 classParameters = typeConstructor.getParameters();
             }
@@ -603,16 +603,16 @@ public abstract class AppHelpers {
         // With nothing captured and no enclosing class parameters, only the declared list is
         // returned.
         if (capturedParameters.isEmpty() && classParameters.isEmpty()) {
-            List declaredAgain = kk.o();
+            List declaredAgain = kk.getDeclaredTypeParameters();
             Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
         List inherited = CollectionsKt.plus(capturedParameters, classParameters);
         ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inherited, 10));
-        for (Lp0 parameter : (List<Lp0>) inherited) {
+        for (TypeParameterDescriptor parameter : (List<TypeParameterDescriptor>) inherited) {
             Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
-            captured.add(new ti(parameter, kk, size));
+            captured.add(new CapturedTypeParameterDescriptor(parameter, kk, size));
         }
         return CollectionsKt.plus(declared, captured);
     }
@@ -693,13 +693,13 @@ public abstract class AppHelpers {
         return new G70(klass, qfVar);
     }
 
-    public static final String describeType(pp0 typeConstructor) {
+    public static final String describeType(TypeConstructor typeConstructor) {
         StringBuilder sb = new StringBuilder();
         appendLine(sb, "type: " + typeConstructor);
         appendLine(sb, "hashCode: " + typeConstructor.hashCode());
         appendLine(sb, "javaClass: " + typeConstructor.getClass().getCanonicalName());
-        for (qs descriptor = typeConstructor.c(); descriptor != null; descriptor = descriptor.l_2()) {
-            appendLine(sb, "fqName: ".concat(lu.c.v(descriptor)));
+        for (DeclarationDescriptor descriptor = typeConstructor.getDeclarationDescriptor(); descriptor != null; descriptor = descriptor.getContainingDeclaration()) {
+            appendLine(sb, "fqName: ".concat(DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor)));
             appendLine(sb, "javaClass: " + descriptor.getClass().getCanonicalName());
         }
         String string = sb.toString();

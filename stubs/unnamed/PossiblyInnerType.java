@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class Fa {
-    public final Kk a;
+public final class PossiblyInnerType {
+    public final ClassifierDescriptorWithTypeParameters a;
     public final List b;
-    public final Fa c;
+    public final PossiblyInnerType c;
 
-    public Fa(Kk classifier, List arguments, Fa outerType) {
+    public PossiblyInnerType(ClassifierDescriptorWithTypeParameters classifier, List arguments, PossiblyInnerType outerType) {
         this.a = classifier;
         this.b = arguments;
         this.c = outerType;

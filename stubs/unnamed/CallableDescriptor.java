@@ -4,9 +4,9 @@ package unnamed;
 
 import java.util.List;
 
-public interface xh extends qs {
+public interface CallableDescriptor extends DeclarationDescriptor {
     List getTypeParameters();
 
-    interface Constructor extends xh {
+    interface Constructor extends CallableDescriptor {
     }
 }

@@ -2,19 +2,19 @@
 // declaration seen from an inner one, indexed after that one's own parameters.
 package unnamed;
 
-public final class ti implements Lp0 {
-    public final Lp0 a;
-    public final qs b;
+public final class CapturedTypeParameterDescriptor implements TypeParameterDescriptor {
+    public final TypeParameterDescriptor a;
+    public final DeclarationDescriptor b;
     public final int c;
 
-    public ti(Lp0 original, qs declaration, int declaredTypeParametersCount) {
+    public CapturedTypeParameterDescriptor(TypeParameterDescriptor original, DeclarationDescriptor declaration, int declaredTypeParametersCount) {
         this.a = original;
         this.b = declaration;
         this.c = declaredTypeParametersCount;
     }
 
     @Override
-    public qs l_2() { return b; }
+    public DeclarationDescriptor getContainingDeclaration() { return b; }
 
     @Override
     public String getName() { return a.getName(); }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptor.
 package unnamed;
 
-public interface Lp0 extends qs {
+public interface TypeParameterDescriptor extends DeclarationDescriptor {
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's ClassDescriptor.
-package unnamed;
-
-public interface rk extends Kk, Jk {
-}
