@@ -18,11 +18,11 @@ public final class jX {
         return it.preceding(index);
     }
 
-    public static void r(c60 visitor, java.lang.annotation.Annotation annotation, Class<?> annotationClass) {
+    public static void r(AnnotationArgumentVisitor visitor, java.lang.annotation.Annotation annotation, Class<?> annotationClass) {
         for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
             try {
                 method.setAccessible(true);
-                visitor.a(method.getName(), method.invoke(annotation));
+                visitor.visit(method.getName(), method.invoke(annotation));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Could not read annotation argument " + method.getName(), e);
             }

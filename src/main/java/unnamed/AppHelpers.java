@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
@@ -617,9 +618,9 @@ public abstract class AppHelpers {
         return CollectionsKt.plus(declared, captured);
     }
 
-    public static G70 readKotlinMetadata(Class klass) {
+    public static ReflectKotlinClass readKotlinMetadata(Class klass) {
         Intrinsics.checkNotNullParameter(klass, "klass");
-        e60 reader = new e60();
+        ReadKotlinClassHeaderAnnotationVisitor reader = new ReadKotlinClassHeaderAnnotationVisitor();
         reader.a = null;
         reader.b = null;
         reader.c = 0;
@@ -633,18 +634,18 @@ public abstract class AppHelpers {
         for (Annotation annotation : declaredAnnotations) {
             Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
             Class annotationClass = Lv0.u(Lv0.s(annotation));
-            xk address = b70.a(annotationClass);
-            UB ub = address.b();
-            c60 visitor;
-            if (ub.equals(EJ.a)) {
-                visitor = new c60(reader, 0);
-            } else if (ub.equals(EJ.o)) {
-                visitor = new c60(reader, 1);
-            } else if (!e60.i && reader.g == null) {
-                oN kind = (oN) e60.j.get(address);
+            ClassId address = ReflectClassUtil.getClassId(annotationClass);
+            FqName ub = address.asSingleFqName();
+            AnnotationArgumentVisitor visitor;
+            if (ub.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
+                visitor = new AnnotationArgumentVisitor(reader, 0);
+            } else if (ub.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
+                visitor = new AnnotationArgumentVisitor(reader, 1);
+            } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_STYLE_ANNOTATIONS && reader.g == null) {
+                KotlinClassHeaderKind kind = (KotlinClassHeaderKind) ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(address);
                 if (kind != null) {
                     reader.g = kind;
-                    visitor = new c60(reader, 2);
+                    visitor = new AnnotationArgumentVisitor(reader, 2);
                 } else {
                     visitor = null;
                 }
@@ -655,42 +656,42 @@ public abstract class AppHelpers {
                 jX.r(visitor, annotation, annotationClass);
             }
         }
-        ZJ defaultVersion = ZJ.g;
-        qF qfVar;
+        JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;
+        KotlinClassHeader qfVar;
         // Without both a kind and a version array there is no metadata, and null is returned.
         if (reader.g != null && reader.a != null) {
             int[] versionArray = reader.a;
             boolean strict = (reader.c & 8) != 0;
-            ZJ zj = new ZJ(versionArray, strict);
+            JvmMetadataVersion zj = new JvmMetadataVersion(versionArray, strict);
             // For an incompatible version the data moves to the incompatible slot and is cleared.
             // A compatible class, file facade or multifile part without data gives null.
-            if (!zj.b(defaultVersion)) {
+            if (!zj.isCompatible(defaultVersion)) {
                 reader.f = reader.d;
                 reader.d = null;
             } else {
-                oN kind = reader.g;
-                if ((kind == oN.CLASS || kind == oN.FILE_FACADE || kind == oN.MULTIFILE_CLASS_PART) && reader.d == null) {
+                KotlinClassHeaderKind kind = reader.g;
+                if ((kind == KotlinClassHeaderKind.CLASS || kind == KotlinClassHeaderKind.FILE_FACADE || kind == KotlinClassHeaderKind.MULTIFILE_CLASS_PART) && reader.d == null) {
                     return null;
                 }
             }
             String[] data1 = reader.h;
             if (data1 != null) {
-                le.a(data1);
+                BitEncoding.decodeBytes(data1);
             }
-            oN kind = reader.g;
+            KotlinClassHeaderKind kind = reader.g;
             String[] data = reader.d;
             String[] incompatibleData = reader.f;
             String[] strings = reader.e;
             String extraString = reader.b;
             int extraInt = reader.c;
-            qfVar = new qF(kind, zj, data, incompatibleData, strings, extraString, extraInt);
+            qfVar = new KotlinClassHeader(kind, zj, data, incompatibleData, strings, extraString, extraInt);
         } else {
             qfVar = null;
         }
         if (qfVar == null) {
             return null;
         }
-        return new G70(klass, qfVar);
+        return new ReflectKotlinClass(klass, qfVar);
     }
 
     public static final String describeType(TypeConstructor typeConstructor) {

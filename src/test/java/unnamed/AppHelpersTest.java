@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowTrace;
 public class AppHelpersTest {
     @Test
     public void readsKotlinMetadataOfAKotlinClassOnly() {
-        G70 read = AppHelpers.readKotlinMetadata(RouteInstaller.class);
+        ReflectKotlinClass read = AppHelpers.readKotlinMetadata(RouteInstaller.class);
         assertNotNull(read);
-        assertEquals(oN.CLASS, read.b.a);
+        assertEquals(KotlinClassHeaderKind.CLASS, read.b.a);
         assertTrue(read.b.c.length > 0);
-        assertTrue(read.b.b.b(ZJ.g));
-        assertEquals(oN.FILE_FACADE, AppHelpers.readKotlinMetadata(kotlin.io.ConsoleKt.class).b.a);
+        assertTrue(read.b.b.isCompatible(JvmMetadataVersion.INSTANCE));
+        assertEquals(KotlinClassHeaderKind.FILE_FACADE, AppHelpers.readKotlinMetadata(kotlin.io.ConsoleKt.class).b.a);
         assertNull(AppHelpers.readKotlinMetadata(String.class));
     }
 

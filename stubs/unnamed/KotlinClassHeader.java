@@ -2,16 +2,16 @@
 // incompatible version, strings (d2), extra string (xs) and extra int (xi).
 package unnamed;
 
-public final class qF {
-    public final oN a;
-    public final ZJ b;
+public final class KotlinClassHeader {
+    public final KotlinClassHeaderKind a;
+    public final JvmMetadataVersion b;
     public final String[] c;
     public final String[] d;
     public final String[] e;
     public final String f;
     public final int g;
 
-    public qF(oN kind, ZJ version, String[] data, String[] incompatibleData, String[] strings, String extraString, int extraInt) {
+    public KotlinClassHeader(KotlinClassHeaderKind kind, JvmMetadataVersion version, String[] data, String[] incompatibleData, String[] strings, String extraString, int extraInt) {
         this.a = kind;
         this.b = version;
         this.c = data;

@@ -1,22 +1,23 @@
-// Stand-in for the argument visitors of ReadKotlinClassHeaderAnnotationVisitor: kind 0 reads
-// kotlin.Metadata, 1 kotlin.jvm.internal.SerializedIr, 2 a pre-1.0 kind annotation; a(name, value)
-// takes one annotation argument.
+// Stand-in for the argument visitors (AnnotationArgumentVisitor) of
+// ReadKotlinClassHeaderAnnotationVisitor: kind 0 reads kotlin.Metadata, 1
+// kotlin.jvm.internal.SerializedIr, 2 a pre-1.0 kind annotation; visit(name, value) takes one
+// annotation argument.
 package unnamed;
 
-public final class c60 {
-    private final e60 reader;
+public final class AnnotationArgumentVisitor {
+    private final ReadKotlinClassHeaderAnnotationVisitor reader;
     private final int kind;
 
-    public c60(e60 reader, int kind) {
+    public AnnotationArgumentVisitor(ReadKotlinClassHeaderAnnotationVisitor reader, int kind) {
         this.reader = reader;
         this.kind = kind;
     }
 
-    public void a(String name, Object value) {
+    public void visit(String name, Object value) {
         if (kind == 0) {
             switch (name) {
                 case "k":
-                    if (value instanceof Integer) reader.g = oN.getById((Integer) value);
+                    if (value instanceof Integer) reader.g = KotlinClassHeaderKind.getById((Integer) value);
                     break;
                 case "mv":
                     if (value instanceof int[]) reader.a = (int[]) value;

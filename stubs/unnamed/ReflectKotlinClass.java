@@ -1,11 +1,11 @@
 // Stand-in for kotlin-reflect's ReflectKotlinClass: a Java class with its Kotlin class header.
 package unnamed;
 
-public final class G70 {
+public final class ReflectKotlinClass {
     public final Class<?> a;
-    public final qF b;
+    public final KotlinClassHeader b;
 
-    public G70(Class<?> klass, qF header) {
+    public ReflectKotlinClass(Class<?> klass, KotlinClassHeader header) {
         this.a = klass;
         this.b = header;
     }
