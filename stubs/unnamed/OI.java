@@ -16,6 +16,6 @@ public final class OI implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind != 26) throw new IllegalStateException("OI kind " + kind);
-        return ((vm) owner).getViewModelStore().computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new Va0());
+        return ((ViewModelStoreOwner) owner).getViewModelStore().computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new SavedStateHandlesVM());
     }
 }

@@ -777,12 +777,12 @@ public abstract class AppHelpers {
         return bounds2;
     }
 
-    public static final x20 getPoolingListenerHolder(View view) {
+    public static final PoolingContainerListenerHolder getPoolingListenerHolder(View view) {
         // One holder is created per view on first use and kept in the view's tag, so later calls
         // return the same instance.
-        x20 holder = (x20) view.getTag(R.id.pooling_container_listener_holder_tag);
+        PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (holder == null) {
-            holder = new x20();
+            holder = new PoolingContainerListenerHolder();
             view.setTag(R.id.pooling_container_listener_holder_tag, holder);
         }
         return holder;

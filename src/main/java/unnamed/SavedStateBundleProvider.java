@@ -8,22 +8,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedStateBundleProvider implements Xa0 {
-    public final Ya0 registry;
+public final class SavedStateBundleProvider implements SavedStateProvider {
+    public final SavedStateRegistry registry;
     public final Lazy records;
     public boolean restored;
     public Bundle restoredState;
 
-    public SavedStateBundleProvider(Ya0 ya0, vm vmVar) {
-        Intrinsics.checkNotNullParameter(ya0, "savedStateRegistry");
-        this.registry = ya0;
-        // records is built via LazyKt.lazy from an OI wrapping vmVar, and is read through getValue() on
+    public SavedStateBundleProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        this.registry = savedStateRegistry;
+        // records is built via LazyKt.lazy from an OI wrapping viewModelStoreOwner, and is read through getValue() on
         // every save.
-        this.records = LazyKt.lazy(new OI(26, vmVar));
+        this.records = LazyKt.lazy(new OI(26, viewModelStoreOwner));
     }
 
-    @Override // unnamed.Xa0
-    public final Bundle a() {
+    @Override // unnamed.SavedStateProvider
+    public final Bundle saveState() {
         Bundle bundle = new Bundle();
         Bundle bundle2 = this.restoredState;
         // Restored state is copied in first, so keys not written again here are carried into the
@@ -31,11 +31,11 @@ public final class SavedStateBundleProvider implements Xa0 {
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        Iterator iterator = ((Va0) this.records.getValue()).b.entrySet().iterator();
+        Iterator iterator = ((SavedStateHandlesVM) this.records.getValue()).b.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String str = (String) entry.getKey();
-            bundle.putBundle(str, ((Sa0) entry.getValue()).a());
+            bundle.putBundle(str, ((SavedStateHandle) entry.getValue()).saveState());
         }
         // restored is reset once a bundle has been produced.
         this.restored = false;

@@ -62,13 +62,13 @@ public class LibraryCopiesTest {
     @Test
     public void savedStateBundleHoldsEveryHandlesState() {
         Map<String, Object> store = new HashMap<>();
-        SavedStateBundleProvider provider = new SavedStateBundleProvider(new Ya0(), () -> store);
+        SavedStateBundleProvider provider = new SavedStateBundleProvider(new SavedStateRegistry(), () -> store);
         for (String key : new String[] {"first", "second"}) {
-            Sa0 handle = new Sa0();
+            SavedStateHandle handle = new SavedStateHandle();
             handle.values.putString("name", key);
-            ((Va0) provider.records.getValue()).b.put(key, handle);
+            ((SavedStateHandlesVM) provider.records.getValue()).b.put(key, handle);
         }
-        Bundle saved = provider.a();
+        Bundle saved = provider.saveState();
         assertEquals("first", saved.getBundle("first").getString("name"));
         assertEquals("second", saved.getBundle("second").getString("name"));
     }

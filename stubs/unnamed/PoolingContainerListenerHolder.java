@@ -4,6 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class x20 {
+public final class PoolingContainerListenerHolder {
     public final ArrayList<Object> a = new ArrayList<>();
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle's SavedStateHandlesVM: b holds the
+// SavedStateHandles by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SavedStateHandlesVM {
+    public final Map<String, SavedStateHandle> b = new LinkedHashMap<>();
+}

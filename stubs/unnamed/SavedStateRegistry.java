@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SavedStateRegistry (only held here).
+package unnamed;
+
+public class SavedStateRegistry {
+}

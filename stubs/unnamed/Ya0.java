@@ -1,5 +1,0 @@
-// Stand-in for androidx.savedstate's SavedStateRegistry under its minified name (only held here).
-package unnamed;
-
-public class Ya0 {
-}
