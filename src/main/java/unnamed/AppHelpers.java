@@ -19,16 +19,35 @@ import android.view.View;
 import com.aawheel.app.R;
 import com.aawheel.psrp.PsrpNative;
 
+import io.ktor.server.routing.RouteSelector;
+import io.ktor.server.routing.RoutingPath;
+import io.ktor.server.routing.RoutingPathSegment;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobSupportKt;
 
 public abstract class AppHelpers {
     /**
@@ -36,29 +55,29 @@ public abstract class AppHelpers {
      * and hands that leaf to the builder. For example, "user{id}.json" becomes prefix "user", name
      * "id" and suffix ".json".
      */
-    public static final X90 buildRoute(ea0 routingRoot, String path, QF method, Function1 builder) {
+    public static final RoutingNode buildRoute(RoutingRoot routingRoot, String path, QF method, Function1 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(method, "method");
         RF methodSelector = new RF(method);
-        X90 paths = routingRoot;
-        List segments = r3.x(path).a;
+        RoutingNode paths = routingRoot;
+        List segments = RoutingPath.Companion.parse(path).getParts();
         int segmentCount = segments.size();
         for (int index = 0; index < segmentCount; index++) {
-            oa0 parts = (oa0) segments.get(index);
-            FX selector = null;
-            String value = parts.a;
-            int kind = j9.B(parts.b);
+            RoutingPathSegment parts = (RoutingPathSegment) segments.get(index);
+            RouteSelector selector = null;
+            String value = parts.getValue();
+            int kind = parts.getKind().ordinal();
             // Segment kind 0 is literal text and kind 1 is a parameter; any other kind throws, so
             // new kinds must be handled here.
             if (kind != 0) {
                 if (kind != 1) {
-                    throw new im(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Parameter segment: optional prefix, "{name}" and optional suffix
                 Intrinsics.checkNotNullParameter(value, "value");
-                int groupStart = Oh0.e0(value, '{', 0, false, 6);
-                int groupEnd = Oh0.k0(value, '}', 0, 6);
+                int groupStart = StringsKt.indexOf(value, '{', 0, false);
+                int groupEnd = StringsKt.lastIndexOf(value, '}', StringsKt.getLastIndex(value), false);
                 String suffix = null;
                 String prefix;
                 // A brace at index 0 means there is no prefix, so null is stored rather than "".
@@ -76,17 +95,17 @@ public abstract class AppHelpers {
                 }
                 String name = value.substring(groupStart + 1, groupEnd);
                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                if (Vh0.L(name, "?")) {
-                    selector = new B00(Oh0.Z(1, name), prefix, suffix);
+                if (StringsKt.endsWith(name, "?", false)) {
+                    selector = new B00(StringsKt.dropLast(name, 1), prefix, suffix);
                 }
                 if (selector == null) {
                     // A "..." parameter matches the rest of the path, so nothing may follow it in
                     // the segment, and its prefix must be non-null.
-                    if (Vh0.L(name, "...")) {
+                    if (StringsKt.endsWith(name, "...", false)) {
                         if (suffix != null && suffix.length() > 0) {
                             throw new IllegalArgumentException("Suffix after tailcard is not supported");
                         }
-                        String tailName = Oh0.Z(3, name);
+                        String tailName = StringsKt.dropLast(name, 3);
                         if (prefix == null) {
                             prefix = "";
                         }
@@ -104,15 +123,15 @@ public abstract class AppHelpers {
                     selector = new A00(value);
                 }
             }
-            paths = paths.g(selector);
+            paths = paths.createChild(selector);
         }
-        // When Vh0.L matches "/" on the whole path, an extra io0.g node is added before the method
+        // When StringsKt.endsWith matches "/" on the whole path, an extra io0.g node is added before the method
         // selector.
-        if (Vh0.L(path, "/")) {
-            paths = paths.g(io0.g);
+        if (StringsKt.endsWith(path, "/", false)) {
+            paths = paths.createChild(io0.g);
         }
         // The method selector is always the final node, after every segment.
-        X90 paths2 = paths.g(methodSelector);
+        RoutingNode paths2 = paths.createChild(methodSelector);
         builder.invoke(paths2);
         return paths2;
     }
@@ -146,27 +165,27 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A throw from the completion is kept as an hm result instead of escaping. The suspended
-     * marker passes through unchanged, an hm state is rethrown, and every throwable leaves through
+     * A throw from the completion is kept as a CompletedFailure result instead of escaping. The suspended
+     * marker passes through unchanged, a CompletedFailure state is rethrown, and every throwable leaves through
      * sneakyThrow unwrapped.
      */
-    public static final Object callSuspend(ub0 actual, ub0 obj, Function2 completion) {
+    public static final Object callSuspend(ScopeCoroutine actual, ScopeCoroutine obj, Function2 completion) {
         try {
             Object result;
             try {
-                Ip0.u(2, completion);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(completion, 2);
                 result = completion.invoke(obj, actual);
             } catch (Throwable th) {
-                result = new hm(th, false);
+                result = new CompletedFailure(th, false);
             }
-            Object suspended = Br.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
-                Object state = actual.V(result);
-                if (state != bI.k) {
-                    if (state instanceof hm) {
-                        throw ((hm) state).a;
+                Object state = actual.makeCompletingOnce(result);
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedFailure) {
+                        throw ((CompletedFailure) state).cause;
                     }
-                    return bI.b0(state);
+                    return JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
@@ -264,7 +283,7 @@ public abstract class AppHelpers {
 
     /**
      * Returns false when the native library is unavailable. A throw from the native call is kept
-     * as a W80 value and also reads as false.
+     * as a Result.Failure value and also reads as false.
      */
     public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
         Object result;
@@ -277,9 +296,9 @@ public abstract class AppHelpers {
         try {
             result = Boolean.valueOf(PsrpNative.INSTANCE.nativeWake(host, flag, creds));
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return Boolean.TRUE.equals(result instanceof W80 ? null : result);
+        return Boolean.TRUE.equals(result instanceof Result.Failure ? null : result);
     }
 
     public static WheelControlMode loadWheelControlMode(Context ctx) {
@@ -386,11 +405,11 @@ public abstract class AppHelpers {
         int endOffset = state.c;
         int startOffset = state.b;
         int currentOffset = isStartHandle ? startOffset : endOffset;
-        RO mode = RO.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so layout lookups run only on the branch that reads them.
-        fO lazyOffsetY = e6.S(mode, new DK(currentOffset, 1, state));
+        Lazy lazyOffsetY = LazyKt.lazy(mode, new DK(currentOffset, 1, state));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        fO lazyOffsetX = e6.S(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
+        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
             offsetCursor = (Ac0) lazyOffsetX.getValue();
@@ -473,25 +492,25 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Each level takes its own o().size() arguments starting at i and passes the rest to its
-     * container. For example, with 3 arguments, an inner class with 1 parameter gets [0,1) and its
-     * outer class gets [1,3). A class where U() is false takes all remaining arguments and ends
-     * the recursion.
+     * Each level takes its own getDeclaredTypeParameters().size() arguments starting at i and
+     * passes the rest to its container. For example, with 3 arguments, an inner class with 1
+     * parameter gets [0,1) and its outer class gets [1,3). A class where isInner() is false takes
+     * all remaining arguments and ends the recursion.
      */
-    public static final Fa buildTypeTree(Ge0 ge0, Kk kk, int i) {
-        if (kk == null || Ny.f(kk)) {
+    public static final PossiblyInnerType buildTypeTree(KotlinType ge0, ClassifierDescriptorWithTypeParameters kk, int i) {
+        if (kk == null || ErrorUtils.isError(kk)) {
             return null;
         }
-        int end = kk.o().size() + i;
-        if (!kk.U()) {
-            if (end != ge0.s0().size()) {
-                ru.o(kk);
+        int end = kk.getDeclaredTypeParameters().size() + i;
+        if (!kk.isInner()) {
+            if (end != ge0.getArguments().size()) {
+                DescriptorUtils.isLocal(kk);
             }
-            return new Fa(kk, ge0.s0().subList(i, ge0.s0().size()), null);
+            return new PossiblyInnerType(kk, ge0.getArguments().subList(i, ge0.getArguments().size()), null);
         }
-        List arguments = ge0.s0().subList(i, end);
-        qs container = kk.l_2();
-        return new Fa(kk, arguments, buildTypeTree(ge0, container instanceof Kk ? (Kk) container : null, end));
+        List arguments = ge0.getArguments().subList(i, end);
+        DeclarationDescriptor container = kk.getContainingDeclaration();
+        return new PossiblyInnerType(kk, arguments, buildTypeTree(ge0, container instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) container : null, end));
     }
 
     /**
@@ -535,7 +554,7 @@ public abstract class AppHelpers {
                 return (int) (forward ? adjusted & 4294967295L : adjusted >> 32);
             }
             if (kind != 3) {
-                throw new im(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         return offset;
@@ -545,22 +564,22 @@ public abstract class AppHelpers {
      * Result order is the declared parameters followed by parameters captured from enclosing
      * containers. Every captured entry is built with declared.size() as its index.
      */
-    public static final List getAllTypeParameters(Kk kk) {
+    public static final List getAllTypeParameters(ClassifierDescriptorWithTypeParameters kk) {
         Intrinsics.checkNotNullParameter(kk, "<this>");
-        List declared = kk.o();
+        List declared = kk.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(declared, "declaredTypeParameters");
-        if (!kk.U() && !(kk.l_2() instanceof xh)) {
+        if (!kk.isInner() && !(kk.getContainingDeclaration() instanceof CallableDescriptor)) {
             return declared;
         }
         int ignored = tu.a;
         Qq parentsSelector = Qq.v;
-        ud0 outerContainers = wd0.L(wd0.P(kk, parentsSelector), 1);
-        Cb mapped = new Cb(4, outerContainers);
+        Sequence outerContainers = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1);
+        TakeWhileSequence mapped = new TakeWhileSequence(4, outerContainers);
         ek0 filter = ek0.A;
-        Pz filtered = new Pz(mapped, true, filter);
+        FilteringSequence filtered = new FilteringSequence(mapped, true, filter);
         ek0 flattener = ek0.B;
-        List capturedParameters = wd0.S(new bA(filtered, flattener, yd0.a));
-        Iterator iterator = wd0.L(wd0.P(kk, parentsSelector), 1).iterator();
+        List capturedParameters = SequencesKt.toList(new FlatteningSequence(filtered, flattener, yd0.a));
+        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1).iterator();
         List classParameters;
         Object candidate;
         do {
@@ -571,37 +590,37 @@ public abstract class AppHelpers {
                 break;
             }
             candidate = iterator.next();
-        } while (!(candidate instanceof rk));
-        Jk classifier = (rk) candidate;
+        } while (!(candidate instanceof ClassDescriptor));
+        ClassifierDescriptor classifier = (ClassDescriptor) candidate;
         if (classifier != null) {
-            pp0 typeConstructor = classifier.w();
+            TypeConstructor typeConstructor = classifier.getTypeConstructor();
             if (typeConstructor != null) {
                 classParameters = typeConstructor.getParameters();
             }
         }
         if (classParameters == null) {
-            classParameters = Tx.a;
+            classParameters = CollectionsKt.emptyList();
         }
         // With nothing captured and no enclosing class parameters, only the declared list is
         // returned.
         if (capturedParameters.isEmpty() && classParameters.isEmpty()) {
-            List declaredAgain = kk.o();
+            List declaredAgain = kk.getDeclaredTypeParameters();
             Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
-        ArrayList inherited = ol.Y0(capturedParameters, classParameters);
-        ArrayList captured = new ArrayList<>(ql.v0(10, inherited));
-        for (Lp0 parameter : (ArrayList<Lp0>) inherited) {
+        List inherited = CollectionsKt.plus(capturedParameters, classParameters);
+        ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inherited, 10));
+        for (TypeParameterDescriptor parameter : (List<TypeParameterDescriptor>) inherited) {
             Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
-            captured.add(new ti(parameter, kk, size));
+            captured.add(new CapturedTypeParameterDescriptor(parameter, kk, size));
         }
-        return ol.Y0(declared, captured);
+        return CollectionsKt.plus(declared, captured);
     }
 
-    public static G70 readKotlinMetadata(Class klass) {
+    public static ReflectKotlinClass readKotlinMetadata(Class klass) {
         Intrinsics.checkNotNullParameter(klass, "klass");
-        e60 reader = new e60();
+        ReadKotlinClassHeaderAnnotationVisitor reader = new ReadKotlinClassHeaderAnnotationVisitor();
         reader.a = null;
         reader.b = null;
         reader.c = 0;
@@ -615,18 +634,18 @@ public abstract class AppHelpers {
         for (Annotation annotation : declaredAnnotations) {
             Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
             Class annotationClass = Lv0.u(Lv0.s(annotation));
-            xk address = b70.a(annotationClass);
-            UB ub = address.b();
-            c60 visitor;
-            if (ub.equals(EJ.a)) {
-                visitor = new c60(reader, 0);
-            } else if (ub.equals(EJ.o)) {
-                visitor = new c60(reader, 1);
-            } else if (!e60.i && reader.g == null) {
-                oN kind = (oN) e60.j.get(address);
+            ClassId address = ReflectClassUtil.getClassId(annotationClass);
+            FqName ub = address.asSingleFqName();
+            AnnotationArgumentVisitor visitor;
+            if (ub.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
+                visitor = new AnnotationArgumentVisitor(reader, 0);
+            } else if (ub.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
+                visitor = new AnnotationArgumentVisitor(reader, 1);
+            } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_STYLE_ANNOTATIONS && reader.g == null) {
+                KotlinClassHeaderKind kind = (KotlinClassHeaderKind) ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(address);
                 if (kind != null) {
                     reader.g = kind;
-                    visitor = new c60(reader, 2);
+                    visitor = new AnnotationArgumentVisitor(reader, 2);
                 } else {
                     visitor = null;
                 }
@@ -637,51 +656,51 @@ public abstract class AppHelpers {
                 jX.r(visitor, annotation, annotationClass);
             }
         }
-        ZJ defaultVersion = ZJ.g;
-        qF qfVar;
+        JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;
+        KotlinClassHeader qfVar;
         // Without both a kind and a version array there is no metadata, and null is returned.
         if (reader.g != null && reader.a != null) {
             int[] versionArray = reader.a;
             boolean strict = (reader.c & 8) != 0;
-            ZJ zj = new ZJ(versionArray, strict);
+            JvmMetadataVersion zj = new JvmMetadataVersion(versionArray, strict);
             // For an incompatible version the data moves to the incompatible slot and is cleared.
             // A compatible class, file facade or multifile part without data gives null.
-            if (!zj.b(defaultVersion)) {
+            if (!zj.isCompatible(defaultVersion)) {
                 reader.f = reader.d;
                 reader.d = null;
             } else {
-                oN kind = reader.g;
-                if ((kind == oN.CLASS || kind == oN.FILE_FACADE || kind == oN.MULTIFILE_CLASS_PART) && reader.d == null) {
+                KotlinClassHeaderKind kind = reader.g;
+                if ((kind == KotlinClassHeaderKind.CLASS || kind == KotlinClassHeaderKind.FILE_FACADE || kind == KotlinClassHeaderKind.MULTIFILE_CLASS_PART) && reader.d == null) {
                     return null;
                 }
             }
             String[] data1 = reader.h;
             if (data1 != null) {
-                le.a(data1);
+                BitEncoding.decodeBytes(data1);
             }
-            oN kind = reader.g;
+            KotlinClassHeaderKind kind = reader.g;
             String[] data = reader.d;
             String[] incompatibleData = reader.f;
             String[] strings = reader.e;
             String extraString = reader.b;
             int extraInt = reader.c;
-            qfVar = new qF(kind, zj, data, incompatibleData, strings, extraString, extraInt);
+            qfVar = new KotlinClassHeader(kind, zj, data, incompatibleData, strings, extraString, extraInt);
         } else {
             qfVar = null;
         }
         if (qfVar == null) {
             return null;
         }
-        return new G70(klass, qfVar);
+        return new ReflectKotlinClass(klass, qfVar);
     }
 
-    public static final String describeType(pp0 typeConstructor) {
+    public static final String describeType(TypeConstructor typeConstructor) {
         StringBuilder sb = new StringBuilder();
         appendLine(sb, "type: " + typeConstructor);
         appendLine(sb, "hashCode: " + typeConstructor.hashCode());
         appendLine(sb, "javaClass: " + typeConstructor.getClass().getCanonicalName());
-        for (qs descriptor = typeConstructor.c(); descriptor != null; descriptor = descriptor.l_2()) {
-            appendLine(sb, "fqName: ".concat(lu.c.v(descriptor)));
+        for (DeclarationDescriptor descriptor = typeConstructor.getDeclarationDescriptor(); descriptor != null; descriptor = descriptor.getContainingDeclaration()) {
+            appendLine(sb, "fqName: ".concat(DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor)));
             appendLine(sb, "javaClass: " + descriptor.getClass().getCanonicalName());
         }
         String string = sb.toString();
@@ -703,12 +722,12 @@ public abstract class AppHelpers {
         return i == i2;
     }
 
-    public static final void addRoute(ea0 routingRoot, String path, Function3 builder) {
+    public static final void addRoute(RoutingRoot routingRoot, String path, Function3 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         // Routes added here always use the QF.b method matcher.
         QF matcher = QF.b;
-        buildRoute(routingRoot, path, matcher, new MD(builder));
+        buildRoute(routingRoot, path, matcher, new HandleRouteBuilder(builder));
     }
 
     public static final Rect measureTextBounds(TextPaint textPaint, CharSequence text, int start, int end) {
@@ -736,7 +755,7 @@ public abstract class AppHelpers {
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        GZ.a(paint, text, from, runEnd, rect);
+                        Paint29.getTextBounds(paint, text, from, runEnd, rect);
                     } else {
                         paint.getTextBounds(text.toString(), from, runEnd, rect);
                     }
@@ -751,27 +770,27 @@ public abstract class AppHelpers {
         }
         Rect bounds2 = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            GZ.a(textPaint, text, start, end, bounds2);
+            Paint29.getTextBounds(textPaint, text, start, end, bounds2);
         } else {
             textPaint.getTextBounds(text.toString(), start, end, bounds2);
         }
         return bounds2;
     }
 
-    public static final x20 getPoolingListenerHolder(View view) {
+    public static final PoolingContainerListenerHolder getPoolingListenerHolder(View view) {
         // One holder is created per view on first use and kept in the view's tag, so later calls
         // return the same instance.
-        x20 holder = (x20) view.getTag(R.id.pooling_container_listener_holder_tag);
+        PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (holder == null) {
-            holder = new x20();
+            holder = new PoolingContainerListenerHolder();
             view.setTag(R.id.pooling_container_listener_holder_tag, holder);
         }
         return holder;
     }
 
-    public static final void addNamedRoute(X90 pathTree, String name, String path, Function1 builder) {
+    public static final void addNamedRoute(RoutingNode pathTree, String name, String path, Function1 builder) {
         Intrinsics.checkNotNullParameter(pathTree, "<this>");
-        builder.invoke(pathTree.g(new JF(name, path)));
+        builder.invoke(pathTree.createChild(new JF(name, path)));
     }
 
     public static InterfaceSize loadInterfaceSize(Context ctx) {
@@ -799,7 +818,7 @@ public abstract class AppHelpers {
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return go0.a();
+            return TraceApi29Impl.isEnabled();
         }
         boolean enabled = false;
         try {
@@ -828,7 +847,7 @@ public abstract class AppHelpers {
         Object result;
         Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
-            return Tx.a;
+            return CollectionsKt.emptyList();
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeListRemote(host, flag);
@@ -836,23 +855,23 @@ public abstract class AppHelpers {
             result = arrayList;
             // Each entry is "field|field|flag|flag"
             for (String str : entries) {
-                List fields = Oh0.t0(str, new String[]{"|"});
+                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
                 RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (entry != null) {
                     arrayList.add(entry);
                 }
             }
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof W80 ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
 
     public static final List discoverServers(PsrpState psrpState) {
         Object result;
         Intrinsics.checkNotNullParameter(psrpState, "<this>");
         if (!PsrpState.isAvailable()) {
-            return Tx.a;
+            return CollectionsKt.emptyList();
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeDiscover(3000);
@@ -862,24 +881,24 @@ public abstract class AppHelpers {
             for (String str : entries) {
                 // Entries without exactly four fields are dropped, and a flag is true only for
                 // "1".
-                List fields = Oh0.t0(str, new String[]{"|"});
+                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
                 PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (psrpTarget != null) {
                     arrayList.add(psrpTarget);
                 }
             }
         } catch (Throwable th) {
-            result = dX.c(th);
+            result = ResultKt.createFailure(th);
         }
-        return (List) (result instanceof W80 ? Tx.a : result);
+        return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
 
     public static boolean hasValidPsnToken(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         String token = PsnAuthPrefs.get(ctx).getString("psn_access_token", "");
         boolean z = false;
-        // A missing token is read as empty and, like any token Oh0.h0 accepts, gives false.
-        if (Oh0.h0(token != null ? token : "")) {
+        // A missing token is read as empty and, like any token StringHelpers.isNullOrBlank accepts, gives false.
+        if (StringHelpers.isNullOrBlank(token != null ? token : "")) {
             return false;
         }
         // Tokens saved with a scope version below 2 are rejected whatever their expiry.

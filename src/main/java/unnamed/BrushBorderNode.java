@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BrushBorderNode extends NT implements DrawModifierNode, ObserverModifierNode {
    public long color;
@@ -39,41 +41,40 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
       } else {
-         Z60 outlineRef = new Z60();
+         Ref.ObjectRef outlineRef = new Ref.ObjectRef();
          Ew info = drawscope.a;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
          if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             Outline cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
-            outlineRef.a = cached;
+            outlineRef.element = cached;
          } else {
-            dX.w(this, new jd(outlineRef, this, drawscope, 0));
+            ObserverModifierNodeKt.observeReads(this, new jd(outlineRef, this, drawscope, 0));
          }
 
          // The cache fields are written on both paths, so the next draw compares against this
          // draw's size, direction and shape.
-         this.lastOutline = (Outline) outlineRef.a;
+         this.lastOutline = (Outline) outlineRef.element;
          this.lastSize = info.f();
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
-         Object value = outlineRef.a;
+         Object value = outlineRef.element;
          Intrinsics.checkNotNull(value);
          Outline outline = (Outline) value;
          if (!Color.c(this.color, Color.g)) {
-            dX.h(drawscope, outline, this.color);
+            OutlineKt.drawOutline(drawscope, outline, this.color);
          }
 
          Brush brush = this.image;
          if (brush != null) {
             float alpha = this.alpha;
             Fill fill = Fill.a;
-            // Three outline kinds are handled: OutlineRectangle as a rectangle, OutlineRounded as a
-            // rounded rectangle or its path when one is set, and OutlineGeneric as a path. Any other
-            // kind throws.
+            // Three outline kinds are handled: OutlineRectangle as a rectangle, OutlineRounded as a rounded rectangle or its
+            // path when one is set, and OutlineGeneric as a path. Any other kind throws.
             if (outline instanceof OutlineRectangle) {
                Rect rect = ((OutlineRectangle) outline).a;
                float top = rect.b;
-               drawscope.d(brush, gX.b(rect.a, top), r3.a(rect.f(), rect.c()), alpha, fill, null, 3);
+               drawscope.d(brush, gX.b(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                AndroidPath path;
                if (outline instanceof OutlineRounded) {
@@ -84,13 +85,13 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                      // A single radius from roundRect.h is passed for both axes.
                      float radius = mr.b(roundRect.h);
                      float top = roundRect.b;
-                     drawscope.e(brush, gX.b(roundRect.a, top), r3.a(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
+                     drawscope.e(brush, gX.b(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
                   } else {
                      drawscope.W(path, brush, alpha, fill, null, 3);
                   }
                } else {
                   if (!(outline instanceof OutlineGeneric)) {
-                     throw new im(0);
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   path = ((OutlineGeneric) outline).a;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionCloseContinuation extends Ji0 implements Function2<Object, Object, Object> {
+public final class SessionCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionState session;
 
     public SessionCloseContinuation(SessionState session, Continuation completion) {
@@ -32,7 +34,7 @@ public final class SessionCloseContinuation extends Ji0 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dX.E(result);
+        ResultKt.throwOnFailure(result);
         SessionState state = session;
         // closed is set before job.d is called, so anything reached from that call already sees
         // it.

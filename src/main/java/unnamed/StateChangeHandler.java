@@ -8,6 +8,8 @@ import android.os.Handler;
 import com.aawheel.session.AaWheelService;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects connection state changes and updates the status label, stream phase, notification and,
  * when browser audio is enabled, the wheel media session.
  */
-public final class StateChangeHandler implements uA {
+public final class StateChangeHandler implements FlowCollector {
   public final AaWheelService service;
   public final DisplayInfo config;
   public final H264Muxer settings;
@@ -36,7 +38,7 @@ public final class StateChangeHandler implements uA {
   @Override
   public final Object a(Object it, Continuation continuation) {
     final ConnectionState state = (ConnectionState) it;
-    Hg0 playbackStateCell = AppStateStore.playbackState;
+    StateCell playbackStateCell = AppStateStore.playbackState;
     AaWheelService aaWheelService = service;
     boolean debugEnabled = AaWheelService.DEBUG_ENABLED;
     aaWheelService.getClass();
@@ -71,7 +73,7 @@ public final class StateChangeHandler implements uA {
         break;
       }
       default: {
-        throw new im(0);
+        throw new NoWhenBranchMatchedException();
       }
     }
     AppStateStore.setLabel(str);
@@ -107,7 +109,7 @@ public final class StateChangeHandler implements uA {
         break;
       }
       default: {
-        throw new im(0);
+        throw new NoWhenBranchMatchedException();
       }
     }
     AppStateStore.setPlaybackState(phase);
@@ -147,15 +149,15 @@ public final class StateChangeHandler implements uA {
         break;
       }
     }
-    Hg0 animatedC = AppStateStore.countC;
+    StateCell animatedC = AppStateStore.countC;
     animatedC.getClass();
-    animatedC.i(null, num);
+    animatedC.updateState(null, num);
     final var textInfo = config;
     int width = textInfo.width;
     int height = textInfo.height;
     String route = (service.transcoder != null) ? "adaptive" : "direct";
     String videoCodec = settings.codecString;
-    String codec = Oh0.h0(videoCodec) ? "" : videoCodec;
+    String codec = StringHelpers.isNullOrBlank(videoCodec) ? "" : videoCodec;
     Locale root = Locale.ROOT;
     String codecLabel = codec.toLowerCase(root);
     Intrinsics.checkNotNullExpressionValue(codecLabel, "toLowerCase(...)");
@@ -166,9 +168,9 @@ public final class StateChangeHandler implements uA {
     Intrinsics.checkNotNullExpressionValue(transportLabel, "toLowerCase(...)");
     String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
     Intrinsics.checkNotNullParameter(summary, "");
-    Hg0 labelC = AppStateStore.label;
+    StateCell labelC = AppStateStore.label;
     labelC.getClass();
-    labelC.i(null, summary);
+    labelC.updateState(null, summary);
     aaWheelService.getClass();
     aaWheelService.updateNotification(AaWheelService.statusText(state));
     if (state == ConnectionState.Handshaking || state == ConnectionState.Streaming) {
@@ -222,9 +224,9 @@ public final class StateChangeHandler implements uA {
                     "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
                 outcome = vv;
               } catch (Throwable failure) {
-                outcome = dX.c(failure);
+                outcome = ResultKt.createFailure(failure);
               }
-              Throwable startError = fs0.a(outcome);
+              Throwable startError = ResultUtils2.exceptionOrNull(outcome);
               if (startError != null) {
                 final var logger = Logger2.INSTANCE;
                 Logger2.error("WHEEL",
@@ -233,7 +235,7 @@ public final class StateChangeHandler implements uA {
                   try {
                     session.release();
                   } catch (Throwable releaseError) {
-                    dX.c(releaseError);
+                    ResultKt.createFailure(releaseError);
                   }
                 }
               }
@@ -249,7 +251,7 @@ public final class StateChangeHandler implements uA {
             break;
           }
           default: {
-            throw new im(0);
+            throw new NoWhenBranchMatchedException();
           }
         }
       }

@@ -1,0 +1,48 @@
+// Stand-in for the argument visitors (AnnotationArgumentVisitor) of
+// ReadKotlinClassHeaderAnnotationVisitor: kind 0 reads kotlin.Metadata, 1
+// kotlin.jvm.internal.SerializedIr, 2 a pre-1.0 kind annotation; visit(name, value) takes one
+// annotation argument.
+package unnamed;
+
+public final class AnnotationArgumentVisitor {
+    private final ReadKotlinClassHeaderAnnotationVisitor reader;
+    private final int kind;
+
+    public AnnotationArgumentVisitor(ReadKotlinClassHeaderAnnotationVisitor reader, int kind) {
+        this.reader = reader;
+        this.kind = kind;
+    }
+
+    public void visit(String name, Object value) {
+        if (kind == 0) {
+            switch (name) {
+                case "k":
+                    if (value instanceof Integer) reader.g = KotlinClassHeaderKind.getById((Integer) value);
+                    break;
+                case "mv":
+                    if (value instanceof int[]) reader.a = (int[]) value;
+                    break;
+                case "xs":
+                    if (value instanceof String && !((String) value).isEmpty()) reader.b = (String) value;
+                    break;
+                case "xi":
+                    if (value instanceof Integer) reader.c = (Integer) value;
+                    break;
+                case "d1":
+                    if (value instanceof String[]) reader.d = (String[]) value;
+                    break;
+                case "d2":
+                    if (value instanceof String[]) reader.e = (String[]) value;
+                    break;
+                default:
+                    break;
+            }
+        } else if (kind == 1) {
+            if (name.equals("b") && value instanceof String[]) reader.h = (String[]) value;
+        } else {
+            if (name.equals("version") && value instanceof int[]) reader.a = (int[]) value;
+            else if (name.equals("data") && value instanceof String[]) reader.d = (String[]) value;
+            else if (name.equals("strings") && value instanceof String[]) reader.e = (String[]) value;
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's TypeParameterDescriptor.
-package unnamed;
-
-public interface Lp0 extends qs {
-}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's OutlineKt: drawOutline is DrawScope.drawOutline(outline, color).
+// (R8 merged it with the kotlin.Result helpers and ObserverModifierNodeKt into one class.)
+package unnamed;
+
+public final class OutlineKt {
+    private OutlineKt() {}
+
+    public static void drawOutline(ZN scope, Outline outline, long color) {
+        Ew s = scope.a;
+        AndroidPaint paint = s.paint(color);
+        if (outline instanceof OutlineRectangle) {
+            Rect r = ((OutlineRectangle) outline).a;
+            s.drawRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.f(), r.c()));
+        } else if (outline instanceof OutlineRounded) {
+            OutlineRounded rounded = (OutlineRounded) outline;
+            RoundRect r = rounded.a;
+            if (rounded.b != null) s.drawPath(paint, rounded.b);
+            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
+        } else {
+            s.drawPath(paint, ((OutlineGeneric) outline).a);
+        }
+    }
+}
