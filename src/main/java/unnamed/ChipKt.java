@@ -187,8 +187,8 @@ public abstract class ChipKt {
         I60 scope = impl.t();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
-            // bits.
-            scope.d = new fk(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+            // bits. The only row scope is RowScopeInstance, which is every RowScope name.
+            scope.d = new SegChipContent((ChipData) rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
         }
     }
 }

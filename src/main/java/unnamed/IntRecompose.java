@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of the composables that take no arguments, by variant: 2 GuideScreens'
  * ConnectionDiagram, 3 its Arrow, 4 GuideTab, 8 SplashScreen, 9-11 StreamScreen's TrialBanner, 12 its
- * PlayTriangle. Ha and FlagsRestart are its other names.
+ * PlayTriangle.
  */
 public class IntRecompose implements Function2<Object, Object, Object> {
     private final int changed, variant;

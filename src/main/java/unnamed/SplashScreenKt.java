@@ -187,7 +187,7 @@ public abstract class SplashScreenKt {
         if (scope != null) {
             // The restart scope keeps only changed, because this function takes no other
             // arguments.
-            scope.d = new Ha(changed, 8);
+            scope.d = new IntRecompose(changed, 8);
         }
     }
 }

@@ -462,7 +462,7 @@ public abstract class StreamScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagsRestart(changed, 12);
+            scope.block = new IntRecompose(changed, 12);
         }
     }
 
@@ -1248,7 +1248,7 @@ public abstract class StreamScreen {
                     composer.end(false);
                     RecomposeScopeImpl licensedScope = composer.endRestartGroup();
                     if (licensedScope != null) {
-                        licensedScope.block = new FlagsRestart(changed, 9);
+                        licensedScope.block = new IntRecompose(changed, 9);
                     }
                     return;
                 }
@@ -1267,7 +1267,7 @@ public abstract class StreamScreen {
                     composer.end(false);
                     RecomposeScopeImpl unknownScope = composer.endRestartGroup();
                     if (unknownScope != null) {
-                        unknownScope.block = new FlagsRestart(changed, 10);
+                        unknownScope.block = new IntRecompose(changed, 10);
                     }
                     return;
                 }
@@ -1283,7 +1283,7 @@ public abstract class StreamScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagsRestart(changed, 11);
+            scope.block = new IntRecompose(changed, 11);
         }
     }
 
