@@ -69,7 +69,7 @@ public abstract class ChipKt {
         }
         I60 scope = impl.t();
         if (scope != null) {
-            scope.d = new jc(modifier, content, changed, defaults, 1);
+            scope.d = new ChipRowRestart(modifier, content, changed, defaults, 1);
         }
     }
 

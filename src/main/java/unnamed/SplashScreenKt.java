@@ -45,11 +45,11 @@ public abstract class SplashScreenKt {
             }
             Im0.Text_IbK3jfQ(annotated.e(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, impl, 0, (dirty << 21) & 0x1c00000, 131070);
         }
-        // A restart scope keeps nc, built from the same changed and textStyle, for later
+        // A restart scope keeps BrandWordmarkRestart, built from the same changed and textStyle, for later
         // recomposition.
         I60 scope = impl.t();
         if (scope != null) {
-            scope.d = new nc(changed, 1, textStyle);
+            scope.d = new BrandWordmarkRestart(changed, 1, textStyle);
         }
     }
 

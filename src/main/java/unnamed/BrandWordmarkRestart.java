@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SplashScreenKt.BrandWordmark (variant 1): composes it again with its style. */
-public final class nc implements Function2<Object, Object, Object> {
+public final class BrandWordmarkRestart implements Function2<Object, Object, Object> {
     private final int changed, variant;
     private final dn0 style;
 
-    public nc(int changed, int variant, dn0 style) { this.changed = changed; this.variant = variant; this.style = style; }
+    public BrandWordmarkRestart(int changed, int variant, dn0 style) { this.changed = changed; this.variant = variant; this.style = style; }
 
     @Override
     public Object invoke(Object composer, Object force) {
