@@ -51,7 +51,7 @@ class AapTransport(
     /** Told true when the projection opens the mic, false when it closes it or the session ends. */
     @JvmField @Volatile var micListener: ((Boolean) -> Unit)? = null
 
-    private val session = Session2()
+    private val session = SocketHandoff()
     @Volatile private var socket: Socket? = null
 
     /** Dials, serves the session, and dials again after it ends, until [stop]. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
  *  then tries [AapTransport.connectLocal] every 2 s while the scope is active and the transport is running.
  *  The first socket obtained is offered to [session]; if the session rejects it, the socket is closed.
  *  On the fourth attempt [AapTransport.onAcceptStalled] is told the attempt count. */
-internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, session: Session2) {
+internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, session: SocketHandoff) {
     val initialDelay = t.dialerDelayMs
     if (initialDelay > 0L) delay(initialDelay)
     var attempt = 1

@@ -4,7 +4,7 @@ import java.net.Socket
 import kotlinx.coroutines.channels.Channel
 
 /** The hand-off from the dialler (AcceptLoop) to the car-link session: one dialled socket at a time. */
-class Session2 {
+class SocketHandoff {
     private val sockets = Channel<Pair<Int, Socket>>(1)
 
     /** Takes a dialled (port, socket); false when the session already holds one. */
