@@ -19,7 +19,7 @@ object AddressUtils {
     fun <T : Any> claim(session: T, slot: AtomicReference<T?>, path: String) {
         val previous = slot.getAndSet(session)
         if (previous == null || previous === session) return
-        Logger2.info("WS", "$path: new client takes the slot, closing the previous one")
+        DiagnosticLog.info("WS", "$path: new client takes the slot, closing the previous one")
         if (previous is WebSocketSession) {
             previous.launch { runCatching { previous.close(CloseReason(CloseReason.Codes.GOING_AWAY, "replaced by a newer client")) } }
         }

@@ -24,6 +24,6 @@ class AudioState {
                 .setTransferMode(AudioTrack.MODE_STREAM)
                 .build()
                 .also { it.play() }
-        }.onFailure { Logger2.warn("AAWheelAudio", "AudioTrack ${sampleRate}Hz failed: $it") }.getOrNull()
+        }.onFailure { DiagnosticLog.warn("AAWheelAudio", "AudioTrack ${sampleRate}Hz failed: $it") }.getOrNull()
     }
 }

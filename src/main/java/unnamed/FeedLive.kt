@@ -32,7 +32,7 @@ suspend fun feedLive(
     val owner = ChannelOwner(keyAt, !replay || keyAt == 0, muxer, idrRequest, replayOutstanding, splice, contrib, sendMsHolder, pauseHold, pauseDrain, releaseAudio)
     val tag = connTag.incrementAndGet()
     videoConns.incrementAndGet()
-    Logger2.info("WS", "/video live feed #$tag from AU ${keyAt + 1} (server up ${(System.currentTimeMillis() - serverPort) / 1000}s)")
+    DiagnosticLog.info("WS", "/video live feed #$tag from AU ${keyAt + 1} (server up ${(System.currentTimeMillis() - serverPort) / 1000}s)")
     try {
         // Only strictly newer units go on (TaskDispatcher kind 5): the replayed GOP ends at keyAt.
         muxer.accessUnitFlow.collect(TaskDispatcher(5, owner))
@@ -63,7 +63,7 @@ class ChannelOwner(
         if (!au.keyframe && (needKey || gap)) {
             if (!needKey) {
                 needKey = true
-                Logger2.warn("WS", "/video live feed lost AUs before #${au.index} → skip to next keyframe")
+                DiagnosticLog.warn("WS", "/video live feed lost AUs before #${au.index} → skip to next keyframe")
                 requestKeyframe()
             }
             pauseHold.incrementAndGet()
@@ -74,7 +74,7 @@ class ChannelOwner(
             // The sender is 30 units behind: drop, and restart from a fresh keyframe.
             pauseDrain.incrementAndGet()
             needKey = true
-            Logger2.warn("WS", "/video send queue full at AU #${au.index} → drop to next keyframe")
+            DiagnosticLog.warn("WS", "/video send queue full at AU #${au.index} → drop to next keyframe")
             requestKeyframe()
             return
         }
@@ -91,7 +91,7 @@ class ChannelOwner(
         muxer.lastRequestMs = System.currentTimeMillis()
         runCatching { idrRequest.requestIdr() }.onFailure {
             replayOutstanding.set(true)
-            Logger2.warn("KEY", "keyframe request failed (${it.message}) → next client gets a forced replay")
+            DiagnosticLog.warn("KEY", "keyframe request failed (${it.message}) → next client gets a forced replay")
         }
     }
 }

@@ -330,7 +330,6 @@ public final class H264Muxer {
 
             lastKeyframeMs = now;
             ++keyframeCount;
-            Logger2 logger = Logger2.logger;
             final int kb = accessUnit.payload.length / 1024;
             final String sinceText;
             if (sinceLast >= 0L) {
@@ -349,7 +348,7 @@ public final class H264Muxer {
                             ? " ← ANSWERED our request in " + (now - this.lastRequestMs) + "ms"
                             : "";
 
-            Logger2.info("KEY", LogTextBuilder.begin("keyframe #", keyframeCount, " ", kb, "KB").append(sinceText).append(answered).toString());
+            DiagnosticLog.info("KEY", LogTextBuilder.begin("keyframe #", keyframeCount, " ", kb, "KB").append(sinceText).append(answered).toString());
         }
 
         if (windowStartMs == 0L) {
@@ -411,11 +410,9 @@ public final class H264Muxer {
                 }
 
                 if (evictedKeyframe) {
-                    final Logger2 logger = Logger2.logger;
-                    Logger2.warning("MUX", "GOP buffer evicted its only keyframe (budget " + gopBudgetBytes / 1000000 + "MB exceeded) → reconnects are unrecoverable until a fresh keyframe or service restart");
+                    DiagnosticLog.warning("MUX", "GOP buffer evicted its only keyframe (budget " + gopBudgetBytes / 1000000 + "MB exceeded) → reconnects are unrecoverable until a fresh keyframe or service restart");
                 } else if (gopBytes > gopBudgetBytes) {
-                    final Logger2 logger = Logger2.logger;
-                    Logger2.warning("MUX", "GOP buffer over budget (" + gopBytes / 1000000 + "MB > " + gopBudgetBytes / 1000000 + "MB) but kept the sole keyframe — reconnects still recoverable");
+                    DiagnosticLog.warning("MUX", "GOP buffer over budget (" + gopBytes / 1000000 + "MB > " + gopBudgetBytes / 1000000 + "MB) but kept the sole keyframe — reconnects still recoverable");
                 }
             }
         }

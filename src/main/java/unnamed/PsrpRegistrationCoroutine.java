@@ -80,7 +80,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
             context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("psrp_creds", string2)
                     .apply();
             PsrpSessionManager.statusText.setValue("registered \u2713 \u2014 you can Start now");
-            Logger2.info("PSRP", "console registered");
+            DiagnosticLog.info("PSRP", "console registered");
         } else {
             PsrpSessionManager.statusText.setValue("registration failed (check IP / PIN / account id, console awake)");
         }

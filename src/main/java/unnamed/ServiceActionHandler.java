@@ -262,8 +262,7 @@ public final class ServiceActionHandler implements NameFilter {
                     if (notifyFailure != null) {
                         Log.w("AAWheelService", "hu-server notification failed", notifyFailure);
                     }
-                    Object logger2 = Logger2.INSTANCE;
-                    Logger2.warn("SVC", "head unit server silent after " + intValue + " dial attempts — prompting the user (Android Auto → ⋮ → Start head unit server)");
+                    DiagnosticLog.warn("SVC", "head unit server silent after " + intValue + " dial attempts — prompting the user (Android Auto → ⋮ → Start head unit server)");
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -308,17 +307,15 @@ public final class ServiceActionHandler implements NameFilter {
                             if (num != null) {
                                 service5.fps = num;
                                 videoTranscoder.setFps(service5.fps);
-                                Object logger22 = Logger2.INSTANCE;
-                                Logger2.info("SVC", "adaptive: congested at bitrate floor → " + service5.fps + "fps");
+                                DiagnosticLog.info("SVC", "adaptive: congested at bitrate floor → " + service5.fps + "fps");
                             } else {
                                 videoTranscoder.setBitrate(service5.bitrateBps);
-                                Object logger23 = Logger2.INSTANCE;
                                 StringBuilder sb = new StringBuilder("adaptive: congestion → bitrate down to ");
                                 sb.append(service5.bitrateBps / 1000);
                                 sb.append("kbps (target ");
                                 sb.append(service5.bitrateBps / 1000);
                                 sb.append("kbps)");
-                                Logger2.info("SVC", sb.toString());
+                                DiagnosticLog.info("SVC", sb.toString());
                             }
                             // Every adaptation step ends with a key-frame request.
                             videoTranscoder.requestKeyFrame();
@@ -326,11 +323,10 @@ public final class ServiceActionHandler implements NameFilter {
                     } else if (currentTimeMillis - service5.startedAtMs > 3000) {
                         service5.startedAtMs = currentTimeMillis;
                         videoTranscoder.requestKeyFrame();
-                        Object logger24 = Logger2.INSTANCE;
                         StringBuilder sb2 = new StringBuilder("adaptive: send stall but link was clean → viewer suspended, holding ");
                         sb2.append(service5.bitrateBps / 1000);
                         sb2.append("kbps");
-                        Logger2.info("SVC", sb2.toString());
+                        DiagnosticLog.info("SVC", sb2.toString());
                     }
                 }
                 return Unit.INSTANCE;

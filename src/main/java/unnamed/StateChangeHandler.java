@@ -196,7 +196,7 @@ public final class StateChangeHandler implements uA {
         int ordinal = wheel.ordinal();
         switch (ordinal) {
           case 0: {
-            Logger2.info("",
+            DiagnosticLog.info("",
                 "browser audio: wheel controls disabled in settings");
             break;
           }
@@ -218,7 +218,7 @@ public final class StateChangeHandler implements uA {
                 session.setPlaybackState(playbackState);
                 session.setActive(true);
                 capture14.state = session;
-                Logger2.info("WHEEL",
+                DiagnosticLog.info("WHEEL",
                     "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
                 outcome = vv;
               } catch (Throwable failure) {
@@ -226,8 +226,7 @@ public final class StateChangeHandler implements uA {
               }
               Throwable startError = fs0.a(outcome);
               if (startError != null) {
-                final var logger = Logger2.INSTANCE;
-                Logger2.error("WHEEL",
+                DiagnosticLog.error("WHEEL",
                     "wheel media session failed to start: " + startError.getMessage());
                 if (session != null) {
                   try {
@@ -238,13 +237,12 @@ public final class StateChangeHandler implements uA {
                 }
               }
             }
-            final var logger = Logger2.INSTANCE;
             String wheelRoute;
             if ((MediaSession) capture14.state != null)
               wheelRoute = "ACTIVE (wheel next/prev routed to AA)";
             else
               wheelRoute = "FAILED — wheel next/prev have NO route this session";
-            Logger2.info("",
+            DiagnosticLog.info("",
                 "session wheel: MEDIA_SESSION → " + wheelRoute);
             break;
           }

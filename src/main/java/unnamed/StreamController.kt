@@ -14,13 +14,13 @@ class StreamController {
 
     fun requestIdr() {
         idrRequests++
-        Log2.log("KEY", "keyframe requested")
+        DiagnosticLog.log("KEY", "keyframe requested")
         onIdr?.invoke()
     }
 
     fun restartSession() {
         restarts++
-        Log2.log("SVC", "session restart requested")
+        DiagnosticLog.log("SVC", "session restart requested")
         onRestart?.invoke()
     }
 }

@@ -38,7 +38,7 @@ class VideoStreamHandler(
         val twoCh = session.call.request.queryParameters.get("kf").equals("2")
 
         val chII = if (twoCh) 2 else 1
-        Logger2.info("WS", "/video client connected " + AddressUtils.describe(session) + " (ch=" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
+        DiagnosticLog.info("WS", "/video client connected " + AddressUtils.describe(session) + " (ch=" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
         AddressUtils.claim(session, activeClient, "/video")
         muxer.onRequestStarted()
         val paceKbps = startPaceProvider()
@@ -46,7 +46,7 @@ class VideoStreamHandler(
         if (s == null) {
             if (!NetworkUtils.enabled) {
                 NetworkUtils.enabled = true
-                Logger2.warn("PACE", "socket extraction failed — kernel pacing unavailable")
+                DiagnosticLog.warn("PACE", "socket extraction failed — kernel pacing unavailable")
             }
         } else {
             NetworkUtils.socket = s
@@ -61,7 +61,7 @@ class VideoStreamHandler(
         }
         try {
             if (!muxer.isKeyframeAtHead()) {
-                Logger2.info("WS", "/video no keyframe in GOP buffer → requestIdr")
+                DiagnosticLog.info("WS", "/video no keyframe in GOP buffer → requestIdr")
                 idrRequest.requestIdr()
             }
             val sync = synchronized(muxer) { muxer.gopBuffer.toList() }
@@ -75,7 +75,7 @@ class VideoStreamHandler(
             if (replay) {
                 val why = if (big) " — Direct: paced full replay + drain-hold" else ""
                 val whyF = if (forced) " — FORCED full replay (keyframe request failed)" else why
-                Logger2.info("WS", "/video GOP replay " + sync.size + " AUs, " + sz / 1024 + "KB" + whyF)
+                DiagnosticLog.info("WS", "/video GOP replay " + sync.size + " AUs, " + sz / 1024 + "KB" + whyF)
                 session.outgoing.send(ControlMessage(ByteArray(0)))
                 if (big) {
                     NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, 12000000) }
@@ -91,7 +91,7 @@ class VideoStreamHandler(
                 }
                 session.outgoing.send(ControlMessage(ByteArray(0)))
             } else {
-                Logger2.info("WS", "/video replay SKIPPED — over cap (" + sync.size + " AUs, " + sz / 1024 + "KB) → request keyframe, drop to live")
+                DiagnosticLog.info("WS", "/video replay SKIPPED — over cap (" + sync.size + " AUs, " + sz / 1024 + "KB) → request keyframe, drop to live")
                 idrRequest.requestIdr()
             }
             val keyAt = sync.lastOrNull()?.index ?: 0
@@ -128,7 +128,7 @@ class VideoStreamHandler(
                 }
             } while (mine.get() === session)
             muxer.onRequestFinished()
-            Logger2.info("WS", "/video client disconnected " + AddressUtils.describe(session))
+            DiagnosticLog.info("WS", "/video client disconnected " + AddressUtils.describe(session))
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
-import unnamed.Log2
+import unnamed.DiagnosticLog
 import unnamed.PsnAuthPrefs
 import unnamed.loadPsnConsoles
 
@@ -61,7 +61,7 @@ class PsnLoginActivity : Activity() {
             .putInt("psn_scope_version", json.getInt("scope_version"))
             .commit()
         app.getSharedPreferences("aawheel_settings", MODE_PRIVATE).edit().putString("psrp_acct", acct).commit()
-        Log2.log("PSRP", "signed in to PlayStation Network")
+        DiagnosticLog.log("PSRP", "signed in to PlayStation Network")
         loadPsnConsoles(app)
         return acct
     }

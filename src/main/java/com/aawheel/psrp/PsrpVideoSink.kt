@@ -1,6 +1,6 @@
 package com.aawheel.psrp
 
-import unnamed.Log2
+import unnamed.DiagnosticLog
 import unnamed.PsrpSessionManager
 import unnamed.PsrpStatus
 
@@ -15,12 +15,12 @@ class PsrpVideoSink {
     fun onVideo(annexB: ByteArray) {
         val engine = PsrpSessionManager.getEngine()
         if (engine.status != PsrpStatus.STREAMING) engine.status = PsrpStatus.STREAMING
-        if (units++ == 0L) Log2.log("PSRP", "console video started (${annexB.size} bytes)")
+        if (units++ == 0L) DiagnosticLog.log("PSRP", "console video started (${annexB.size} bytes)")
         PsrpSessionManager.carPipe?.invoke(annexB)
     }
 
     fun onEnded() {
-        Log2.log("PSRP", "console stream ended after $units units")
+        DiagnosticLog.log("PSRP", "console stream ended after $units units")
         PsrpSessionManager.getEngine().status = PsrpStatus.ERROR
     }
 }

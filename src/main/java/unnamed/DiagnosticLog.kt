@@ -3,10 +3,7 @@ package unnamed
 import android.util.Log as AndroidLog
 
 /** The app's diagnostic log: every call is (tag, message) and goes to logcat under "AAWheel/<tag>". */
-object Logger2 {
-    @JvmField
-    val logger = this
-
+object DiagnosticLog {
     @JvmStatic
     fun log(tag: String, message: String) {
         AndroidLog.i("AAWheel/$tag", message)
@@ -37,7 +34,5 @@ object Logger2 {
     fun error(tag: String, message: String) = e(tag, message)
 }
 
-typealias Log2 = Logger2
-typealias RaddLog = Logger2
-typealias Logger = Logger2
-typealias Log = Logger2
+/** The name LicenceClient calls it by. */
+typealias Logger2 = DiagnosticLog
