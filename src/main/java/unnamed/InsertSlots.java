@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class AnchorNode2 extends NodeBase {
-    public static final AnchorNode2 INSTANCE = new AnchorNode2(0, 2, 1);
+/** Compose runtime's InsertSlots operation: moves the group at its anchor (object 0) out of the
+ *  table it comes from (object 1) into the writer's current position. */
+public final class InsertSlots extends NodeBase {
+    public static final InsertSlots INSTANCE = new InsertSlots(0, 2, 1);
 
     @Override
     public final void apply(ContextBase context, ResourcesBase resources, BuilderBase builder, Flags flags) {
-        AnchorSource anchor = (AnchorSource) context.getObject(1);
-        Point from = (Point) context.getObject(0);
+        AnchorSource from = (AnchorSource) context.getObject(1);
+        Point anchor = (Point) context.getObject(0);
         builder.beginNode();
         // This throws NullPointerException if slot 0 holds null. By then beginNode has already run
         // but no anchor has been added.
-        from.getClass();
-        builder.addAnchor(anchor, anchor.resolve(from));
+        anchor.getClass();
+        builder.addAnchor(from, from.resolve(anchor));
         builder.endNode();
     }
 
@@ -21,7 +23,7 @@ public final class AnchorNode2 extends NodeBase {
         return NodeKinds.isKind(i, 0) ? "anchor" : NodeKinds.isKind(i, 1) ? "from" : super.nameOf(i);
     }
 
-    public AnchorNode2(int i, int i1, int i2) {
+    public InsertSlots(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The ANCHOR instance is built with arguments 0, 1 and 1.
+ * Compose runtime's EnsureGroupStarted operation: starts the group its anchor (object 0) resolves
+ * to. The INSTANCE is built with arguments 0, 1 and 1.
  */
-public final class AnchorNode extends oY {
-    public static final AnchorNode ANCHOR = new AnchorNode(0, 1, 1);
+public final class EnsureGroupStarted extends oY {
+    public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
-    public AnchorNode(int i, int i1, int i2) {
+    public EnsureGroupStarted(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 
