@@ -8,6 +8,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Restart lambda that calls BasicText again with the captured annotated text (y9) and its inline
+ * content; StringBasicTextLambda is the one for a plain String.
+ */
 public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final y9 text;
     public final Modifier modifier;

@@ -8,7 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 import com.aawheel.app.R;
 
-public final class TextFieldLambda2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+/**
+ * The content of a text field: the field itself, a BasicTextField with the error semantics, the
+ * cursor colour and the decoration box. TextFieldLambda is the restart lambda.
+ */
+public final class TextFieldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final boolean isError;
     public final TextFieldColors colors;
@@ -70,7 +74,7 @@ public final class TextFieldLambda2 extends Lambda<Object> implements Function2<
                 decorationBox, composer, 0, 196608, 4096);
     }
 
-    public TextFieldLambda2(Modifier modifier, boolean isError, TextFieldColors colors, TextFieldValue value,
+    public TextFieldContent(Modifier modifier, boolean isError, TextFieldColors colors, TextFieldValue value,
             Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, VisualTransformation visualTransformation, MutableInteractionSource interactionSource,

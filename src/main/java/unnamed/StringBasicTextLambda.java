@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls BasicText again with the captured text arguments and masks.
+ * Restart lambda that calls BasicText again with the captured String text, arguments and masks;
+ * BasicTextLambda is the one for an annotated text.
  */
-public final class BasicTextLambda2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class StringBasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier modifier;
     public final TextStyle style;
@@ -21,7 +22,7 @@ public final class BasicTextLambda2 extends Lambda<Object> implements Function2<
     public final int changed;
     public final int defaults;
 
-    public BasicTextLambda2(String str, Modifier modifier, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public StringBasicTextLambda(String str, Modifier modifier, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
         super(2);
         this.text = str;
         this.modifier = modifier;
