@@ -1,4 +1,4 @@
-// Stands in for the missing type of transfer's stream (kept in SuspendContinuation4); no member is called.
+// Stands in for the missing type of transfer's stream (kept in TransferContinuation); no member is called.
 package unnamed;
 
 public interface ByteStream {

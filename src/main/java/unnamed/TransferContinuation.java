@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the values of owner.transfer across suspensions. label records the point to resume from.
  */
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class TransferContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public ByteStream stream;
@@ -16,7 +16,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation4(SuspendOwner owner, ContinuationImpl completion) {
+    public TransferContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
