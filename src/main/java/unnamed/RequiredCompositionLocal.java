@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A composition local with structural equality and no default value: reading it where nothing
+ * provides it throws "CompositionLocal not present".
+ */
+public abstract class RequiredCompositionLocal {
+  public static final ro LOCAL;
+
+  static {
+    mZ defaultFactory = mZ.c;
+    vb0 policy = vb0.p;
+    LOCAL = new ro(policy, defaultFactory);
+  }
+}
