@@ -130,12 +130,12 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
-            Object rememberedQualityPreset = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
-            if(rememberedQualityPreset == RememberSentinel.empty) {
-                rememberedQualityPreset = StateFactory.mutableStateOf(SettingsReader.readQualityPreset(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedQualityPreset);
+            Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
+            if(rememberedTransportMode == RememberSentinel.empty) {
+                rememberedTransportMode = StateFactory.mutableStateOf(SettingsReader.readTransportMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedTransportMode);
             }
-            MutableState qualityPresetState = (MutableState)rememberedQualityPreset;
+            MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == RememberSentinel.empty) {
                 rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
@@ -318,7 +318,7 @@ public abstract class AppScreens {
                     List supportedCodecs = (List)supportedCodecsState.getValue();
                     int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
                     boolean fastBlit = ((Boolean)fastBlitState.getValue()).booleanValue();
-                    QualityPreset qualityPreset = (QualityPreset)qualityPresetState.getValue();
+                    TransportMode transportMode = (TransportMode)transportModeState.getValue();
                     OutputMode outputMode = (OutputMode)outputModeState.getValue();
                     int keyframeInterval = ((Number)keyframeIntervalState.getValue()).intValue();
                     boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
@@ -406,11 +406,11 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(797037579);
-                    boolean qualityPresetChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onQualityPreset = composerImpl.I();
-                    if(qualityPresetChanged || onQualityPreset == RememberSentinel.empty) {
-                        onQualityPreset = new SettingUpdater(context, onSettingsChanged, qualityPresetState, 6);
-                        composerImpl.a0(onQualityPreset);
+                    boolean transportModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onTransportMode = composerImpl.I();
+                    if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
+                        onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
+                        composerImpl.a0(onTransportMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797062863);
@@ -442,7 +442,7 @@ public abstract class AppScreens {
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, qualityPreset, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onQualityPreset), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }

@@ -19,5 +19,5 @@ public final class SettingsReader {
 
     public static CodecKind readCodec(Context context) { return (CodecKind) AppHelpers.loadStreamCodec(context); }
 
-    public static QualityPreset readQualityPreset(Context context) { return (QualityPreset) AppHelpers.loadTransportMode(context); }
+    public static TransportMode readTransportMode(Context context) { return AppHelpers.loadTransportMode(context); }
 }
