@@ -94,12 +94,12 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedSegment);
             }
             MutableState segmentState = (MutableState)rememberedSegment;
-            Object rememberedOutputMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
-            if(rememberedOutputMode == RememberSentinel.empty) {
-                rememberedOutputMode = StateFactory.mutableStateOf(SettingsReader.readOutputMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedOutputMode);
+            Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
+            if(rememberedWheelControlMode == RememberSentinel.empty) {
+                rememberedWheelControlMode = StateFactory.mutableStateOf(SettingsReader.readWheelControlMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedWheelControlMode);
             }
-            MutableState outputModeState = (MutableState)rememberedOutputMode;
+            MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedRenderMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedRenderMode == RememberSentinel.empty) {
                 rememberedRenderMode = StateFactory.mutableStateOf(SettingsReader.readRenderMode(context), EqualityPolicy.structural);
@@ -319,7 +319,7 @@ public abstract class AppScreens {
                     int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
                     boolean fastBlit = ((Boolean)fastBlitState.getValue()).booleanValue();
                     TransportMode transportMode = (TransportMode)transportModeState.getValue();
-                    OutputMode outputMode = (OutputMode)outputModeState.getValue();
+                    WheelControlMode wheelControlMode = (WheelControlMode)wheelControlModeState.getValue();
                     int keyframeInterval = ((Number)keyframeIntervalState.getValue()).intValue();
                     boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
                     // Set when the settings callback parameter changed.
@@ -382,11 +382,11 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(797004998);
-                    boolean outputModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onOutputMode = composerImpl.I();
-                    if(outputModeChanged || onOutputMode == RememberSentinel.empty) {
-                        onOutputMode = new SettingUpdater(context, onSettingsChanged, outputModeState, 3);
-                        composerImpl.a0(onOutputMode);
+                    boolean wheelControlModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onWheelControlMode = composerImpl.I();
+                    if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
+                        onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
+                        composerImpl.a0(onWheelControlMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797016461);
@@ -442,7 +442,7 @@ public abstract class AppScreens {
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }

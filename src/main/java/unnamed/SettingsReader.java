@@ -13,7 +13,7 @@ public final class SettingsReader {
 
     public static Segment readSegment(Context context) { return AppHelpers.loadAudioSink(context); }
 
-    public static OutputMode readOutputMode(Context context) { return (OutputMode) AppHelpers.loadWheelControlMode(context); }
+    public static WheelControlMode readWheelControlMode(Context context) { return AppHelpers.loadWheelControlMode(context); }
 
     public static RenderMode readRenderMode(Context context) { return (RenderMode) AppHelpers.loadVideoMode(context); }
 
