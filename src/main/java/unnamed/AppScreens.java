@@ -100,12 +100,12 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
-            Object rememberedRenderMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
-            if(rememberedRenderMode == RememberSentinel.empty) {
-                rememberedRenderMode = StateFactory.mutableStateOf(SettingsReader.readRenderMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedRenderMode);
+            Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
+            if(rememberedVideoMode == RememberSentinel.empty) {
+                rememberedVideoMode = StateFactory.mutableStateOf(SettingsReader.readVideoMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedVideoMode);
             }
-            MutableState renderModeState = (MutableState)rememberedRenderMode;
+            MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
                 rememberedCodec = StateFactory.mutableStateOf(SettingsReader.readCodec(context), EqualityPolicy.structural);
@@ -313,7 +313,7 @@ public abstract class AppScreens {
                     boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
                     Segment segment = (Segment)segmentState.getValue();
-                    RenderMode renderMode = (RenderMode)renderModeState.getValue();
+                    VideoMode videoMode = (VideoMode)videoModeState.getValue();
                     CodecKind codec = (CodecKind)codecState.getValue();
                     List supportedCodecs = (List)supportedCodecsState.getValue();
                     int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
@@ -390,11 +390,11 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(797016461);
-                    boolean renderModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onRenderMode = composerImpl.I();
-                    if(renderModeChanged || onRenderMode == RememberSentinel.empty) {
-                        onRenderMode = new SettingUpdater(context, onSettingsChanged, renderModeState, 4);
-                        composerImpl.a0(onRenderMode);
+                    boolean videoModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onVideoMode = composerImpl.I();
+                    if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
+                        onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
+                        composerImpl.a0(onVideoMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797027010);
@@ -435,14 +435,14 @@ public abstract class AppScreens {
                     if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
-                        onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, renderModeState);
+                        onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
                         composerImpl.a0(onApplyVideoSettings);
                     }
                     composerImpl.r(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }

@@ -15,7 +15,7 @@ public final class SettingsReader {
 
     public static WheelControlMode readWheelControlMode(Context context) { return AppHelpers.loadWheelControlMode(context); }
 
-    public static RenderMode readRenderMode(Context context) { return (RenderMode) AppHelpers.loadVideoMode(context); }
+    public static VideoMode readVideoMode(Context context) { return AppHelpers.loadVideoMode(context); }
 
     public static CodecKind readCodec(Context context) { return (CodecKind) AppHelpers.loadStreamCodec(context); }
 

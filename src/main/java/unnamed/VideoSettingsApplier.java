@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function0;
 public final class VideoSettingsApplier implements ValueCallback {
     final Context context;
     final Function0 onSettingsChanged;
-    final MutableState autoResolution, resolution, interfaceSize, renderMode;
+    final MutableState autoResolution, resolution, interfaceSize, videoMode;
 
-    public VideoSettingsApplier(Context context, Function0 onSettingsChanged, MutableState autoResolution, MutableState resolution, MutableState interfaceSize, MutableState renderMode) {
+    public VideoSettingsApplier(Context context, Function0 onSettingsChanged, MutableState autoResolution, MutableState resolution, MutableState interfaceSize, MutableState videoMode) {
         this.context = context;
         this.onSettingsChanged = onSettingsChanged;
         this.autoResolution = autoResolution;
         this.resolution = resolution;
         this.interfaceSize = interfaceSize;
-        this.renderMode = renderMode;
+        this.videoMode = videoMode;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class VideoSettingsApplier implements ValueCallback {
         autoResolution.setValue(profile.autoRes);
         resolution.setValue(profile.res);
         interfaceSize.setValue(profile.ifaceSize);
-        renderMode.setValue(profile.videoMode);
+        videoMode.setValue(profile.videoMode);
         PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit()
                 .putBoolean("video_res_auto", profile.autoRes).putString("video_res", profile.res.key)
                 .putString("interface_size", profile.ifaceSize.key).putString("video_mode", profile.videoMode.key).apply();

@@ -37,7 +37,7 @@ public class SettingsTabTest {
         Context c = activity;
         MutableState res = st(SettingsReader.readVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
                 iface = st(SettingsReader.readInterfaceSize(c)), sink = st(SettingsReader.readSegment(c)), wheel = st(SettingsReader.readWheelControlMode(c)),
-                mode = st(SettingsReader.readRenderMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
+                mode = st(SettingsReader.readVideoMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
                 blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(SettingsReader.readTransportMode(c)),
                 gop = st(prefs.getInt("wt_keyframe_interval_sec", 2)), media = st(true);
         Function0 changed = () -> ++changes;

@@ -160,7 +160,7 @@ class AaWheelService : Service() {
         link.micListener = { open -> mic?.stop(); mic = if (open) MicCapture.start(this) else null }
         session = link
         val res = SettingsReader.readVideoResolution(this)
-        if (SettingsReader.readRenderMode(this) == VideoMode.ADAPTIVE) {
+        if (SettingsReader.readVideoMode(this) == VideoMode.ADAPTIVE) {
             val capKbps = settings.getInt("max_bitrate_kbps", 0)
             val initial = if (capKbps > 0) capKbps * 1000 else DEFAULT_BITRATE
             startTranscoder(res.width, res.height, initial)
