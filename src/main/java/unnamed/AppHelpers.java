@@ -140,7 +140,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static void saveVideoResolution(Context ctx, DisplayInfo res) {
+    public static void saveVideoResolution(Context ctx, VideoResolution res) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("video_res", res.key).apply();
     }
@@ -242,24 +242,24 @@ public abstract class AppHelpers {
         return sharedPreferences.getBoolean("adaptive_bitrate", true) ? VideoMode.ADAPTIVE : VideoMode.DIRECT;
     }
 
-    public static DisplayInfo loadVideoResolution(Context ctx) {
+    public static VideoResolution loadVideoResolution(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        DisplayInfo.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", DisplayInfo.DEFAULT.key);
+        VideoResolution.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", VideoResolution.DEFAULT.key);
         Object found = null;
-        Iterator it = DisplayInfo.ALL.iterator();
+        Iterator it = VideoResolution.ALL.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object candidate = it.next();
-            if (((DisplayInfo) candidate).key.equals(string)) {
+            if (((VideoResolution) candidate).key.equals(string)) {
                 found = candidate;
                 break;
             }
         }
-        DisplayInfo displayInfo = (DisplayInfo) found;
-        return displayInfo == null ? DisplayInfo.DEFAULT : displayInfo;
+        VideoResolution resolution = (VideoResolution) found;
+        return resolution == null ? VideoResolution.DEFAULT : resolution;
     }
 
     /**

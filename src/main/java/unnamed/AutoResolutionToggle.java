@@ -26,7 +26,7 @@ public final class AutoResolutionToggle implements ValueCallback {
         resolution.setValue(picked);
         autoResolution.setValue(false);
         PreferencesUtils.getPreferences(context, "context", "aawheel_settings", 0).edit()
-                .putString("video_res", ((DisplayInfo) picked).key).putBoolean("video_res_auto", false).apply();
+                .putString("video_res", ((VideoResolution) picked).key).putBoolean("video_res_auto", false).apply();
         onSettingsChanged.invoke();
         return Unit.INSTANCE;
     }

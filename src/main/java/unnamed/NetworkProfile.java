@@ -8,16 +8,16 @@ import java.util.List;
  * larger interface so it stays readable.
  */
 public final class NetworkProfile extends SettingOption {
-    public static final NetworkProfile FAST = new NetworkProfile(0, "fast", "Fast", false, DisplayInfo.R1080, InterfaceSize.SMALL, VideoMode.DIRECT);
-    public static final NetworkProfile BALANCED = new NetworkProfile(1, "balanced", "Balanced", true, DisplayInfo.R720, InterfaceSize.MEDIUM, VideoMode.ADAPTIVE);
-    public static final NetworkProfile WEAK = new NetworkProfile(2, "weak", "Weak", false, DisplayInfo.R480, InterfaceSize.LARGE, VideoMode.ADAPTIVE);
+    public static final NetworkProfile FAST = new NetworkProfile(0, "fast", "Fast", false, VideoResolution.R1080, InterfaceSize.SMALL, VideoMode.DIRECT);
+    public static final NetworkProfile BALANCED = new NetworkProfile(1, "balanced", "Balanced", true, VideoResolution.R720, InterfaceSize.MEDIUM, VideoMode.ADAPTIVE);
+    public static final NetworkProfile WEAK = new NetworkProfile(2, "weak", "Weak", false, VideoResolution.R480, InterfaceSize.LARGE, VideoMode.ADAPTIVE);
     public static final List<NetworkProfile> ALL = List.of(FAST, BALANCED, WEAK);
     public final boolean autoRes;
-    public final DisplayInfo res;
+    public final VideoResolution res;
     public final InterfaceSize ifaceSize;
     public final VideoMode videoMode;
 
-    NetworkProfile(int ordinal, String key, String label, boolean autoRes, DisplayInfo res, InterfaceSize ifaceSize, VideoMode videoMode) {
+    NetworkProfile(int ordinal, String key, String label, boolean autoRes, VideoResolution res, InterfaceSize ifaceSize, VideoMode videoMode) {
         super(ordinal, key, label);
         this.autoRes = autoRes;
         this.res = res;
@@ -26,7 +26,7 @@ public final class NetworkProfile extends SettingOption {
     }
 
     /** The profile whose four values are these, or null (values set one by one). */
-    public static NetworkProfile matching(boolean autoRes, DisplayInfo res, InterfaceSize ifaceSize, VideoMode videoMode) {
+    public static NetworkProfile matching(boolean autoRes, VideoResolution res, InterfaceSize ifaceSize, VideoMode videoMode) {
         for (NetworkProfile p : ALL) if (p.autoRes == autoRes && p.res == res && p.ifaceSize == ifaceSize && p.videoMode == videoMode) return p;
         return null;
     }

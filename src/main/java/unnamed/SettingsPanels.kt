@@ -68,7 +68,7 @@ class StreamingModeLambda(private val videoMode: VideoMode, private val onPick: 
 /** Network profile: a profile sets automatic resolution, resolution, interface size and mode together. */
 class NetworkProfileLambda(
     private val autoRes: Boolean,
-    private val res: DisplayInfo,
+    private val res: VideoResolution,
     private val ifaceSize: InterfaceSize,
     private val videoMode: VideoMode,
     private val onPick: Function1<Any?, Any?>,
@@ -88,7 +88,7 @@ class VideoLambda(
     private val videoMode: VideoMode,
     private val codecs: List<@JvmWildcard CodecKind>,
     private val onPickAutoRes: Function0<Any?>,
-    private val res: DisplayInfo,
+    private val res: VideoResolution,
     private val onPickRes: Function1<Any?, Any?>,
     private val codec: CodecKind,
     private val onPickCodec: Function1<Any?, Any?>,
@@ -98,7 +98,7 @@ class VideoLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Field("Resolution", "The picture size the phone is asked for. Automatic follows the car's screen; picking a size turns it off.") {
             SwitchRow("Automatic", autoRes) { onPickAutoRes() }
-            ChoiceChips(DisplayInfo.ALL, if (autoRes) null else res, { onPickRes(it) })
+            ChoiceChips(VideoResolution.ALL, if (autoRes) null else res, { onPickRes(it) })
         }
         // The codec is what the phone re-encodes with, so it counts in adaptive mode only.
         val adaptive = videoMode == VideoMode.ADAPTIVE

@@ -7,7 +7,7 @@ import android.content.Context;
  * AppHelpers' load methods read them (a missing or unknown key gives the setting's DEFAULT).
  */
 public final class SettingsReader {
-    public static VideoResolution readVideoResolution(Context context) { return (VideoResolution) AppHelpers.loadVideoResolution(context); }
+    public static VideoResolution readVideoResolution(Context context) { return AppHelpers.loadVideoResolution(context); }
 
     public static InterfaceSize readInterfaceSize(Context context) { return AppHelpers.loadInterfaceSize(context); }
 

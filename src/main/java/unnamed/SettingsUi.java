@@ -102,7 +102,7 @@ public abstract class SettingsUi
 	 * local state.
 	 */
 	public
-	final static void AutoTab(DisplayInfo res, boolean autoRes,
+	final static void AutoTab(VideoResolution res, boolean autoRes,
 	                          InterfaceSize ifaceSize, Segment audioSink, VideoMode videoMode, CodecKind codec,
 	                          List<? extends CodecKind> codecs,
 	                          int maxKbps, boolean fastBlit, TransportMode transportMode,

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateChangeHandler implements uA {
   public final AaWheelService service;
-  public final DisplayInfo config;
+  public final VideoResolution config;
   public final H264Muxer settings;
   public final boolean browserAudioEnabled;
   public final MediaSessionFlag mediaSessionFlag;
   public final AapTransport routeCallback;
 
-  public StateChangeHandler(AaWheelService service, DisplayInfo config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
+  public StateChangeHandler(AaWheelService service, VideoResolution config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
     this.service = service;
     this.config = config;
     this.settings = settings;

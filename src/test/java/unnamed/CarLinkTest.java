@@ -167,7 +167,7 @@ public class CarLinkTest {
         // The service's own collector is stopped so only this handler writes.
         kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
         Thread.sleep(100);
-        StateChangeHandler handler = new StateChangeHandler(service, DisplayInfo.R720, service.muxer, false, new MediaSessionFlag(), service.session);
+        StateChangeHandler handler = new StateChangeHandler(service, VideoResolution.R720, service.muxer, false, new MediaSessionFlag(), service.session);
         handler.a(ConnectionState.WaitingForAndroidAuto, null);
         assertEquals("Waiting for Android Auto… · car :" + http, AppStateStore.statusText.getValue());
         assertEquals(StreamPhase.LOST, AppStateStore.playbackState.getValue());

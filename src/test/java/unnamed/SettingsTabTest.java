@@ -44,7 +44,7 @@ public class SettingsTabTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {
-            SettingsUi.AutoTab((DisplayInfo) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (Segment) sink.getValue(),
+            SettingsUi.AutoTab((VideoResolution) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (Segment) sink.getValue(),
                     (VideoMode) mode.getValue(), (CodecKind) codec.getValue(), List.of(CodecKind.H264, CodecKind.H265), (Integer) kbps.getValue(),
                     (Boolean) blit.getValue(), (TransportMode) transport.getValue(), (Integer) gop.getValue(),
                     new SettingUpdater(c, changed, gop, 0), new SettingsSaver(c, blit, 3), new VideoResolutionAction(c, changed, res, auto),
