@@ -444,24 +444,24 @@ public abstract class AppHelpers {
         return new Ac0(((Lm0) state.e).a(i), i, ac0.c);
     }
 
-    public static Segment loadAudioSink(Context ctx) {
+    public static AudioSink loadAudioSink(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Segment.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", Segment.DEFAULT.key);
+        AudioSink.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", AudioSink.DEFAULT.key);
         Object found = null;
-        Iterator it = Segment.ALL.iterator();
+        Iterator it = AudioSink.ALL.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object candidate = it.next();
-            if (((Segment) candidate).key.equals(string)) {
+            if (((AudioSink) candidate).key.equals(string)) {
                 found = candidate;
                 break;
             }
         }
-        Segment segment = (Segment) found;
-        return segment == null ? Segment.DEFAULT : segment;
+        AudioSink sink = (AudioSink) found;
+        return sink == null ? AudioSink.DEFAULT : sink;
     }
 
     public static void beginTraceSection(String str) {

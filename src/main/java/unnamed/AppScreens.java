@@ -88,12 +88,12 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
-            Object rememberedSegment = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
-            if(rememberedSegment == RememberSentinel.empty) {
-                rememberedSegment = StateFactory.mutableStateOf(SettingsReader.readSegment(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedSegment);
+            Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
+            if(rememberedAudioSink == RememberSentinel.empty) {
+                rememberedAudioSink = StateFactory.mutableStateOf(SettingsReader.readAudioSink(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedAudioSink);
             }
-            MutableState segmentState = (MutableState)rememberedSegment;
+            MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == RememberSentinel.empty) {
                 rememberedWheelControlMode = StateFactory.mutableStateOf(SettingsReader.readWheelControlMode(context), EqualityPolicy.structural);
@@ -312,7 +312,7 @@ public abstract class AppScreens {
                     VideoResolution resolution = (VideoResolution)resolutionState.getValue();
                     boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
-                    Segment segment = (Segment)segmentState.getValue();
+                    AudioSink audioSink = (AudioSink)audioSinkState.getValue();
                     VideoMode videoMode = (VideoMode)videoModeState.getValue();
                     CodecKind codec = (CodecKind)codecState.getValue();
                     List supportedCodecs = (List)supportedCodecsState.getValue();
@@ -374,11 +374,11 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(796992303);
-                    boolean segmentChanged = settingsFlags == 0x800 | composerImpl.i(context);
-                    Object onSegment = composerImpl.I();
-                    if(segmentChanged || onSegment == RememberSentinel.empty) {
-                        onSegment = new SettingUpdater(context, onSettingsChanged, segmentState, 2);
-                        composerImpl.a0(onSegment);
+                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.i(context);
+                    Object onAudioSink = composerImpl.I();
+                    if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
+                        onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
+                        composerImpl.a0(onAudioSink);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797004998);
@@ -442,7 +442,7 @@ public abstract class AppScreens {
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }

@@ -145,14 +145,14 @@ class BandwidthLambda(
 
 /** Audio: where the sound plays and what the steering-wheel keys control. */
 class AudioLambda(
-    private val audioSink: Segment,
+    private val audioSink: AudioSink,
     private val onPickAudio: Function1<Any?, Any?>,
     private val wheelControlMode: WheelControlMode,
     private val onPickWheelControl: Function1<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Field("Audio output", "Where the projection's sound plays: on the phone, or in the car browser.") {
-            ChoiceChips(Segment.ALL, audioSink, { onPickAudio(it) })
+            ChoiceChips(AudioSink.ALL, audioSink, { onPickAudio(it) })
         }
         Field("Steering-wheel keys", "What the car's media keys control.") {
             ChoiceChips(WheelControlMode.ALL, wheelControlMode, { onPickWheelControl(it) })

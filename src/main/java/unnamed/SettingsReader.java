@@ -11,7 +11,7 @@ public final class SettingsReader {
 
     public static InterfaceSize readInterfaceSize(Context context) { return AppHelpers.loadInterfaceSize(context); }
 
-    public static Segment readSegment(Context context) { return AppHelpers.loadAudioSink(context); }
+    public static AudioSink readAudioSink(Context context) { return AppHelpers.loadAudioSink(context); }
 
     public static WheelControlMode readWheelControlMode(Context context) { return AppHelpers.loadWheelControlMode(context); }
 

@@ -103,7 +103,7 @@ public abstract class SettingsUi
 	 */
 	public
 	final static void AutoTab(VideoResolution res, boolean autoRes,
-	                          InterfaceSize ifaceSize, Segment audioSink, VideoMode videoMode, CodecKind codec,
+	                          InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, CodecKind codec,
 	                          List<? extends CodecKind> codecs,
 	                          int maxKbps, boolean fastBlit, TransportMode transportMode,
 	                          int wtGopSec,

@@ -36,7 +36,7 @@ public class SettingsTabTest {
     private ComposeView open() {
         Context c = activity;
         MutableState res = st(SettingsReader.readVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
-                iface = st(SettingsReader.readInterfaceSize(c)), sink = st(SettingsReader.readSegment(c)), wheel = st(SettingsReader.readWheelControlMode(c)),
+                iface = st(SettingsReader.readInterfaceSize(c)), sink = st(SettingsReader.readAudioSink(c)), wheel = st(SettingsReader.readWheelControlMode(c)),
                 mode = st(SettingsReader.readVideoMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
                 blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(SettingsReader.readTransportMode(c)),
                 gop = st(prefs.getInt("wt_keyframe_interval_sec", 2)), media = st(true);
@@ -44,7 +44,7 @@ public class SettingsTabTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {
-            SettingsUi.AutoTab((VideoResolution) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (Segment) sink.getValue(),
+            SettingsUi.AutoTab((VideoResolution) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (AudioSink) sink.getValue(),
                     (VideoMode) mode.getValue(), (CodecKind) codec.getValue(), List.of(CodecKind.H264, CodecKind.H265), (Integer) kbps.getValue(),
                     (Boolean) blit.getValue(), (TransportMode) transport.getValue(), (Integer) gop.getValue(),
                     new SettingUpdater(c, changed, gop, 0), new SettingsSaver(c, blit, 3), new VideoResolutionAction(c, changed, res, auto),

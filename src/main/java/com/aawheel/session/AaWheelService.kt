@@ -31,7 +31,7 @@ import unnamed.H264Muxer
 import unnamed.LicenceSession
 import unnamed.MediaSessionFlag
 import unnamed.NetworkUtils
-import unnamed.Segment
+import unnamed.AudioSink
 import unnamed.ServiceActionHandler
 import unnamed.SettingsReader
 import unnamed.StateChangeHandler
@@ -99,7 +99,7 @@ class AaWheelService : Service() {
         startedAtMs = System.currentTimeMillis()
         sessionInfo = SessionInfo()
         val settings = getSharedPreferences("aawheel_settings", MODE_PRIVATE)
-        val audioSink = SettingsReader.readSegment(this)
+        val audioSink = SettingsReader.readAudioSink(this)
         httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer(audioSink)
@@ -117,7 +117,7 @@ class AaWheelService : Service() {
     }
 
     /** The embedded server: SessionSetupCallback kind 0 is its module. */
-    private fun startServer(audioSink: Segment) {
+    private fun startServer(audioSink: AudioSink) {
         val deps = SessionDeps(
             webClientFiles(),
             { w, h -> carViewport[0] = w; carViewport[1] = h },
@@ -127,7 +127,7 @@ class AaWheelService : Service() {
             onStatus = ServiceActionHandler(this, 0),
             // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
             onTrigger = ServiceActionHandler(this, 4),
-            browserAudio = audioSink == Segment.BROWSER,
+            browserAudio = audioSink == AudioSink.BROWSER,
             sequence = flow { session?.let { emitAll(it.audioChunks) } },
             // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
             // goodput reports and the measured latency (kind 0) for the Stream tab.
@@ -149,7 +149,7 @@ class AaWheelService : Service() {
      * its video goes to the muxer, or through the transcoder and its adaptive loop in adaptive
      * mode. Keyframe requests and restarts reach the encoder in use.
      */
-    private fun startCarLink(settings: SharedPreferences, audioSink: Segment) {
+    private fun startCarLink(settings: SharedPreferences, audioSink: AudioSink) {
         val link = AapTransport(settings.getInt("hu_port", 0)) { au ->
             val t = transcoder
             if (t != null) t.feed(au) else muxer.feedAnnexB(au)
@@ -166,10 +166,10 @@ class AaWheelService : Service() {
             startTranscoder(res.width, res.height, initial)
         }
         // Connection-state changes update the status label, phase, notification and summary.
-        val wheel = StateChangeHandler(this, res, muxer, audioSink == Segment.BROWSER, MediaSessionFlag(), link)
+        val wheel = StateChangeHandler(this, res, muxer, audioSink == AudioSink.BROWSER, MediaSessionFlag(), link)
         scope.launch { link.state.collect(wheel) }
         // audio_sink = phone: the car link's sound plays on the phone (TaskDispatcher case 0).
-        if (audioSink == Segment.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
+        if (audioSink == AudioSink.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
