@@ -145,7 +145,7 @@ public abstract class AppScreens {
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(CodecKind.H264), EqualityPolicy.structural);
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
                 composerImpl.a0(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -314,7 +314,7 @@ public abstract class AppScreens {
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
                     AudioSink audioSink = (AudioSink)audioSinkState.getValue();
                     VideoMode videoMode = (VideoMode)videoModeState.getValue();
-                    CodecKind codec = (CodecKind)codecState.getValue();
+                    StreamCodec codec = (StreamCodec)codecState.getValue();
                     List supportedCodecs = (List)supportedCodecsState.getValue();
                     int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
                     boolean fastBlit = ((Boolean)fastBlitState.getValue()).booleanValue();

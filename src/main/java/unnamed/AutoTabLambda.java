@@ -13,8 +13,8 @@ public final class AutoTabLambda implements Function2<Object, Object, Object> {
     final InterfaceSize ifaceSize;
     final AudioSink audioSink;
     final VideoMode videoMode;
-    final CodecKind codec;
-    final List<? extends CodecKind> codecs;
+    final StreamCodec codec;
+    final List<? extends StreamCodec> codecs;
     final int maxKbps, wtGopSec;
     final TransportMode transportMode;
     final WheelControlMode wheelControlMode;
@@ -22,7 +22,7 @@ public final class AutoTabLambda implements Function2<Object, Object, Object> {
     final Function0 onPickAutoRes;
     final int changed, changed1, changed2;
 
-    public AutoTabLambda(VideoResolution res, boolean autoRes, InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, CodecKind codec, List<? extends CodecKind> codecs, int maxKbps, boolean fastBlit, TransportMode transportMode, int wtGopSec, Function1 onPickWtGopSec, Function1 onPickFastBlit, Function0 onPickAutoRes, Function1 onPickRes, Function1 onPickIface, Function1 onPickAudio, WheelControlMode wheelControlMode, Function1 onPickWheelControl, Function1 onPickVideoMode, Function1 onPickCodec, Function1 onPickTransportMode, Function1 onPickMaxKbps, boolean isScannerAvailable, Function1 onPickMediaCard, Function1 onPickNetworkPreset, int changed, int changed1, int changed2) {
+    public AutoTabLambda(VideoResolution res, boolean autoRes, InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, StreamCodec codec, List<? extends StreamCodec> codecs, int maxKbps, boolean fastBlit, TransportMode transportMode, int wtGopSec, Function1 onPickWtGopSec, Function1 onPickFastBlit, Function0 onPickAutoRes, Function1 onPickRes, Function1 onPickIface, Function1 onPickAudio, WheelControlMode wheelControlMode, Function1 onPickWheelControl, Function1 onPickVideoMode, Function1 onPickCodec, Function1 onPickTransportMode, Function1 onPickMaxKbps, boolean isScannerAvailable, Function1 onPickMediaCard, Function1 onPickNetworkPreset, int changed, int changed1, int changed2) {
         this.res = res;
         this.autoRes = autoRes;
         this.ifaceSize = ifaceSize;

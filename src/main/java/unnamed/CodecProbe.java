@@ -36,14 +36,14 @@ public final class CodecProbe extends SuspendLambda implements EffectBlock {
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        List<CodecKind> found = new ArrayList<>();
-        found.add(CodecKind.H264);
+        List<StreamCodec> found = new ArrayList<>();
+        found.add(StreamCodec.H264);
         for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
             if (!info.isEncoder()) continue;
-            for (String type : info.getSupportedTypes()) if (type.equalsIgnoreCase("video/hevc") && !found.contains(CodecKind.H265)) found.add(CodecKind.H265);
+            for (String type : info.getSupportedTypes()) if (type.equalsIgnoreCase("video/hevc") && !found.contains(StreamCodec.H265)) found.add(StreamCodec.H265);
         }
         supported.setValue(found);
-        if (!found.contains(codec.getValue())) codec.setValue(CodecKind.H264);
+        if (!found.contains(codec.getValue())) codec.setValue(StreamCodec.H264);
         return Unit.INSTANCE;
     }
 }

@@ -86,11 +86,11 @@ class NetworkProfileLambda(
 class VideoLambda(
     private val autoRes: Boolean,
     private val videoMode: VideoMode,
-    private val codecs: List<@JvmWildcard CodecKind>,
+    private val codecs: List<@JvmWildcard StreamCodec>,
     private val onPickAutoRes: Function0<Any?>,
     private val res: VideoResolution,
     private val onPickRes: Function1<Any?, Any?>,
-    private val codec: CodecKind,
+    private val codec: StreamCodec,
     private val onPickCodec: Function1<Any?, Any?>,
     private val ifaceSize: InterfaceSize,
     private val onPickIface: Function1<Any?, Any?>,

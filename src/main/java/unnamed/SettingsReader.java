@@ -17,7 +17,7 @@ public final class SettingsReader {
 
     public static VideoMode readVideoMode(Context context) { return AppHelpers.loadVideoMode(context); }
 
-    public static CodecKind readCodec(Context context) { return (CodecKind) AppHelpers.loadStreamCodec(context); }
+    public static StreamCodec readCodec(Context context) { return AppHelpers.loadStreamCodec(context); }
 
     public static TransportMode readTransportMode(Context context) { return AppHelpers.loadTransportMode(context); }
 }

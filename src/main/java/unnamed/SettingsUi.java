@@ -103,8 +103,8 @@ public abstract class SettingsUi
 	 */
 	public
 	final static void AutoTab(VideoResolution res, boolean autoRes,
-	                          InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, CodecKind codec,
-	                          List<? extends CodecKind> codecs,
+	                          InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, StreamCodec codec,
+	                          List<? extends StreamCodec> codecs,
 	                          int maxKbps, boolean fastBlit, TransportMode transportMode,
 	                          int wtGopSec,
 	                          Function1 onPickWtGopSec,

@@ -119,9 +119,9 @@ public class AdaptiveTest {
                         .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build())
                 .build());
         androidx.compose.runtime.MutableState supported = (androidx.compose.runtime.MutableState) qf0.c(List.of(), vb0.p);
-        androidx.compose.runtime.MutableState codec = (androidx.compose.runtime.MutableState) qf0.c(CodecKind.H265, vb0.p);
+        androidx.compose.runtime.MutableState codec = (androidx.compose.runtime.MutableState) qf0.c(StreamCodec.H265, vb0.p);
         new CodecProbe(RuntimeEnvironment.getApplication(), supported, codec, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(List.of(CodecKind.H264, CodecKind.H265), supported.getValue());
-        assertEquals(CodecKind.H265, codec.getValue());
+        assertEquals(List.of(StreamCodec.H264, StreamCodec.H265), supported.getValue());
+        assertEquals(StreamCodec.H265, codec.getValue());
     }
 }

@@ -45,7 +45,7 @@ public class SettingsTabTest {
         activity.setContentView(view);
         view.setContent(() -> {
             SettingsUi.AutoTab((VideoResolution) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (AudioSink) sink.getValue(),
-                    (VideoMode) mode.getValue(), (CodecKind) codec.getValue(), List.of(CodecKind.H264, CodecKind.H265), (Integer) kbps.getValue(),
+                    (VideoMode) mode.getValue(), (StreamCodec) codec.getValue(), List.of(StreamCodec.H264, StreamCodec.H265), (Integer) kbps.getValue(),
                     (Boolean) blit.getValue(), (TransportMode) transport.getValue(), (Integer) gop.getValue(),
                     new SettingUpdater(c, changed, gop, 0), new SettingsSaver(c, blit, 3), new VideoResolutionAction(c, changed, res, auto),
                     new AutoResolutionToggle(c, changed, auto, res), new SettingUpdater(c, changed, iface, 1), new SettingUpdater(c, changed, sink, 2),
