@@ -70,7 +70,7 @@ public abstract class AppScreens {
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == RememberSentinel.empty) {
-                rememberedResolution = StateFactory.mutableStateOf(SettingsReader.readVideoResolution(context), EqualityPolicy.structural);
+                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
@@ -84,31 +84,31 @@ public abstract class AppScreens {
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == RememberSentinel.empty) {
-                rememberedInterfaceSize = StateFactory.mutableStateOf(SettingsReader.readInterfaceSize(context), EqualityPolicy.structural);
+                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
             if(rememberedAudioSink == RememberSentinel.empty) {
-                rememberedAudioSink = StateFactory.mutableStateOf(SettingsReader.readAudioSink(context), EqualityPolicy.structural);
+                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == RememberSentinel.empty) {
-                rememberedWheelControlMode = StateFactory.mutableStateOf(SettingsReader.readWheelControlMode(context), EqualityPolicy.structural);
+                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedVideoMode == RememberSentinel.empty) {
-                rememberedVideoMode = StateFactory.mutableStateOf(SettingsReader.readVideoMode(context), EqualityPolicy.structural);
+                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
-                rememberedCodec = StateFactory.mutableStateOf(SettingsReader.readCodec(context), EqualityPolicy.structural);
+                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
@@ -132,7 +132,7 @@ public abstract class AppScreens {
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
             if(rememberedTransportMode == RememberSentinel.empty) {
-                rememberedTransportMode = StateFactory.mutableStateOf(SettingsReader.readTransportMode(context), EqualityPolicy.structural);
+                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;

@@ -35,10 +35,10 @@ public class SettingsTabTest {
     /** AutoTab as AppScreens composes it: values read from aawheel_settings, its callbacks; a new call is a restart. */
     private ComposeView open() {
         Context c = activity;
-        MutableState res = st(SettingsReader.readVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
-                iface = st(SettingsReader.readInterfaceSize(c)), sink = st(SettingsReader.readAudioSink(c)), wheel = st(SettingsReader.readWheelControlMode(c)),
-                mode = st(SettingsReader.readVideoMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
-                blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(SettingsReader.readTransportMode(c)),
+        MutableState res = st(AppHelpers.loadVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
+                iface = st(AppHelpers.loadInterfaceSize(c)), sink = st(AppHelpers.loadAudioSink(c)), wheel = st(AppHelpers.loadWheelControlMode(c)),
+                mode = st(AppHelpers.loadVideoMode(c)), codec = st(AppHelpers.loadStreamCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
+                blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(AppHelpers.loadTransportMode(c)),
                 gop = st(prefs.getInt("wt_keyframe_interval_sec", 2)), media = st(true);
         Function0 changed = () -> ++changes;
         ComposeView view = new ComposeView(activity);

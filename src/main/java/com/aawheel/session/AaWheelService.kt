@@ -33,7 +33,7 @@ import unnamed.MediaSessionFlag
 import unnamed.NetworkUtils
 import unnamed.AudioSink
 import unnamed.ServiceActionHandler
-import unnamed.SettingsReader
+import unnamed.AppHelpers
 import unnamed.StateChangeHandler
 import unnamed.TaskDispatcher
 import unnamed.VideoMode
@@ -99,7 +99,7 @@ class AaWheelService : Service() {
         startedAtMs = System.currentTimeMillis()
         sessionInfo = SessionInfo()
         val settings = getSharedPreferences("aawheel_settings", MODE_PRIVATE)
-        val audioSink = SettingsReader.readAudioSink(this)
+        val audioSink = AppHelpers.loadAudioSink(this)
         httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer(audioSink)
@@ -159,8 +159,8 @@ class AaWheelService : Service() {
         var mic: BluetoothMicRouter? = null
         link.micListener = { open -> mic?.stop(); mic = if (open) MicCapture.start(this) else null }
         session = link
-        val res = SettingsReader.readVideoResolution(this)
-        if (SettingsReader.readVideoMode(this) == VideoMode.ADAPTIVE) {
+        val res = AppHelpers.loadVideoResolution(this)
+        if (AppHelpers.loadVideoMode(this) == VideoMode.ADAPTIVE) {
             val capKbps = settings.getInt("max_bitrate_kbps", 0)
             val initial = if (capKbps > 0) capKbps * 1000 else DEFAULT_BITRATE
             startTranscoder(res.width, res.height, initial)
