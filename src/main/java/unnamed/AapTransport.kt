@@ -64,7 +64,7 @@ class AapTransport(
                 try {
                     runInterruptible { serve(s) }
                 } catch (e: IOException) {
-                    DiagnosticLog.log("LINK", "AA link closed: ${e.message}")
+                    DiagnosticLog.info("LINK", "AA link closed: ${e.message}")
                 } finally {
                     authenticated = false
                     micListener?.invoke(false)
@@ -117,7 +117,7 @@ class AapTransport(
         for (down in intArrayOf(1, 0)) {
             sendChannel(CH_INPUT, withMessageId(MSG_KEY_EVENT, ByteBuffer.allocate(5).putInt(keyCode).put(down.toByte()).array()), false)
         }
-        DiagnosticLog.log("WHEEL", "media key $keyCode → AA")
+        DiagnosticLog.info("WHEEL", "media key $keyCode → AA")
     }
 
     /** Asks the projection for a keyframe (KEYFRAME_REQUEST on the video channel). */
@@ -159,7 +159,7 @@ class AapTransport(
             CH_CONTROL -> if (id == MSG_VERSION_RESPONSE) {
                 sendChannel(CH_CONTROL, withMessageId(MSG_AUTH_COMPLETE, byteArrayOf(0, 0)), true)
                 authenticated = true
-                DiagnosticLog.log("LINK", "AA session opened")
+                DiagnosticLog.info("LINK", "AA session opened")
             }
             CH_VIDEO -> when (id) {
                 MSG_CODEC_CONFIG -> video(payload.copyOfRange(2, payload.size))

@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
         if (service.bitrateBps > effectiveCap) {
             service.bitrateBps = effectiveCap
             t.setBitrate(service.bitrateBps)
-            DiagnosticLog.log("SVC", "adaptive: user cap → ${service.bitrateBps / 1000}kbps")
+            DiagnosticLog.info("SVC", "adaptive: user cap → ${service.bitrateBps / 1000}kbps")
         }
 
         service.frameSeq.set(0L)
@@ -57,7 +57,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
             // 6,000,000, and that tick skips the bitrate step.
             if (service.fps < 30 && service.bitrateBps >= maxBitrate * 6 / 10) {
                 service.fps = 30; t.setFps(30)
-                DiagnosticLog.log("SVC", "adaptive: link clean → back to 30fps")
+                DiagnosticLog.info("SVC", "adaptive: link clean → back to 30fps")
             } else {
                 if (service.bitrateBps < effectiveCap) {
                     val up = service.bitrateBps * 13 / 10
@@ -69,7 +69,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
                     // Reaching service.maxBitrate clears that ceiling, so later steps are bounded
                     // only by the user cap.
                     if (service.maxBitrate < Int.MAX_VALUE && service.bitrateBps >= service.maxBitrate) service.maxBitrate = Int.MAX_VALUE
-                    DiagnosticLog.log("SVC", "adaptive: link clean → bitrate up to ${service.bitrateBps / 1000}kbps")
+                    DiagnosticLog.info("SVC", "adaptive: link clean → bitrate up to ${service.bitrateBps / 1000}kbps")
                 }
             }
             lastAdjustMs = now

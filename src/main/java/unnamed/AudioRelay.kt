@@ -87,7 +87,7 @@ class AudioRelay(
                         val approxChunks = intervalDrops
                         // Example: 96 dropped chunks give 96 * 700 / 48 = 1400 ms.
                         val approxMs = approxChunks * APPROX_CHUNK_MS / 48
-                        DiagnosticLog.log(
+                        DiagnosticLog.info(
                             "WS",
                             "/audio DROPPED ~$approxChunks chunks (~${approxMs}ms of audio) in the last " +
                                 "${DROP_LOG_INTERVAL_MS / 1000}s — socket could not drain; total ~$total this session",
@@ -114,7 +114,7 @@ class AudioRelay(
                     if (csd != null && csd.isNotEmpty()) {
                         if (isV3) {
                             val info = initInfos.getOrPut(chunk.streamId) {
-                                DiagnosticLog.log("WS", "/audio v3 s${chunk.streamId}: fMP4 ${chunk.sampleRate}Hz x${chunk.channels}")
+                                DiagnosticLog.info("WS", "/audio v3 s${chunk.streamId}: fMP4 ${chunk.sampleRate}Hz x${chunk.channels}")
                                 AudioFmp4Writer(chunk.sampleRate, chunk.channels, csd)
                             }
                             // The init segment goes out once per stream, ahead of that stream's

@@ -410,9 +410,9 @@ public final class H264Muxer {
                 }
 
                 if (evictedKeyframe) {
-                    DiagnosticLog.warning("MUX", "GOP buffer evicted its only keyframe (budget " + gopBudgetBytes / 1000000 + "MB exceeded) → reconnects are unrecoverable until a fresh keyframe or service restart");
+                    DiagnosticLog.warn("MUX", "GOP buffer evicted its only keyframe (budget " + gopBudgetBytes / 1000000 + "MB exceeded) → reconnects are unrecoverable until a fresh keyframe or service restart");
                 } else if (gopBytes > gopBudgetBytes) {
-                    DiagnosticLog.warning("MUX", "GOP buffer over budget (" + gopBytes / 1000000 + "MB > " + gopBudgetBytes / 1000000 + "MB) but kept the sole keyframe — reconnects still recoverable");
+                    DiagnosticLog.warn("MUX", "GOP buffer over budget (" + gopBytes / 1000000 + "MB > " + gopBudgetBytes / 1000000 + "MB) but kept the sole keyframe — reconnects still recoverable");
                 }
             }
         }

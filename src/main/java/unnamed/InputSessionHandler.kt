@@ -33,7 +33,7 @@ class InputSessionHandler(
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()
-        DiagnosticLog.log("WS", "/input client connected from=${AddressUtils.describe(m)}")
+        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(m)}")
         AddressUtils.claim(m, clientSlot, "/input")
         connectionListener.invoke(true)
         val reader = m.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, m, statsSamples))
@@ -72,7 +72,7 @@ class InputSessionHandler(
                             }
                         }
                     } else if (text.startsWith("dbg:")) {
-                        DiagnosticLog.log("CAR", text.removePrefix("dbg:"))
+                        DiagnosticLog.info("CAR", text.removePrefix("dbg:"))
                     } else if (text.startsWith("gp:")) {
                         val kbps = parseIntField(text, "kbps"); val fps = parseIntField(text, "fps")
                         val dropPct = parseIntField(text, "drop"); val q = parseIntField(text, "q")
@@ -90,13 +90,13 @@ class InputSessionHandler(
                             // 4000 received gives 20%.
                             val dropTcp = if (phone.sentKbps > 0) (phone.sentKbps - kbps) * 100 / phone.sentKbps else 0
                             val dropCar = if (dRx > 0) dBinned * 100 / dRx else 0
-                            DiagnosticLog.log("GOODP", "phone sent ${phone.sentKbps}kbps@${phone.sentFps}fps → car got ${kbps}kbps@${fps}fps ($dropTcp% short) · rtt ${rttMs.get()}ms · of $dRx AUs: $dDrawn painted, $dBinned binned ($dropCar%) · flush ${flushCounter.get()} · decodeQ $q · paint ${parseIntField(text, "pms") / 10.0}ms avg, ${parseIntField(text, "pmx")}ms max${if (parseIntField(text, "rnd") == 1) " [fast-blit]" else ""}")
+                            DiagnosticLog.info("GOODP", "phone sent ${phone.sentKbps}kbps@${phone.sentFps}fps → car got ${kbps}kbps@${fps}fps ($dropTcp% short) · rtt ${rttMs.get()}ms · of $dRx AUs: $dDrawn painted, $dBinned binned ($dropCar%) · flush ${flushCounter.get()} · decodeQ $q · paint ${parseIntField(text, "pms") / 10.0}ms avg, ${parseIntField(text, "pmx")}ms max${if (parseIntField(text, "rnd") == 1) " [fast-blit]" else ""}")
                             flushCounter.set(0)
                         } else continue
                         prevRx = rx; prevDrawn = drawn; prevBinned = carBinned
                         lastStats = nowMs
                     } else if (text == "resync") {
-                        DiagnosticLog.log("WS", "/input resync → requestIdr")
+                        DiagnosticLog.info("WS", "/input resync → requestIdr")
                         streamController.requestIdr()
                     } else if (text.startsWith("rst:")) {
                         // Session restarts are rate-limited to one per 15 s
@@ -104,10 +104,10 @@ class InputSessionHandler(
                         // The gap must be strictly more than 15 s.
                         if (now - lastRestartMillis.get() > 15_000L) {
                             lastRestartMillis.set(now)
-                            DiagnosticLog.log("WS", "/input auto-recovery → restart session (${text.removePrefix("rst:")})")
+                            DiagnosticLog.info("WS", "/input auto-recovery → restart session (${text.removePrefix("rst:")})")
                             streamController.restartSession()
                         } else {
-                            DiagnosticLog.log("WS", "/input restart request ignored — too soon")
+                            DiagnosticLog.info("WS", "/input restart request ignored — too soon")
                         }
                     } else if (text.startsWith("psrp:") || text.startsWith("pad:")) {
                         inputHandler.invoke(text)
@@ -142,7 +142,7 @@ class InputSessionHandler(
                 }
                 if (clientSlot.get() !== m) break
             }
-            DiagnosticLog.log("WS", "/input client disconnected")
+            DiagnosticLog.info("WS", "/input client disconnected")
         }
     }
 

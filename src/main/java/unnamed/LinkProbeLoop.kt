@@ -68,7 +68,7 @@ internal suspend fun linkProbeLoop(
             lostGauge.set(lostSinceReport)
             countGauge.set(snap.size)
             if (snap.isNotEmpty() || lostSinceReport > 0) {
-                DiagnosticLog.log("LINK", "rtt avg ${avgMs}ms max ${snap.maxOrNull()?.toInt() ?: 0}ms (${snap.size} probes${if (lostSinceReport > 0) ", $lostSinceReport delayed(>3s)" else ""})$legsFrag")
+                DiagnosticLog.info("LINK", "rtt avg ${avgMs}ms max ${snap.maxOrNull()?.toInt() ?: 0}ms (${snap.size} probes${if (lostSinceReport > 0) ", $lostSinceReport delayed(>3s)" else ""})$legsFrag")
                 // Send the average rtt (avgMs) back; only when the window has samples.
                 if (snap.isNotEmpty()) runCatching { transport.send(ProbeMessage("rtt:$avgMs")) }
             }

@@ -72,7 +72,7 @@ abstract class NetworkUtils {
                     // The cache is updated only after a successful setsockopt. A failure is
                     // retried on the next call, but its warning is logged only once.
                     sPaceRate = rate
-                    DiagnosticLog.d(
+                    DiagnosticLog.debug(
                         "PACE",
                         if (rate == -1) "video socket pacing off (unlimited)"
                         else "video socket paced at ${rate * 8 / 1000}kbps (kernel SO_MAX_PACING_RATE)",
@@ -80,7 +80,7 @@ abstract class NetworkUtils {
                 } catch (e: Exception) {
                     if (!sPaceWarned) {
                         sPaceWarned = true
-                        DiagnosticLog.e("PACE", "SO_MAX_PACING_RATE unsupported (${e.message}) — pacing off")
+                        DiagnosticLog.error("PACE", "SO_MAX_PACING_RATE unsupported (${e.message}) — pacing off")
                     }
                 }
             }
@@ -99,7 +99,7 @@ abstract class NetworkUtils {
                     Os.setsockoptInt(it.fileDescriptor, IPPROTO_TCP, TCP_NOTSENT_LOWAT, lowat)
                 }
                 sNotsentLowat = lowat
-                DiagnosticLog.d(
+                DiagnosticLog.debug(
                     "PACE",
                     if (lowat == -1) "video socket TCP_NOTSENT_LOWAT unbounded"
                     else "video socket TCP_NOTSENT_LOWAT ${lowat / 1024}KB (bufferbloat surfaces earlier)",
@@ -107,7 +107,7 @@ abstract class NetworkUtils {
             } catch (e: Exception) {
                 if (!sLowatWarned) {
                     sLowatWarned = true
-                    DiagnosticLog.e("PACE", "TCP_NOTSENT_LOWAT unsupported (${e.message}) — unbounded send buffer")
+                    DiagnosticLog.error("PACE", "TCP_NOTSENT_LOWAT unsupported (${e.message}) — unbounded send buffer")
                 }
             }
         }

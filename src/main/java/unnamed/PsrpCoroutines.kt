@@ -15,7 +15,7 @@ class PsrpDiscoverCoroutine(private val ctx: Context, completion: Continuation<*
         val found = PsrpSessionManager.getEngine().discoverServers()
         PsrpSessionManager.lastValue = found
         if (!PsrpSessionManager.running) return
-        DiagnosticLog.log("PSRP", "discovered ${found.size} console(s)")
+        DiagnosticLog.info("PSRP", "discovered ${found.size} console(s)")
         if (found.isEmpty()) {
             PsrpSessionManager.publishStatus("error", "no console found — is it on, and on the same network as the phone?")
             PsrpSessionManager.running = false
@@ -56,7 +56,7 @@ class PsnConnectCoroutine(
             PsrpSessionManager.running = false
             return
         }
-        DiagnosticLog.log("PSRP", "connecting to ${console.name} ($duid) through PlayStation Network")
+        DiagnosticLog.info("PSRP", "connecting to ${console.name} ($duid) through PlayStation Network")
         PsrpSessionManager.launchConnect(ctx, console.id, creds, account)
     }
 }
@@ -66,5 +66,5 @@ fun loadPsnConsoles(ctx: Context): Job = PsrpSessionManager.scope.launch {
     val token = PsrpSessionManager.getPsnAccessToken(ctx, false) ?: return@launch
     val list = PsrpSessionManager.getEngine().listRemoteDevices(token, true)
     PsrpSessionManager.consoles.value = list.map { ConsoleEntry("psn:${it.id}", it.name, it.hostType, it.online) }
-    DiagnosticLog.log("PSRP", "account lists ${list.size} console(s)")
+    DiagnosticLog.info("PSRP", "account lists ${list.size} console(s)")
 }

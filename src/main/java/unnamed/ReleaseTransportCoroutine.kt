@@ -17,6 +17,6 @@ class ReleaseTransportCoroutine(
             aap.sendChannel(AapTransport.CH_VIDEO, AapTransport.withMessageId(AapTransport.MSG_VIDEO_FOCUS, byteArrayOf(if (parked) 0 else 1)), true)
         }
         if (!parked) aap.requestKeyFrame()
-        DiagnosticLog.log("LINK", if (parked) "no viewer: AA video parked" else "viewer back: AA video released")
+        DiagnosticLog.info("LINK", if (parked) "no viewer: AA video parked" else "viewer back: AA video released")
     }
 }

@@ -52,7 +52,7 @@ class RequestHandler(
                 // Both sizes must be positive. For example, w=1280&h=0 leaves the config unchanged
                 // but still returns the current config.
                 if (intValue > 0 && i > 0) {
-                    DiagnosticLog.log("HTTP", "/vidcfg viewport " + intValue + "x" + i)
+                    DiagnosticLog.info("HTTP", "/vidcfg viewport " + intValue + "x" + i)
                     (state as ConfigSetter).invoke(intValue, i)
                 }
                 val s2 = (payload as ConfigProvider).invoke()

@@ -14,13 +14,13 @@ class StreamController {
 
     fun requestIdr() {
         idrRequests++
-        DiagnosticLog.log("KEY", "keyframe requested")
+        DiagnosticLog.info("KEY", "keyframe requested")
         onIdr?.invoke()
     }
 
     fun restartSession() {
         restarts++
-        DiagnosticLog.log("SVC", "session restart requested")
+        DiagnosticLog.info("SVC", "session restart requested")
         onRestart?.invoke()
     }
 }

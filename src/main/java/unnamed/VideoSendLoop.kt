@@ -54,7 +54,7 @@ internal suspend fun runVideoSendLoop(
                 queueBytes, queueCount, pendingCount, bufferedCount
             )
 
-            DiagnosticLog.log(
+            DiagnosticLog.info(
                 "WS", "/video soft congestion: queue depth $queued${
                     StateHolderFactory.describe(
                         queueBytes, queueCount, pendingCount, bufferedCount
@@ -69,7 +69,7 @@ internal suspend fun runVideoSendLoop(
 
         // Only stalls longer than 50 ms are logged.
         if (stall > 50) {
-            DiagnosticLog.log(
+            DiagnosticLog.info(
                 "LINK", "/video send stalled ${stall}ms (socket backpressure)"
             )
         }

@@ -61,7 +61,7 @@ class PsnLoginActivity : Activity() {
             .putInt("psn_scope_version", json.getInt("scope_version"))
             .commit()
         app.getSharedPreferences("aawheel_settings", MODE_PRIVATE).edit().putString("psrp_acct", acct).commit()
-        DiagnosticLog.log("PSRP", "signed in to PlayStation Network")
+        DiagnosticLog.info("PSRP", "signed in to PlayStation Network")
         loadPsnConsoles(app)
         return acct
     }

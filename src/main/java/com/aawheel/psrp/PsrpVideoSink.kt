@@ -15,12 +15,12 @@ class PsrpVideoSink {
     fun onVideo(annexB: ByteArray) {
         val engine = PsrpSessionManager.getEngine()
         if (engine.status != PsrpStatus.STREAMING) engine.status = PsrpStatus.STREAMING
-        if (units++ == 0L) DiagnosticLog.log("PSRP", "console video started (${annexB.size} bytes)")
+        if (units++ == 0L) DiagnosticLog.info("PSRP", "console video started (${annexB.size} bytes)")
         PsrpSessionManager.carPipe?.invoke(annexB)
     }
 
     fun onEnded() {
-        DiagnosticLog.log("PSRP", "console stream ended after $units units")
+        DiagnosticLog.info("PSRP", "console stream ended after $units units")
         PsrpSessionManager.getEngine().status = PsrpStatus.ERROR
     }
 }

@@ -112,7 +112,7 @@ class AaWheelService : Service() {
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
         startCarLink(settings, audioSink)
         LicenceSession.start(this, scope)
-        DiagnosticLog.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
+        DiagnosticLog.info("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
 
@@ -177,7 +177,7 @@ class AaWheelService : Service() {
         controller.onRestart = { link.restart() }
         link.start()
         // The car Wi-Fi diagnostic, once per stream: which hop the car browser is on.
-        DiagnosticLog.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
+        DiagnosticLog.info("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
     /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up to it. */
@@ -209,7 +209,7 @@ class AaWheelService : Service() {
         AppStateStore.setLabel("Idle")
         AppStateStore.serverUrl.value = ""
         AppStateStore.setPlaybackState(StreamPhase.IDLE)
-        DiagnosticLog.log("SVC", "service stopped")
+        DiagnosticLog.info("SVC", "service stopped")
         super.onDestroy()
     }
 
