@@ -51,7 +51,7 @@ class AapTransport(
     /** Told true when the projection opens the mic, false when it closes it or the session ends. */
     @JvmField @Volatile var micListener: ((Boolean) -> Unit)? = null
 
-    private val session = SocketHandoff()
+    private val handoff = SocketHandoff()
     @Volatile private var socket: Socket? = null
 
     /** Dials, serves the session, and dials again after it ends, until [stop]. */
@@ -59,8 +59,8 @@ class AapTransport(
         scope.launch {
             while (running.get()) {
                 state.value = ConnectionState.Connecting
-                launch { acceptLoop(this@AapTransport, session) }
-                val s = session.receive().second
+                launch { acceptLoop(this@AapTransport, handoff) }
+                val s = handoff.receive().second
                 try {
                     runInterruptible { serve(s) }
                 } catch (e: IOException) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.isActive
 
 /** Connects the local AAP socket on port 5277. Waits [AapTransport.dialerDelayMs] once (if positive),
  *  then tries [AapTransport.connectLocal] every 2 s while the scope is active and the transport is running.
- *  The first socket obtained is offered to [session]; if the session rejects it, the socket is closed.
+ *  The first socket obtained is offered to [handoff]; if the session already holds one, the socket is closed.
  *  On the fourth attempt [AapTransport.onAcceptStalled] is told the attempt count. */
-internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, session: SocketHandoff) {
+internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, handoff: SocketHandoff) {
     val initialDelay = t.dialerDelayMs
     if (initialDelay > 0L) delay(initialDelay)
     var attempt = 1
@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, session: SocketH
         val s = runCatching { t.connectLocal(5277, true) }.getOrNull()
         if (s != null) {
             // A socket the session does not take is closed here.
-            if (!session.offer(Pair(5277, s))) {
+            if (!handoff.offer(Pair(5277, s))) {
                 runCatching { s.close() }
             }
             // Returns after the first socket either way and does not retry after a rejection.
