@@ -529,7 +529,7 @@ public abstract class AppScreens {
             // Created once and reused, so the transition spec stays the same object on every pass.
             Object rememberedTransition = composerImpl.I();
             if(rememberedTransition == RememberSentinel.empty) {
-                rememberedTransition = new MultiLambda(9);
+                rememberedTransition = new ContentTransformLambda(9);
                 composerImpl.a0(rememberedTransition);
             }
             composerImpl.r(false);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The transitionSpec of an AnimatedContent by kind (9 the splash gate, 18 the copy label, 19 the
- * status word): each is a cross-fade, given as its tween. MultiLambda is its other name.
+ * status word): each is a cross-fade, given as its tween.
  */
 public class ContentTransformLambda implements ValueCallback {
     private final int kind;

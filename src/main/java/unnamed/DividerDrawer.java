@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draw block in one colour, by variant: 0 a 1-wide divider line along the bottom edge (SettingRow),
  * 1 divider lines along the top and the bottom edge (the Phone · Bridge · Car chain), 2 a filled play
- * triangle pointing right (the idle gauge). ColorDrawLambda is its other name.
+ * triangle pointing right (the idle gauge).
  */
 public class DividerDrawer implements Function1<Object, Object> {
     public final long color;

@@ -453,7 +453,7 @@ public abstract class StreamScreen {
             boolean colorChanged = composer.changed(waMuted);
             Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == Composers.empty) {
-                remembered = new ColorDrawLambda(waMuted, 2);
+                remembered = new DividerDrawer(waMuted, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
@@ -594,7 +594,7 @@ public abstract class StreamScreen {
             Object remembered = composer.rememberedValue();
             Object empty = Composers.empty;
             if (remembered == empty) {
-                // The clock is sampled once here. After that it moves only as RetryTickEffect
+                // The clock is sampled once here. After that it moves only as ClockTickEffect
                 // writes to this state, so the countdown is only as fresh as that ticker.
                 remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
                 composer.updateRememberedValue(remembered);
@@ -607,7 +607,7 @@ public abstract class StreamScreen {
             // The tick lambda is remembered without keys, but the effect is keyed on retryAt. A
             // new retry time cancels and relaunches the ticker.
             if (rememberedTick == empty) {
-                rememberedTick = new RetryTickEffect(now, null);
+                rememberedTick = new ClockTickEffect(now, null);
                 composer.updateRememberedValue(rememberedTick);
             }
             Function2 tick = (Function2) rememberedTick;
@@ -724,7 +724,7 @@ public abstract class StreamScreen {
             long waDivider = ThemeColors.getWaDivider(composer, 0);
             // divider line drawn under the row
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(fullWidth.then(
-                    androidx.compose.ui.draw.a.a(modifierCompanion, new ColorDrawLambda(waDivider, 0))), 2, 18);
+                    androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer,
                     48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1359,7 +1359,7 @@ public abstract class StreamScreen {
         Object remembered = composer.rememberedValue();
         Object empty = Composers.empty;
         if (remembered == empty) {
-            // The clock is sampled once and then advanced only by UptimeTickEffect writing to this
+            // The clock is sampled once and then advanced only by ClockTickEffect writing to this
             // state.
             remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
             composer.updateRememberedValue(remembered);
@@ -1370,7 +1370,7 @@ public abstract class StreamScreen {
         composer.startReplaceGroup(-325396234);
         Object rememberedTick = composer.rememberedValue();
         if (rememberedTick == empty) {
-            rememberedTick = new UptimeTickEffect(now, null);
+            rememberedTick = new ClockTickEffect(now, null);
             composer.updateRememberedValue(rememberedTick);
         }
         Function2 tick = (Function2) rememberedTick;

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The Stream tab's clock while composed (the retry countdown's; UptimeTickEffect is the uptime
- * readout's): ClockTicker writes the wall-clock millis into [now].
+ * The Stream tab's clock while composed (the retry countdown's and the uptime readout's):
+ * ClockTicker writes the wall-clock millis into [now].
  */
-open class RetryTickEffect(
+class ClockTickEffect(
     private val now: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -20,6 +20,3 @@ open class RetryTickEffect(
         }).run()
     }
 }
-
-/** RetryTickEffect under the name the uptime readout launches it by. */
-class UptimeTickEffect(now: MutableState<Any?>, completion: Continuation<*>?) : RetryTickEffect(now, completion)

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** ContentTransformLambda under the name AppScreens calls it by. */
-public final class MultiLambda extends ContentTransformLambda {
-    public MultiLambda(int kind) { super(kind); }
-}
