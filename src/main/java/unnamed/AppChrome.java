@@ -90,10 +90,10 @@ public abstract class AppChrome {
       }
       pY.H(composer, rowModifier, setModifier);
       za0 rowScope = za0.a;
-      LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
+      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       Tf0.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
       oS theme = oS.a;
-      WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, uY.q(24), null, null, uY.q(4), 0L, null, null,
+      SplashScreenKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, uY.q(24), null, null, uY.q(4), 0L, null, null,
           16777085), composer, 0);
       Tf0.Spacer(ya0.a(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in

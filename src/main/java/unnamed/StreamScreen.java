@@ -1014,7 +1014,7 @@ public abstract class StreamScreen {
             composer.end(false);
             TrialBanner(composer, 0);
             composer.end(true);
-            LinkChainKt.LinkChain(gaugeState, clients > 0, null, composer, 0, 4);
+            ConnectivityIndicators.LinkChain(gaugeState, clients > 0, null, composer, 0, 4);
             composer.startReplaceGroup(773228675);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (gaugeState == live) {
@@ -1126,7 +1126,7 @@ public abstract class StreamScreen {
                 composer.end(true);
             }
             composer.end(false);
-            AutoConnectKt.AutoConnectSection(composer, 0);
+            BluetoothAutoConnectKt.AutoConnectSection();
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
