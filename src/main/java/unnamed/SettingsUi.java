@@ -885,7 +885,7 @@ public abstract class SettingsUi
 				Function1 onRemoteHostChange = (Function1) remoteHostSaver;
 				composerImpl.endGroup(false);
 				PsrpField("Remote host (port-forwarded router, advanced)", remoteHostValue, onRemoteHostChange, composerImpl, 6);
-				ChipRowKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
+				ChipKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
 				Modifier registerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 				composerImpl.startReplaceableGroup(1157824084);
 				boolean registerContextChanged = composerImpl.changedInstance(context);
