@@ -96,7 +96,7 @@ class VideoStreamHandler(
             }
             val keyAt = sync.lastOrNull()?.index ?: 0
             echoAudio()
-            val splice = Channel<EncodedFrame>(30.coerceIn(15, 120))
+            val splice = Channel<AccessUnit>(30.coerceIn(15, 120))
             val freshness = session.launch {
                 feedLive(replay, muxer, keyAt, releaseAudio, serverPort, replayOutstanding, idrRequest, splice, contrib, connTag, gate, session, sendMsHolder, videoConns, pauseHold, pauseDrain)
             }
