@@ -266,12 +266,12 @@ public abstract class AppHelpers {
      * Returns false when the native library is unavailable. A throw from the native call is kept
      * as a W80 value and also reads as false.
      */
-    public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
+    public static final boolean nativeWake(PsrpEngine engine, String host, boolean flag, byte[] creds) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
+        Intrinsics.checkNotNullParameter(engine, "<this>");
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(creds, "creds");
-        if (!PsrpState.isAvailable()) {
+        if (!PsrpEngine.isAvailable()) {
             return false;
         }
         try {
@@ -824,10 +824,10 @@ public abstract class AppHelpers {
         return enabled;
     }
 
-    public static final List listRemoteDevices(PsrpState psrpState, String host, boolean flag) {
+    public static final List listRemoteDevices(PsrpEngine engine, String host, boolean flag) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
-        if (!PsrpState.isAvailable()) {
+        Intrinsics.checkNotNullParameter(engine, "<this>");
+        if (!PsrpEngine.isAvailable()) {
             return Tx.a;
         }
         try {
@@ -848,10 +848,10 @@ public abstract class AppHelpers {
         return (List) (result instanceof W80 ? Tx.a : result);
     }
 
-    public static final List discoverServers(PsrpState psrpState) {
+    public static final List discoverServers(PsrpEngine engine) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
-        if (!PsrpState.isAvailable()) {
+        Intrinsics.checkNotNullParameter(engine, "<this>");
+        if (!PsrpEngine.isAvailable()) {
             return Tx.a;
         }
         try {

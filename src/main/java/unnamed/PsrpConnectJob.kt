@@ -20,7 +20,7 @@ class PsrpConnectJob(
         val booleanValue: Boolean
         // key needs at least 32 bytes. Bytes 0-15 and 16-31 are passed separately, and any extra
         // bytes are ignored.
-        if (PsrpState.isSupported() && d.size >= 32) {
+        if (PsrpEngine.isSupported() && d.size >= 32) {
             o1.status = PsrpStatus.CONNECTING
             val sink = PsrpVideoSink()
             // A throw becomes an error result and is treated as false, so every failure posts the

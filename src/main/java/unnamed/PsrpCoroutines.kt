@@ -27,7 +27,7 @@ class PsrpDiscoverCoroutine(private val ctx: Context, completion: Continuation<*
 
 /** A console asleep on the LAN: wakes it, then connects once it reports awake. */
 class WakeConnectCoroutine(
-    private val console: ConsoleInfo,
+    private val console: PsrpTarget,
     private val creds: ByteArray,
     private val ctx: Context,
     private val account: ByteArray,
@@ -47,7 +47,7 @@ class WakeConnectCoroutine(
 class PsnConnectCoroutine(
     private val ctx: Context,
     private val duid: String,
-    private val console: ConsoleInfo,
+    private val console: PsrpTarget,
     private val creds: ByteArray,
     private val account: ByteArray,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

@@ -45,7 +45,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object object) {
         // Rethrows if resumed with a failure result.
         ResultUtils.throwOnFailure(object);
-        PsrpState psrpState = PsrpSessionManager.getEngine();
+        PsrpEngine engine = PsrpSessionManager.getEngine();
         String host = this.host;
         // psrp_ps5 is read with a default of true, so an unset preference counts as true.
         boolean ps5 = PreferencesUtils.getPreferences(this.context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true);
@@ -54,10 +54,10 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
         byte[] registration;
         // When the engine is not ready, the native call is skipped, status is left as it was, and
         // the failure message is shown.
-        if (!PsrpState.isReady()) {
+        if (!PsrpEngine.isReady()) {
             registration = null;
         } else {
-            psrpState.status = PsrpStatus.REGISTERING;
+            engine.status = PsrpStatus.REGISTERING;
             Object outcome;
             try {
                 outcome = PsrpNative.INSTANCE.nativeRegister(host, ps5, pin, credentials);
@@ -67,7 +67,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
             registration = (byte[]) (outcome instanceof kotlin.Result.Failure ? null : outcome);
             // Any non-null result sets IDLE, even one whose length is not 32 and is then reported
             // as a failed registration.
-            psrpState.status = registration != null ? PsrpStatus.IDLE : PsrpStatus.ERROR;
+            engine.status = registration != null ? PsrpStatus.IDLE : PsrpStatus.ERROR;
         }
         // only a 32-byte registration result is stored
         if (registration != null && registration.length == 32) {

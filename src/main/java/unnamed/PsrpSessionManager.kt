@@ -95,7 +95,7 @@ object PsrpSessionManager {
             .takeUnless { it.isBlank() }
     }
 
-    suspend fun wakeConsole(console: ConsoleInfo, creds: ByteArray): Boolean {
+    suspend fun wakeConsole(console: PsrpTarget, creds: ByteArray): Boolean {
         // r is true when the wake call fails, throws or returns false, and then polling is
         // skipped.
         val r = runCatching { getEngine().nativeWake(console.id, console.hostType, creds) }.getOrNull() != true
@@ -119,7 +119,7 @@ object PsrpSessionManager {
 
     @JvmStatic fun launchTask() {
         scope.launch {
-            SessionTaskCoroutine(2, null).invoke(this, null)
+            StopStreamCoroutine(2, null).invoke(this, null)
         }
     }
 
@@ -160,7 +160,7 @@ object PsrpSessionManager {
     fun launchConnect(ctx: Context, host: String, creds: ByteArray, accountB64: ByteArray) {
         publishStatus("connecting", "")
         scope.launch {
-            ConnectCoroutine(host, ctx, creds, accountB64).run()
+            PsrpConnectJob(host, ctx, creds, accountB64).run()
         }
     }
 
@@ -197,7 +197,7 @@ object PsrpSessionManager {
         }
     }
 
-    fun connectConsole(ctx: Context, console: ConsoleInfo) {
+    fun connectConsole(ctx: Context, console: PsrpTarget) {
         getSignInProblem(ctx, console.id)?.let {
             publishStatus("error", it)
             running = false

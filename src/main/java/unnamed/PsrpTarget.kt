@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A console (ConsoleInfo in the Kotlin files): [id] is its LAN host or "psn:<duid>", [hostType]
- * says PS5 (false: PS4), [online] whether it is awake.
+ * A console: [id] is its LAN host or "psn:<duid>", [hostType] says PS5 (false: PS4), [online]
+ * whether it is awake.
  */
 open class PsrpTarget(
     @JvmField val id: String,
@@ -10,8 +10,6 @@ open class PsrpTarget(
     @JvmField val hostType: Boolean,
     @JvmField val online: Boolean,
 )
-
-typealias ConsoleInfo = PsrpTarget
 
 /** A console of the signed-in account, as the Settings section lists it. */
 class ConsoleEntry(id: String, name: String, hostType: Boolean, online: Boolean) : PsrpTarget(id, name, hostType, online)

@@ -91,7 +91,7 @@ public final class ServiceActionHandler implements NameFilter {
                     PsrpSessionManager.getEngine();
                     // The error text separates a native library that failed to load from an engine
                     // that loaded but reports itself unavailable.
-                    if (!PsrpState.isAvailable()) {
+                    if (!PsrpEngine.isAvailable()) {
                         PsrpSessionManager.getEngine();
                         PsrpSessionManager.publishStatus("error", !PsrpNative.loadPsrpCore() ? "native library missing" : psrpNative.engineInfo());
                         return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ServiceActionHandler implements NameFilter {
                     // 1,2,0,4,5,6,7.
                     iArr[i] = parsed != null ? parsed.intValue() : 0;
                 }
-                PsrpState engine = PsrpSessionManager.getEngine();
+                PsrpEngine engine = PsrpSessionManager.getEngine();
                 int i2 = iArr[0];
                 int i3 = iArr[1];
                 int i4 = iArr[2];

@@ -337,7 +337,7 @@ public abstract class SettingsUi
 			PsrpSessionManager.getEngine().getClass();
 			// Checked on every pass of this body. The section and its leading 18 spacer appear and
 			// disappear together.
-			if (PsrpState.isAvailable()) {
+			if (PsrpEngine.isAvailable()) {
 				SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
 				PsrpSection((Context) composerImpl.consume(CompositionLocals.LocalContext), composerImpl, 0);
 			}

@@ -35,7 +35,7 @@ public final class StopStreamCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
-        PsrpState engine = PsrpSessionManager.getEngine();
+        PsrpEngine engine = PsrpSessionManager.getEngine();
         try {
             // A native stop failure is swallowed, so the state still ends idle.
             PsrpNative.INSTANCE.nativeStop();

@@ -6,10 +6,10 @@ import com.aawheel.psrp.PsrpNative
 enum class PsrpStatus { UNAVAILABLE, IDLE, REGISTERING, CONNECTING, STREAMING, ERROR }
 
 /**
- * The Remote Play engine (PsrpEngine in the Kotlin files): its status, which registration, connect
+ * The Remote Play engine: its status, which registration, connect
  * and stop set and the native engine's sink moves to STREAMING or ERROR.
  */
-class PsrpState {
+class PsrpEngine {
     @JvmField @Volatile var status: PsrpStatus = if (PsrpNative.loadPsrpCore()) PsrpStatus.IDLE else PsrpStatus.UNAVAILABLE
 
     companion object {
@@ -21,9 +21,3 @@ class PsrpState {
         @JvmStatic fun isSupported(): Boolean = isAvailable()
     }
 }
-
-typealias PsrpEngine = PsrpState
-
-/** The connect job's and the stop coroutine's names in PsrpSessionManager. */
-typealias ConnectCoroutine = PsrpConnectJob
-typealias SessionTaskCoroutine = StopStreamCoroutine
