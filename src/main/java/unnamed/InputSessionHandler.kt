@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class InputSessionHandler(
-    private val clientSlot: AtomicReference<WsClient?>,
+    private val clientSlot: AtomicReference<DefaultWebSocketServerSession?>,
     private val connectionListener: (Boolean) -> Unit,
     private val readerJobRef: AtomicReference<Job?>,
     private val videoSink: VideoSink,
@@ -29,7 +30,7 @@ class InputSessionHandler(
     private val cfgSource: CfgSource,
     private val configProvider: () -> String,
 ) {
-    suspend fun run(m: WsClient) {
+    suspend fun run(m: DefaultWebSocketServerSession) {
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.websocket.Frame
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -7,10 +8,8 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** An /input client: the server WebSocket session, which is its own [session] and scope. */
-typealias WsClient = io.ktor.server.websocket.DefaultWebSocketServerSession
-
-val WsClient.session: WsClient get() = this
+/** An /input client's server WebSocket session is its own session and scope. */
+val DefaultWebSocketServerSession.session: DefaultWebSocketServerSession get() = this
 
 /** The video config the phone streams with ("cfg:" text); WatchdogTask watches it. */
 typealias CfgSource = () -> String
@@ -40,12 +39,12 @@ fun ReaderTask(
 }
 
 /** Sends the car every text posted for it (Remote Play status lines) while the client is on. */
-fun SenderTask(paintState: MediaCallback, m: WsClient): suspend CoroutineScope.() -> kotlin.Unit = {
+fun SenderTask(paintState: MediaCallback, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
     paintState.updates.collect { if (it is String) runCatching { m.send(Frame.Text(it)) } }
 }
 
 /** Checks the video config once a second and sends "cfg:" when it changed since the client came. */
-fun WatchdogTask(cfgSource: CfgSource, m: WsClient): suspend CoroutineScope.() -> kotlin.Unit = {
+fun WatchdogTask(cfgSource: CfgSource, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
     var last = cfgSource()
     while (true) {
         delay(1000)

@@ -82,7 +82,7 @@ class RouteInstaller(
         // /input (InputSessionHandler): the car browser's control channel.
         @Suppress("UNCHECKED_CAST")
         val input = InputSessionHandler(
-            inputClient as AtomicReference<WsClient?>, onStatus as (Boolean) -> kotlin.Unit,
+            inputClient as AtomicReference<DefaultWebSocketServerSession?>, onStatus as (Boolean) -> kotlin.Unit,
             readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
             contrib, media,
             AtomicInteger(0), AtomicLong(0), glyphTable, handler as (String) -> kotlin.Unit, setter, null,
