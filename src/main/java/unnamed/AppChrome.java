@@ -91,10 +91,10 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      LogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
+      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
       oS theme = oS.a;
-      WordmarkKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
+      SplashScreenKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
       SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in

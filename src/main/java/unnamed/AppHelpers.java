@@ -159,7 +159,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static void saveVideoResolution(Context ctx, DisplayInfo res) {
+    public static void saveVideoResolution(Context ctx, VideoResolution res) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("video_res", res.key).apply();
     }
@@ -261,36 +261,36 @@ public abstract class AppHelpers {
         return sharedPreferences.getBoolean("adaptive_bitrate", true) ? VideoMode.ADAPTIVE : VideoMode.DIRECT;
     }
 
-    public static DisplayInfo loadVideoResolution(Context ctx) {
+    public static VideoResolution loadVideoResolution(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        DisplayInfo.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", DisplayInfo.DEFAULT.key);
+        VideoResolution.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", VideoResolution.DEFAULT.key);
         Object found = null;
-        Iterator it = DisplayInfo.ALL.iterator();
+        Iterator it = VideoResolution.ALL.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object candidate = it.next();
-            if (((DisplayInfo) candidate).key.equals(string)) {
+            if (((VideoResolution) candidate).key.equals(string)) {
                 found = candidate;
                 break;
             }
         }
-        DisplayInfo displayInfo = (DisplayInfo) found;
-        return displayInfo == null ? DisplayInfo.DEFAULT : displayInfo;
+        VideoResolution resolution = (VideoResolution) found;
+        return resolution == null ? VideoResolution.DEFAULT : resolution;
     }
 
     /**
      * Returns false when the native library is unavailable. A throw from the native call is kept
      * as a Result.Failure value and also reads as false.
      */
-    public static final boolean nativeWake(PsrpState psrpState, String host, boolean flag, byte[] creds) {
+    public static final boolean nativeWake(PsrpEngine engine, String host, boolean flag, byte[] creds) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
+        Intrinsics.checkNotNullParameter(engine, "<this>");
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(creds, "creds");
-        if (!PsrpState.isAvailable()) {
+        if (!PsrpEngine.isAvailable()) {
             return false;
         }
         try {
@@ -463,24 +463,24 @@ public abstract class AppHelpers {
         return new Ac0(((Lm0) state.e).a(i), i, ac0.c);
     }
 
-    public static Segment loadAudioSink(Context ctx) {
+    public static AudioSink loadAudioSink(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Segment.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", Segment.DEFAULT.key);
+        AudioSink.Companion.getClass();
+        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", AudioSink.DEFAULT.key);
         Object found = null;
-        Iterator it = Segment.ALL.iterator();
+        Iterator it = AudioSink.ALL.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object candidate = it.next();
-            if (((Segment) candidate).key.equals(string)) {
+            if (((AudioSink) candidate).key.equals(string)) {
                 found = candidate;
                 break;
             }
         }
-        Segment segment = (Segment) found;
-        return segment == null ? Segment.DEFAULT : segment;
+        AudioSink sink = (AudioSink) found;
+        return sink == null ? AudioSink.DEFAULT : sink;
     }
 
     public static void beginTraceSection(String str) {
@@ -843,10 +843,10 @@ public abstract class AppHelpers {
         return enabled;
     }
 
-    public static final List listRemoteDevices(PsrpState psrpState, String host, boolean flag) {
+    public static final List listRemoteDevices(PsrpEngine engine, String host, boolean flag) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
-        if (!PsrpState.isAvailable()) {
+        Intrinsics.checkNotNullParameter(engine, "<this>");
+        if (!PsrpEngine.isAvailable()) {
             return CollectionsKt.emptyList();
         }
         try {
@@ -867,10 +867,10 @@ public abstract class AppHelpers {
         return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
 
-    public static final List discoverServers(PsrpState psrpState) {
+    public static final List discoverServers(PsrpEngine engine) {
         Object result;
-        Intrinsics.checkNotNullParameter(psrpState, "<this>");
-        if (!PsrpState.isAvailable()) {
+        Intrinsics.checkNotNullParameter(engine, "<this>");
+        if (!PsrpEngine.isAvailable()) {
             return CollectionsKt.emptyList();
         }
         try {

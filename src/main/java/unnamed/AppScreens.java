@@ -70,7 +70,7 @@ public abstract class AppScreens {
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == RememberSentinel.empty) {
-                rememberedResolution = StateFactory.mutableStateOf(SettingsReader.readVideoResolution(context), EqualityPolicy.structural);
+                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
@@ -84,31 +84,31 @@ public abstract class AppScreens {
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == RememberSentinel.empty) {
-                rememberedInterfaceSize = StateFactory.mutableStateOf(SettingsReader.readInterfaceSize(context), EqualityPolicy.structural);
+                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
-            Object rememberedSegment = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
-            if(rememberedSegment == RememberSentinel.empty) {
-                rememberedSegment = StateFactory.mutableStateOf(SettingsReader.readSegment(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedSegment);
+            Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
+            if(rememberedAudioSink == RememberSentinel.empty) {
+                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedAudioSink);
             }
-            MutableState segmentState = (MutableState)rememberedSegment;
-            Object rememberedOutputMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
-            if(rememberedOutputMode == RememberSentinel.empty) {
-                rememberedOutputMode = StateFactory.mutableStateOf(SettingsReader.readOutputMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedOutputMode);
+            MutableState audioSinkState = (MutableState)rememberedAudioSink;
+            Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
+            if(rememberedWheelControlMode == RememberSentinel.empty) {
+                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedWheelControlMode);
             }
-            MutableState outputModeState = (MutableState)rememberedOutputMode;
-            Object rememberedRenderMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
-            if(rememberedRenderMode == RememberSentinel.empty) {
-                rememberedRenderMode = StateFactory.mutableStateOf(SettingsReader.readRenderMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedRenderMode);
+            MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
+            Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
+            if(rememberedVideoMode == RememberSentinel.empty) {
+                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedVideoMode);
             }
-            MutableState renderModeState = (MutableState)rememberedRenderMode;
+            MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
-                rememberedCodec = StateFactory.mutableStateOf(SettingsReader.readCodec(context), EqualityPolicy.structural);
+                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
                 composerImpl.a0(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
@@ -130,12 +130,12 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
-            Object rememberedQualityPreset = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
-            if(rememberedQualityPreset == RememberSentinel.empty) {
-                rememberedQualityPreset = StateFactory.mutableStateOf(SettingsReader.readQualityPreset(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedQualityPreset);
+            Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
+            if(rememberedTransportMode == RememberSentinel.empty) {
+                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
+                composerImpl.a0(rememberedTransportMode);
             }
-            MutableState qualityPresetState = (MutableState)rememberedQualityPreset;
+            MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == RememberSentinel.empty) {
                 rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
@@ -145,7 +145,7 @@ public abstract class AppScreens {
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(CodecKind.H264), EqualityPolicy.structural);
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
                 composerImpl.a0(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -312,14 +312,14 @@ public abstract class AppScreens {
                     VideoResolution resolution = (VideoResolution)resolutionState.getValue();
                     boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
-                    Segment segment = (Segment)segmentState.getValue();
-                    RenderMode renderMode = (RenderMode)renderModeState.getValue();
-                    CodecKind codec = (CodecKind)codecState.getValue();
+                    AudioSink audioSink = (AudioSink)audioSinkState.getValue();
+                    VideoMode videoMode = (VideoMode)videoModeState.getValue();
+                    StreamCodec codec = (StreamCodec)codecState.getValue();
                     List supportedCodecs = (List)supportedCodecsState.getValue();
                     int maxBitrate = ((Number)maxBitrateState.getValue()).intValue();
                     boolean fastBlit = ((Boolean)fastBlitState.getValue()).booleanValue();
-                    QualityPreset qualityPreset = (QualityPreset)qualityPresetState.getValue();
-                    OutputMode outputMode = (OutputMode)outputModeState.getValue();
+                    TransportMode transportMode = (TransportMode)transportModeState.getValue();
+                    WheelControlMode wheelControlMode = (WheelControlMode)wheelControlModeState.getValue();
                     int keyframeInterval = ((Number)keyframeIntervalState.getValue()).intValue();
                     boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
                     // Set when the settings callback parameter changed.
@@ -374,27 +374,27 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(796992303);
-                    boolean segmentChanged = settingsFlags == 0x800 | composerImpl.i(context);
-                    Object onSegment = composerImpl.I();
-                    if(segmentChanged || onSegment == RememberSentinel.empty) {
-                        onSegment = new SettingUpdater(context, onSettingsChanged, segmentState, 2);
-                        composerImpl.a0(onSegment);
+                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.i(context);
+                    Object onAudioSink = composerImpl.I();
+                    if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
+                        onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
+                        composerImpl.a0(onAudioSink);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797004998);
-                    boolean outputModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onOutputMode = composerImpl.I();
-                    if(outputModeChanged || onOutputMode == RememberSentinel.empty) {
-                        onOutputMode = new SettingUpdater(context, onSettingsChanged, outputModeState, 3);
-                        composerImpl.a0(onOutputMode);
+                    boolean wheelControlModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onWheelControlMode = composerImpl.I();
+                    if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
+                        onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
+                        composerImpl.a0(onWheelControlMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797016461);
-                    boolean renderModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onRenderMode = composerImpl.I();
-                    if(renderModeChanged || onRenderMode == RememberSentinel.empty) {
-                        onRenderMode = new SettingUpdater(context, onSettingsChanged, renderModeState, 4);
-                        composerImpl.a0(onRenderMode);
+                    boolean videoModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onVideoMode = composerImpl.I();
+                    if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
+                        onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
+                        composerImpl.a0(onVideoMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797027010);
@@ -406,11 +406,11 @@ public abstract class AppScreens {
                     }
                     composerImpl.r(false);
                     composerImpl.R(797037579);
-                    boolean qualityPresetChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onQualityPreset = composerImpl.I();
-                    if(qualityPresetChanged || onQualityPreset == RememberSentinel.empty) {
-                        onQualityPreset = new SettingUpdater(context, onSettingsChanged, qualityPresetState, 6);
-                        composerImpl.a0(onQualityPreset);
+                    boolean transportModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
+                    Object onTransportMode = composerImpl.I();
+                    if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
+                        onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
+                        composerImpl.a0(onTransportMode);
                     }
                     composerImpl.r(false);
                     composerImpl.R(797062863);
@@ -435,14 +435,14 @@ public abstract class AppScreens {
                     if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
-                        onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, renderModeState);
+                        onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
                         composerImpl.a0(onApplyVideoSettings);
                     }
                     composerImpl.r(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, segment, renderMode, codec, supportedCodecs, maxBitrate, fastBlit, qualityPreset, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onSegment), outputMode, ((ValueCallback)onOutputMode), ((ValueCallback)onRenderMode), ((ValueCallback)onCodec), ((ValueCallback)onQualityPreset), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.r(false);
                     break;
                 }
@@ -529,7 +529,7 @@ public abstract class AppScreens {
             // Created once and reused, so the transition spec stays the same object on every pass.
             Object rememberedTransition = composerImpl.I();
             if(rememberedTransition == RememberSentinel.empty) {
-                rememberedTransition = new MultiLambda(9);
+                rememberedTransition = new ContentTransformLambda(9);
                 composerImpl.a0(rememberedTransition);
             }
             composerImpl.r(false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class InputSessionHandler(
-    private val clientSlot: AtomicReference<WsClient?>,
+    private val clientSlot: AtomicReference<DefaultWebSocketServerSession?>,
     private val connectionListener: (Boolean) -> Unit,
     private val readerJobRef: AtomicReference<Job?>,
     private val videoSink: VideoSink,
@@ -29,11 +30,11 @@ class InputSessionHandler(
     private val cfgSource: CfgSource,
     private val configProvider: () -> String,
 ) {
-    suspend fun run(m: WsClient) {
+    suspend fun run(m: DefaultWebSocketServerSession) {
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()
-        Log2.log("WS", "/input client connected from=${AddressUtils.describe(m)}")
+        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(m)}")
         AddressUtils.claim(m, clientSlot, "/input")
         connectionListener.invoke(true)
         val reader = m.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, m, statsSamples))
@@ -72,7 +73,7 @@ class InputSessionHandler(
                             }
                         }
                     } else if (text.startsWith("dbg:")) {
-                        Log2.log("CAR", text.removePrefix("dbg:"))
+                        DiagnosticLog.info("CAR", text.removePrefix("dbg:"))
                     } else if (text.startsWith("gp:")) {
                         val kbps = parseIntField(text, "kbps"); val fps = parseIntField(text, "fps")
                         val dropPct = parseIntField(text, "drop"); val q = parseIntField(text, "q")
@@ -90,13 +91,13 @@ class InputSessionHandler(
                             // 4000 received gives 20%.
                             val dropTcp = if (phone.sentKbps > 0) (phone.sentKbps - kbps) * 100 / phone.sentKbps else 0
                             val dropCar = if (dRx > 0) dBinned * 100 / dRx else 0
-                            Log2.log("GOODP", "phone sent ${phone.sentKbps}kbps@${phone.sentFps}fps → car got ${kbps}kbps@${fps}fps ($dropTcp% short) · rtt ${rttMs.get()}ms · of $dRx AUs: $dDrawn painted, $dBinned binned ($dropCar%) · flush ${flushCounter.get()} · decodeQ $q · paint ${parseIntField(text, "pms") / 10.0}ms avg, ${parseIntField(text, "pmx")}ms max${if (parseIntField(text, "rnd") == 1) " [fast-blit]" else ""}")
+                            DiagnosticLog.info("GOODP", "phone sent ${phone.sentKbps}kbps@${phone.sentFps}fps → car got ${kbps}kbps@${fps}fps ($dropTcp% short) · rtt ${rttMs.get()}ms · of $dRx AUs: $dDrawn painted, $dBinned binned ($dropCar%) · flush ${flushCounter.get()} · decodeQ $q · paint ${parseIntField(text, "pms") / 10.0}ms avg, ${parseIntField(text, "pmx")}ms max${if (parseIntField(text, "rnd") == 1) " [fast-blit]" else ""}")
                             flushCounter.set(0)
                         } else continue
                         prevRx = rx; prevDrawn = drawn; prevBinned = carBinned
                         lastStats = nowMs
                     } else if (text == "resync") {
-                        Log2.log("WS", "/input resync → requestIdr")
+                        DiagnosticLog.info("WS", "/input resync → requestIdr")
                         streamController.requestIdr()
                     } else if (text.startsWith("rst:")) {
                         // Session restarts are rate-limited to one per 15 s
@@ -104,10 +105,10 @@ class InputSessionHandler(
                         // The gap must be strictly more than 15 s.
                         if (now - lastRestartMillis.get() > 15_000L) {
                             lastRestartMillis.set(now)
-                            Log2.log("WS", "/input auto-recovery → restart session (${text.removePrefix("rst:")})")
+                            DiagnosticLog.info("WS", "/input auto-recovery → restart session (${text.removePrefix("rst:")})")
                             streamController.restartSession()
                         } else {
-                            Log2.log("WS", "/input restart request ignored — too soon")
+                            DiagnosticLog.info("WS", "/input restart request ignored — too soon")
                         }
                     } else if (text.startsWith("psrp:") || text.startsWith("pad:")) {
                         inputHandler.invoke(text)
@@ -142,7 +143,7 @@ class InputSessionHandler(
                 }
                 if (clientSlot.get() !== m) break
             }
-            Log2.log("WS", "/input client disconnected")
+            DiagnosticLog.info("WS", "/input client disconnected")
         }
     }
 

@@ -97,7 +97,7 @@ object PsrpSessionManager {
             .takeUnless { it.isBlank() }
     }
 
-    suspend fun wakeConsole(console: ConsoleInfo, creds: ByteArray): Boolean {
+    suspend fun wakeConsole(console: PsrpTarget, creds: ByteArray): Boolean {
         // r is true when the wake call fails, throws or returns false, and then polling is
         // skipped.
         val r = runCatching { getEngine().nativeWake(console.id, console.hostType, creds) }.getOrNull() != true
@@ -121,7 +121,7 @@ object PsrpSessionManager {
 
     @JvmStatic fun launchTask() {
         scope.launch {
-            SessionTaskCoroutine(2, null).invoke(this, null)
+            StopStreamCoroutine(2, null).invoke(this, null)
         }
     }
 
@@ -162,7 +162,7 @@ object PsrpSessionManager {
     fun launchConnect(ctx: Context, host: String, creds: ByteArray, accountB64: ByteArray) {
         publishStatus("connecting", "")
         scope.launch {
-            ConnectCoroutine(host, ctx, creds, accountB64).run()
+            PsrpConnectJob(host, ctx, creds, accountB64).run()
         }
     }
 
@@ -199,7 +199,7 @@ object PsrpSessionManager {
         }
     }
 
-    fun connectConsole(ctx: Context, console: ConsoleInfo) {
+    fun connectConsole(ctx: Context, console: PsrpTarget) {
         getSignInProblem(ctx, console.id)?.let {
             publishStatus("error", it)
             running = false

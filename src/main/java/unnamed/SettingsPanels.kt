@@ -68,7 +68,7 @@ class StreamingModeLambda(private val videoMode: VideoMode, private val onPick: 
 /** Network profile: a profile sets automatic resolution, resolution, interface size and mode together. */
 class NetworkProfileLambda(
     private val autoRes: Boolean,
-    private val res: DisplayInfo,
+    private val res: VideoResolution,
     private val ifaceSize: InterfaceSize,
     private val videoMode: VideoMode,
     private val onPick: Function1<Any?, Any?>,
@@ -86,11 +86,11 @@ class NetworkProfileLambda(
 class VideoLambda(
     private val autoRes: Boolean,
     private val videoMode: VideoMode,
-    private val codecs: List<@JvmWildcard CodecKind>,
+    private val codecs: List<@JvmWildcard StreamCodec>,
     private val onPickAutoRes: Function0<Any?>,
-    private val res: DisplayInfo,
+    private val res: VideoResolution,
     private val onPickRes: Function1<Any?, Any?>,
-    private val codec: CodecKind,
+    private val codec: StreamCodec,
     private val onPickCodec: Function1<Any?, Any?>,
     private val ifaceSize: InterfaceSize,
     private val onPickIface: Function1<Any?, Any?>,
@@ -98,7 +98,7 @@ class VideoLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Field("Resolution", "The picture size the phone is asked for. Automatic follows the car's screen; picking a size turns it off.") {
             SwitchRow("Automatic", autoRes) { onPickAutoRes() }
-            ChoiceChips(DisplayInfo.ALL, if (autoRes) null else res, { onPickRes(it) })
+            ChoiceChips(VideoResolution.ALL, if (autoRes) null else res, { onPickRes(it) })
         }
         // The codec is what the phone re-encodes with, so it counts in adaptive mode only.
         val adaptive = videoMode == VideoMode.ADAPTIVE
@@ -145,14 +145,14 @@ class BandwidthLambda(
 
 /** Audio: where the sound plays and what the steering-wheel keys control. */
 class AudioLambda(
-    private val audioSink: Segment,
+    private val audioSink: AudioSink,
     private val onPickAudio: Function1<Any?, Any?>,
     private val wheelControlMode: WheelControlMode,
     private val onPickWheelControl: Function1<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Field("Audio output", "Where the projection's sound plays: on the phone, or in the car browser.") {
-            ChoiceChips(Segment.ALL, audioSink, { onPickAudio(it) })
+            ChoiceChips(AudioSink.ALL, audioSink, { onPickAudio(it) })
         }
         Field("Steering-wheel keys", "What the car's media keys control.") {
             ChoiceChips(WheelControlMode.ALL, wheelControlMode, { onPickWheelControl(it) })

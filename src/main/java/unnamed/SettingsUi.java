@@ -102,9 +102,9 @@ public abstract class SettingsUi
 	 * local state.
 	 */
 	public
-	final static void AutoTab(DisplayInfo res, boolean autoRes,
-	                          InterfaceSize ifaceSize, Segment audioSink, VideoMode videoMode, CodecKind codec,
-	                          List<? extends CodecKind> codecs,
+	final static void AutoTab(VideoResolution res, boolean autoRes,
+	                          InterfaceSize ifaceSize, AudioSink audioSink, VideoMode videoMode, StreamCodec codec,
+	                          List<? extends StreamCodec> codecs,
 	                          int maxKbps, boolean fastBlit, TransportMode transportMode,
 	                          int wtGopSec,
 	                          Function1 onPickWtGopSec,
@@ -337,7 +337,7 @@ public abstract class SettingsUi
 			PsrpSessionManager.getEngine().getClass();
 			// Checked on every pass of this body. The section and its leading 18 spacer appear and
 			// disappear together.
-			if (PsrpState.isAvailable()) {
+			if (PsrpEngine.isAvailable()) {
 				SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
 				PsrpSection((Context) composerImpl.consume(CompositionLocals.LocalContext), composerImpl, 0);
 			}
@@ -885,7 +885,7 @@ public abstract class SettingsUi
 				Function1 onRemoteHostChange = (Function1) remoteHostSaver;
 				composerImpl.endGroup(false);
 				PsrpField("Remote host (port-forwarded router, advanced)", remoteHostValue, onRemoteHostChange, composerImpl, 6);
-				ChipRowKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
+				ChipKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
 				Modifier registerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 				composerImpl.startReplaceableGroup(1157824084);
 				boolean registerContextChanged = composerImpl.changedInstance(context);

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateChangeHandler implements FlowCollector {
   public final AaWheelService service;
-  public final DisplayInfo config;
+  public final VideoResolution config;
   public final H264Muxer settings;
   public final boolean browserAudioEnabled;
   public final MediaSessionFlag mediaSessionFlag;
   public final AapTransport routeCallback;
 
-  public StateChangeHandler(AaWheelService service, DisplayInfo config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
+  public StateChangeHandler(AaWheelService service, VideoResolution config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
     this.service = service;
     this.config = config;
     this.settings = settings;
@@ -198,7 +198,7 @@ public final class StateChangeHandler implements FlowCollector {
         int ordinal = wheel.ordinal();
         switch (ordinal) {
           case 0: {
-            Logger2.info("",
+            DiagnosticLog.info("",
                 "browser audio: wheel controls disabled in settings");
             break;
           }
@@ -220,7 +220,7 @@ public final class StateChangeHandler implements FlowCollector {
                 session.setPlaybackState(playbackState);
                 session.setActive(true);
                 capture14.state = session;
-                Logger2.info("WHEEL",
+                DiagnosticLog.info("WHEEL",
                     "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
                 outcome = vv;
               } catch (Throwable failure) {
@@ -228,8 +228,7 @@ public final class StateChangeHandler implements FlowCollector {
               }
               Throwable startError = ResultUtils2.exceptionOrNull(outcome);
               if (startError != null) {
-                final var logger = Logger2.INSTANCE;
-                Logger2.error("WHEEL",
+                DiagnosticLog.error("WHEEL",
                     "wheel media session failed to start: " + startError.getMessage());
                 if (session != null) {
                   try {
@@ -240,13 +239,12 @@ public final class StateChangeHandler implements FlowCollector {
                 }
               }
             }
-            final var logger = Logger2.INSTANCE;
             String wheelRoute;
             if ((MediaSession) capture14.state != null)
               wheelRoute = "ACTIVE (wheel next/prev routed to AA)";
             else
               wheelRoute = "FAILED — wheel next/prev have NO route this session";
-            Logger2.info("",
+            DiagnosticLog.info("",
                 "session wheel: MEDIA_SESSION → " + wheelRoute);
             break;
           }

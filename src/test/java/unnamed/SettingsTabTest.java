@@ -35,17 +35,17 @@ public class SettingsTabTest {
     /** AutoTab as AppScreens composes it: values read from aawheel_settings, its callbacks; a new call is a restart. */
     private ComposeView open() {
         Context c = activity;
-        MutableState res = st(SettingsReader.readVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
-                iface = st(SettingsReader.readInterfaceSize(c)), sink = st(SettingsReader.readSegment(c)), wheel = st(SettingsReader.readOutputMode(c)),
-                mode = st(SettingsReader.readRenderMode(c)), codec = st(SettingsReader.readCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
-                blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(SettingsReader.readQualityPreset(c)),
+        MutableState res = st(AppHelpers.loadVideoResolution(c)), auto = st(prefs.getBoolean("video_res_auto", false)),
+                iface = st(AppHelpers.loadInterfaceSize(c)), sink = st(AppHelpers.loadAudioSink(c)), wheel = st(AppHelpers.loadWheelControlMode(c)),
+                mode = st(AppHelpers.loadVideoMode(c)), codec = st(AppHelpers.loadStreamCodec(c)), kbps = st(prefs.getInt("max_bitrate_kbps", 0)),
+                blit = st(prefs.getBoolean("render_fast_blit", false)), transport = st(AppHelpers.loadTransportMode(c)),
                 gop = st(prefs.getInt("wt_keyframe_interval_sec", 2)), media = st(true);
         Function0 changed = () -> ++changes;
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {
-            SettingsUi.AutoTab((DisplayInfo) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (Segment) sink.getValue(),
-                    (VideoMode) mode.getValue(), (CodecKind) codec.getValue(), List.of(CodecKind.H264, CodecKind.H265), (Integer) kbps.getValue(),
+            SettingsUi.AutoTab((VideoResolution) res.getValue(), (Boolean) auto.getValue(), (InterfaceSize) iface.getValue(), (AudioSink) sink.getValue(),
+                    (VideoMode) mode.getValue(), (StreamCodec) codec.getValue(), List.of(StreamCodec.H264, StreamCodec.H265), (Integer) kbps.getValue(),
                     (Boolean) blit.getValue(), (TransportMode) transport.getValue(), (Integer) gop.getValue(),
                     new SettingUpdater(c, changed, gop, 0), new SettingsSaver(c, blit, 3), new VideoResolutionAction(c, changed, res, auto),
                     new AutoResolutionToggle(c, changed, auto, res), new SettingUpdater(c, changed, iface, 1), new SettingUpdater(c, changed, sink, 2),

@@ -31,9 +31,9 @@ import unnamed.H264Muxer
 import unnamed.LicenceSession
 import unnamed.MediaSessionFlag
 import unnamed.NetworkUtils
-import unnamed.Segment
+import unnamed.AudioSink
 import unnamed.ServiceActionHandler
-import unnamed.SettingsReader
+import unnamed.AppHelpers
 import unnamed.StateChangeHandler
 import unnamed.TaskDispatcher
 import unnamed.VideoMode
@@ -41,7 +41,7 @@ import unnamed.VideoTranscoder
 import unnamed.WheelResources
 import unnamed.adaptiveBitrateCoroutine
 import unnamed.ConnectionState
-import unnamed.Log2
+import unnamed.DiagnosticLog
 import unnamed.Application
 import unnamed.PsrpSessionManager
 import unnamed.SessionDeps
@@ -99,7 +99,7 @@ class AaWheelService : Service() {
         startedAtMs = System.currentTimeMillis()
         sessionInfo = SessionInfo()
         val settings = getSharedPreferences("aawheel_settings", MODE_PRIVATE)
-        val audioSink = SettingsReader.readSegment(this)
+        val audioSink = AppHelpers.loadAudioSink(this)
         httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer(audioSink)
@@ -112,12 +112,12 @@ class AaWheelService : Service() {
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
         startCarLink(settings, audioSink)
         LicenceSession.start(this, scope)
-        Log2.log("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
+        DiagnosticLog.info("SVC", "service started, car browser at ${AppStateStore.serverUrl.value}")
         return START_NOT_STICKY
     }
 
     /** The embedded server: SessionSetupCallback kind 0 is its module. */
-    private fun startServer(audioSink: Segment) {
+    private fun startServer(audioSink: AudioSink) {
         val deps = SessionDeps(
             webClientFiles(),
             { w, h -> carViewport[0] = w; carViewport[1] = h },
@@ -127,7 +127,7 @@ class AaWheelService : Service() {
             onStatus = ServiceActionHandler(this, 0),
             // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
             onTrigger = ServiceActionHandler(this, 4),
-            browserAudio = audioSink == Segment.BROWSER,
+            browserAudio = audioSink == AudioSink.BROWSER,
             sequence = flow { session?.let { emitAll(it.audioChunks) } },
             // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
             // goodput reports and the measured latency (kind 0) for the Stream tab.
@@ -149,7 +149,7 @@ class AaWheelService : Service() {
      * its video goes to the muxer, or through the transcoder and its adaptive loop in adaptive
      * mode. Keyframe requests and restarts reach the encoder in use.
      */
-    private fun startCarLink(settings: SharedPreferences, audioSink: Segment) {
+    private fun startCarLink(settings: SharedPreferences, audioSink: AudioSink) {
         val link = AapTransport(settings.getInt("hu_port", 0)) { au ->
             val t = transcoder
             if (t != null) t.feed(au) else muxer.feedAnnexB(au)
@@ -159,17 +159,17 @@ class AaWheelService : Service() {
         var mic: BluetoothMicRouter? = null
         link.micListener = { open -> mic?.stop(); mic = if (open) MicCapture.start(this) else null }
         session = link
-        val res = SettingsReader.readVideoResolution(this)
-        if (SettingsReader.readRenderMode(this) == VideoMode.ADAPTIVE) {
+        val res = AppHelpers.loadVideoResolution(this)
+        if (AppHelpers.loadVideoMode(this) == VideoMode.ADAPTIVE) {
             val capKbps = settings.getInt("max_bitrate_kbps", 0)
             val initial = if (capKbps > 0) capKbps * 1000 else DEFAULT_BITRATE
             startTranscoder(res.width, res.height, initial)
         }
         // Connection-state changes update the status label, phase, notification and summary.
-        val wheel = StateChangeHandler(this, res, muxer, audioSink == Segment.BROWSER, MediaSessionFlag(), link)
+        val wheel = StateChangeHandler(this, res, muxer, audioSink == AudioSink.BROWSER, MediaSessionFlag(), link)
         scope.launch { link.state.collect(wheel) }
         // audio_sink = phone: the car link's sound plays on the phone (TaskDispatcher case 0).
-        if (audioSink == Segment.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
+        if (audioSink == AudioSink.PHONE) scope.launch(Dispatchers.IO) { link.audioChunks.collect(TaskDispatcher(0, AudioState())) }
         controller.onIdr = {
             muxer.lastRequestMs = System.currentTimeMillis()
             transcoder?.requestKeyFrame() ?: link.requestKeyFrame()
@@ -177,7 +177,7 @@ class AaWheelService : Service() {
         controller.onRestart = { link.restart() }
         link.start()
         // The car Wi-Fi diagnostic, once per stream: which hop the car browser is on.
-        Log2.log("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
+        DiagnosticLog.info("LINK", "car Wi-Fi: " + NetworkUtils.describeWifiTopology(this))
     }
 
     /** Adaptive mode: the transcoder at [initialBitrate] and the loop that steps it back up to it. */
@@ -209,7 +209,7 @@ class AaWheelService : Service() {
         AppStateStore.setLabel("Idle")
         AppStateStore.serverUrl.value = ""
         AppStateStore.setPlaybackState(StreamPhase.IDLE)
-        Log2.log("SVC", "service stopped")
+        DiagnosticLog.info("SVC", "service stopped")
         super.onDestroy()
     }
 
