@@ -17,7 +17,7 @@ public final class NotificationBuilder {
     public int priority;
     public String category;
     public int visibility;
-    private TextInputSession style;
+    private BigTextStyle style;
     private int flags;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -30,7 +30,7 @@ public final class NotificationBuilder {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
-    public void addStyle(TextInputSession style) {
+    public void addStyle(BigTextStyle style) {
         this.style = style;
     }
 

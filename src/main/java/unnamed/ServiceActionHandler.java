@@ -245,9 +245,9 @@ public final class ServiceActionHandler implements NameFilter {
                         notificationBuilder.title = charSequence;
                         CharSequence charSequence2 = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
                         notificationBuilder.body = charSequence2;
-                        TextInputSession textInputSession = new TextInputSession(26, false);
-                        textInputSession.text = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
-                        notificationBuilder.addStyle(textInputSession);
+                        BigTextStyle bigTextStyle = new BigTextStyle(26, false);
+                        bigTextStyle.text = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
+                        notificationBuilder.addStyle(bigTextStyle);
                         notificationBuilder.contentIntent = activity;
                         notificationBuilder.setFlag(16, true);
                         notificationBuilder.priority = 1;
