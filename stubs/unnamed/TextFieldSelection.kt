@@ -19,9 +19,6 @@ object SelectionManagerMappings {
     @JvmField val `$SwitchMap$unnamed$SelectionHandle` = IntArray(SelectionHandle.entries.size) { it + 1 }
 }
 
-/** NoWhenBranchMatchedException under another name; see UnexpectedBranchException. */
-class BranchMismatchException(unused: Int) : UnexpectedBranchException(unused)
-
 /** TextRange's companion as the call site reads it: offsets count from 0. */
 object TextRanges {
     const val ORIGIN = 0

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import java.util.List;
@@ -224,7 +225,7 @@ public abstract class AppScreens {
                 if(phaseOrdinal != 1) {
                     if(phaseOrdinal != 2) {
                         if(phaseOrdinal != 3) {
-                            throw new UnexpectedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // For ordinal 3 the label depends on liveFlag: "Lost" when it is true,
                         // "Waiting" when it is false.

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -325,7 +326,7 @@ public abstract class StreamScreen {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(-2130220664);
                             composer.end(false);
-                            throw new UnexpectedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-2130177673);
                         // retryAt's bits sit at positions 10-12 in dirty. Shifting right by 9 puts
@@ -907,7 +908,7 @@ public abstract class StreamScreen {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new UnexpectedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         gaugeState = GaugeState.LOST;
                     } else {

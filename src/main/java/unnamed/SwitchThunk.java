@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import io.ktor.http.ParametersBuilder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -154,7 +155,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                             // selection packed from (3, 7) gives 3 or 7.
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    throw new BranchMismatchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selection = manager.getTextValue().selection;
                                 int origin = TextRanges.ORIGIN;
