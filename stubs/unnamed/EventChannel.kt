@@ -6,6 +6,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -22,7 +23,7 @@ open class EventChannel(
          * re-entry, the one StateContinuation saved) until the collection fails, then throws that.
          */
         @JvmStatic
-        fun runCollector(channel: EventChannel, collector: SuspendAction?, continuation: Continuation<Any?>): Any? {
+        fun runCollector(channel: EventChannel, collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? {
             val state = if (continuation is StateContinuation && continuation.label and Int.MIN_VALUE != 0) {
                 continuation.label -= Int.MIN_VALUE
                 continuation
@@ -41,5 +42,5 @@ open class EventChannel(
     fun post(value: Any?): Boolean = tryEmit(value)
 
     /** collect under its minified name. */
-    suspend fun j(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing = collect(collector)
+    suspend fun j(collector: FlowCollector<Any?>): Nothing = collect(collector)
 }

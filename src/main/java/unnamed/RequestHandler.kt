@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class RequestHandler(
     private val kind: Int,
@@ -59,7 +60,7 @@ class RequestHandler(
                 ExceptionHelper.respondText(a1, s2, MediaTypes.forText, null, 12)
             }
             2 -> {
-                val c = context as SuspendAction
+                val c = context as FlowCollector<Any?>
                 val d = state
                 c.emit((payload as suspend (Any?) -> Any?).invoke(d))
             }

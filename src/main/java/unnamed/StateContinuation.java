@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateContinuation extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class StateContinuation extends ContinuationImpl {
     public final EventChannel channel;
     public EventChannel owner;
     public EventSlot stateB;
-    public SuspendAction stateA;
+    public FlowCollector stateA;
     public Job stateC;
 
     public StateContinuation(EventChannel channel, Continuation completion) {

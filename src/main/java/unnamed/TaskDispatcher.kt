@@ -5,12 +5,13 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector whose handling of each emitted value is selected by [asmCaseId]. */
 class TaskDispatcher(
     @JvmField val asmCaseId: Int,
     @JvmField val asmCapture: Any?,
-) : SuspendAction {
+) : FlowCollector<Any?> {
     override suspend fun emit(p1: Any?) {
         when (asmCaseId) {
             0 -> {
@@ -84,7 +85,7 @@ class TaskDispatcher(
             4 -> {
                 // Null values are not forwarded.
                 if (p1 != null) {
-                    (asmCapture as SuspendAction).emit(p1)
+                    (asmCapture as FlowCollector<Any?>).emit(p1)
                 }
                 return Unit
             }

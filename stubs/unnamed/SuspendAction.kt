@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines.flow.FlowCollector under the name SuspendAction (emit).
-package unnamed
-
-interface SuspendAction : kotlinx.coroutines.flow.FlowCollector<Any?>
