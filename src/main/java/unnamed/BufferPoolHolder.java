@@ -4,5 +4,5 @@ public abstract class BufferPoolHolder {
     /**
      * Single shared pool, created once when this class loads.
      */
-    public final static BufferPool DEFAULT_BUFFER = new BufferPool(128);
+    public final static ByteArrayPool DEFAULT_BUFFER = new ByteArrayPool(128);
 }
