@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SlotWriter under a readable name (Te0 is its minified one): its
+// Stand-in for Compose runtime's SlotWriter under a readable name: its
 // groups in order, the groups started (innermost first) and the insert depth. beginNode/endNode
 // are beginInsert/endInsert; addAnchor(table, index) is moveFrom: the table's group at index moves
 // to the writer's current position; ensureStarted starts the group at index inside the current

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's RememberManager under a readable name (fo is its minified one);
+// Stand-in for Compose runtime's RememberManager;
 // the operations here remember nothing.
 package unnamed;
 

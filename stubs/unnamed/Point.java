@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Anchor under a readable name (Z4 is its minified one): the group
+// Stand-in for Compose runtime's Anchor: the group
 // it marks, by index (negative: counted from the end of a writer's groups).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Applier under a readable name (Jf0 is its minified one); the
+// Stand-in for Compose runtime's Applier; the
 // operations here do not touch the node tree.
 package unnamed;
 

@@ -5,11 +5,11 @@ package unnamed;
 public abstract class oY extends NodeBase {
     public oY(int ints, int objects, int defaults) { super(ints, objects, defaults); }
 
-    public abstract void a(jl args, Jf0 applier, Te0 slots, fo rememberManager);
+    public abstract void a(jl args, ResourcesBase applier, BuilderBase slots, Flags rememberManager);
 
     @Override
     public final void apply(ContextBase context, ResourcesBase resources, BuilderBase builder, Flags flags) {
-        a((jl) context, (Jf0) resources, (Te0) builder, (fo) flags);
+        a((jl) context, resources, builder, flags);
     }
 
     public String c(int i) { return super.nameOf(i); }

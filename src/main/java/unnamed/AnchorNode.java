@@ -11,8 +11,8 @@ public final class AnchorNode extends oY {
     }
 
     @Override // unnamed.oY
-    public final void a(jl jlVar, Jf0 jf0, Te0 te0, fo foVar) {
-        te0.k(te0.c((Z4) jlVar.e(0)));
+    public final void a(jl jlVar, ResourcesBase jf0, BuilderBase te0, Flags foVar) {
+        te0.ensureStarted(te0.anchorIndex((Point) jlVar.e(0)));
     }
 
     @Override // unnamed.oY

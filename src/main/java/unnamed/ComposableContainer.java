@@ -8,7 +8,7 @@ public final class ComposableContainer extends Lambda<Object> implements Functio
     public final boolean visible;
     public final boolean enabled;
     public final QU colors;
-    public final Vj0 shape;
+    public final TextFieldColors shape;
     public final Shape typography;
 
     @Override // kotlin.jvm.functions.Function2
@@ -30,7 +30,7 @@ public final class ComposableContainer extends Lambda<Object> implements Functio
         PY.INSTANCE.Container_4EFweAY(this.visible, this.enabled, this.colors, null, this.shape, this.typography, 0.0f, 0.0f, composer, 100663296, 200);
     }
 
-    public ComposableContainer(boolean z, boolean z2, QU qu, Vj0 vj0, Shape yd0) {
+    public ComposableContainer(boolean z, boolean z2, QU qu, TextFieldColors vj0, Shape yd0) {
         // Lambda gets arity 2, matching invoke(Composer, int) below.
         super(2);
         this.visible = z;
