@@ -1,4 +1,6 @@
 // Stand-in for Compose's State under the readable name the components use (an animation's state).
 package unnamed;
 
-public interface AnimatedColorState extends Eg0 {}
+import androidx.compose.runtime.State;
+
+public interface AnimatedColorState extends State {}

@@ -2,11 +2,13 @@
 // rests at its initial value.
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class GG {
     /** The transition (only its label is kept). */
     public static Object rememberInfiniteTransition(String label, Composer composer, int changed, int defaults) { return label; }
 
-    public static Eg0 animateFloat(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
+    public static State animateFloat(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
         return () -> initialValue;
     }
 }

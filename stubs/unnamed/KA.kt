@@ -2,9 +2,10 @@
 // the presses in progress are kept in a list, and the state says whether there is one.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-class KA(private val items: MutableList<Any?>, private val state: nV, private val kind: Int) : FlowCollector<Any?> {
+class KA(private val items: MutableList<Any?>, private val state: MutableState<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         check(kind == 0) { "KA kind $kind" }
         when (value) {

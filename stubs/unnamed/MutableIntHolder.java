@@ -2,8 +2,10 @@
 // changing write recomposes.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableIntHolder {
-    private final nV state;
+    private final MutableState state;
 
     public MutableIntHolder(int value) { state = qf0.c(value, SnapshotMutationPolicy.p); }
 

@@ -2,7 +2,9 @@
 // recomposition of the composition it was made in (of every live one if made outside).
 package unnamed;
 
-public final class SnapshotMutableState implements nV {
+import androidx.compose.runtime.MutableState;
+
+public final class SnapshotMutableState implements MutableState {
     private Object value;
     private final SnapshotMutationPolicy policy;
     private final ComposerImpl owner = ComposerImpl.current;

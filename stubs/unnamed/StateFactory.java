@@ -3,6 +3,7 @@
 // mutableStateOf and collectAsState (SnapshotStateKt is its other name).
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,13 +18,13 @@ public class StateFactory {
     }
 
     /** mutableStateOf(value, policy); see qf0. */
-    public static nV mutableStateOf(Object value, SnapshotMutationPolicy policy) { return qf0.c(value, policy); }
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return qf0.c(value, policy); }
 
     /** collectAsState: a remembered state holding the flow's latest value, collected while in the composition. */
     public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
-        nV state = kept instanceof nV ? (nV) kept : qf0.c(flow.getValue(), SnapshotMutationPolicy.p);
+        MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : qf0.c(flow.getValue(), SnapshotMutationPolicy.p);
         if (kept != state) c.updateRememberedValue(state);
         EffectsKt.LaunchedEffect(flow, StateFlowsKt.collectInto(flow, state), c, 0);
         return state::getValue;

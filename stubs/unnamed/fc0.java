@@ -2,13 +2,14 @@
 // latest callback (a State holding a Function1) hears each delta.
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class fc0 implements Function1<Object, Object> {
-    private final Eg0 latest;
+    private final State latest;
     private final int kind;
 
-    public fc0(Eg0 latest, int kind) {
+    public fc0(State latest, int kind) {
         this.latest = latest;
         this.kind = kind;
     }

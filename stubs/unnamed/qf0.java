@@ -2,8 +2,11 @@
 // is StateFactory's.
 package unnamed;
 
-public final class qf0 {
-    public static Eg0 rememberUpdatedState(Object value, Composer composer, int changed) { return StateFactory.rememberUpdatedState(value, composer, changed); }
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-    public static nV c(Object value, SnapshotMutationPolicy policy) { return new SnapshotMutableState(value, policy); }
+public final class qf0 {
+    public static State rememberUpdatedState(Object value, Composer composer, int changed) { return StateFactory.rememberUpdatedState(value, composer, changed); }
+
+    public static MutableState c(Object value, SnapshotMutationPolicy policy) { return new SnapshotMutableState(value, policy); }
 }

@@ -3,11 +3,14 @@
 // transformation that is the range itself; a transformation overrides d.
 package unnamed;
 
-public class qo0 {
-    public final au b;
-    public final f00 c;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-    public qo0(au layoutState, f00 wedgeAffinity) {
+public class qo0 {
+    public final State b;
+    public final MutableState c;
+
+    public qo0(State layoutState, MutableState wedgeAffinity) {
         this.b = layoutState;
         this.c = wedgeAffinity;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
@@ -244,11 +245,11 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.r(false);
-      Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      State foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.R(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.r(false);
-      Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      State barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
       // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
@@ -322,7 +323,7 @@ public abstract class AppChrome {
       boolean active = connected || onAir;
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
-      Eg0 blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
+      State blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
           AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
@@ -336,7 +337,7 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.r(false);
-      Eg0 borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      State borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));

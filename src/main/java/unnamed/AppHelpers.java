@@ -16,6 +16,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.aawheel.app.R;
 import com.aawheel.psrp.PsrpNative;
 
@@ -508,14 +510,14 @@ public abstract class AppHelpers {
         if (offset == -1) {
             return currentOffset;
         }
-        au layoutState = state.b;
+        State layoutState = state.b;
         oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
         long range = cY.b(offset, offset);
         long adjusted = state.d(range);
         int kind = j9.B((Wm0.b(range) && Wm0.b(adjusted)) ? 1 : (Wm0.b(range) || Wm0.b(adjusted)) ? (Wm0.b(range) && !Wm0.b(adjusted)) ? 2 : 4 : 3);
         if (kind != 0) {
             if (kind == 1) {
-                f00 handleState = state.c;
+                MutableState handleState = state.c;
                 if (forward) {
                     if (offset == ((int) (adjusted >> 32))) {
                         handleState.setValue(new Yc0(1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class AppearanceMenuKt {
             cached = qf0.c(false, SnapshotMutationPolicy.p);
             composer.updateRememberedValue(cached);
         }
-        nV open = (nV) cached;
+        MutableState open = (MutableState) cached;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
@@ -57,10 +58,10 @@ public final class AppearanceMenuKt {
 
     /** A tap in the menu: -1 opens or closes the list, an index picks that appearance and closes it. */
     static final class AppearanceAction implements Function0<Object> {
-        private final nV open;
+        private final MutableState open;
         private final int index;
 
-        AppearanceAction(nV open, int index) { this.open = open; this.index = index; }
+        AppearanceAction(MutableState open, int index) { this.open = open; this.index = index; }
 
         @Override
         public Object invoke() {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CollectItemsCoroutine(
     private val source: LH,
-    private val collector: nV,
+    private val collector: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Each run starts with a fresh empty list; source must be an RU.

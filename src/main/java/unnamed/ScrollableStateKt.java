@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ScrollableStateKt {
@@ -8,7 +9,7 @@ public abstract class ScrollableStateKt {
      * lets it see the newest callback.
      */
     public static final ec0 rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
-        Eg0 latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
+        State latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.I();
         if (cached == Sn.a) {

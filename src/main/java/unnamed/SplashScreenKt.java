@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +73,7 @@ public abstract class SplashScreenKt {
                 cached = qf0.c(Boolean.FALSE, SnapshotMutationPolicy.p);
                 impl.a0(cached);
             }
-            nV started = (nV) cached;
+            MutableState started = (MutableState) cached;
             impl.r(false);
             Unit unit = Unit.INSTANCE;
             impl.R(1695432112);
@@ -85,8 +87,8 @@ public abstract class SplashScreenKt {
             // The key is the constant unit, so recomposition never restarts the effect.
             ix.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
-            Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
-            Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            State fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            State tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The app's palette: each getter is the colour as a packed Compose Color value, read from the
  * appearance chosen in the header's AppearanceMenu (dark unless changed). The choice is state, so
@@ -16,7 +18,7 @@ public class ThemeColors {
     };
 
     /** The index of the chosen appearance in APPEARANCES. */
-    private static final nV appearance = qf0.c(0, SnapshotMutationPolicy.p);
+    private static final MutableState appearance = qf0.c(0, SnapshotMutationPolicy.p);
 
     public static int getAppearance() { return (Integer) appearance.getValue(); }
 

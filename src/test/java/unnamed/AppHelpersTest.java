@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -113,7 +114,7 @@ public class AppHelpersTest {
     @Test
     public void nextWordOffsetFollowsTheMappedRange() {
         Object[] affinity = new Object[1];
-        f00 wedge = new f00() {
+        MutableState wedge = new MutableState() {
             @Override public Object getValue() { return affinity[0]; }
             @Override public void setValue(Object value) { affinity[0] = value; }
         };
