@@ -17,14 +17,14 @@ public class StateFactory {
         return () -> cell[0];
     }
 
-    /** mutableStateOf(value, policy); see qf0. */
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return qf0.c(value, policy); }
+    /** mutableStateOf(value, policy). */
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new SnapshotMutableState(value, policy); }
 
     /** collectAsState: a remembered state holding the flow's latest value, collected while in the composition. */
     public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
-        MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : qf0.c(flow.getValue(), SnapshotMutationPolicy.p);
+        MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : mutableStateOf(flow.getValue(), SnapshotMutationPolicy.p);
         if (kept != state) c.updateRememberedValue(state);
         EffectsKt.LaunchedEffect(flow, StateFlowsKt.collectInto(flow, state), c, 0);
         return state::getValue;

@@ -4,7 +4,7 @@
 package unnamed
 
 class z8(initial: Float) {
-    private val state = qf0.c(initial, SnapshotMutationPolicy.p)
+    private val state = SnapshotStateKt.mutableStateOf(initial, SnapshotMutationPolicy.p)
 
     val value: Float get() = state.value as Float
 

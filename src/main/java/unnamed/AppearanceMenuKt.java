@@ -16,7 +16,7 @@ public final class AppearanceMenuKt {
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
         if (cached == Sn.a) {
-            cached = qf0.c(false, SnapshotMutationPolicy.p);
+            cached = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p);
             composer.updateRememberedValue(cached);
         }
         MutableState open = (MutableState) cached;

@@ -9,7 +9,7 @@ public abstract class ScrollableStateKt {
      * lets it see the newest callback.
      */
     public static final ec0 rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
-        State latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
+        State latestDelta = SnapshotStateKt.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.I();
         if (cached == Sn.a) {

@@ -70,7 +70,7 @@ public abstract class SplashScreenKt {
             db empty = Sn.a;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
-                cached = qf0.c(Boolean.FALSE, SnapshotMutationPolicy.p);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);
                 impl.a0(cached);
             }
             MutableState started = (MutableState) cached;

@@ -118,8 +118,8 @@ public class AdaptiveTest {
                         .setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
                         .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build())
                 .build());
-        androidx.compose.runtime.MutableState supported = qf0.c(List.of(), SnapshotMutationPolicy.p);
-        androidx.compose.runtime.MutableState codec = qf0.c(CodecKind.H265, SnapshotMutationPolicy.p);
+        androidx.compose.runtime.MutableState supported = SnapshotStateKt.mutableStateOf(List.of(), SnapshotMutationPolicy.p);
+        androidx.compose.runtime.MutableState codec = SnapshotStateKt.mutableStateOf(CodecKind.H265, SnapshotMutationPolicy.p);
         new CodecProbe(RuntimeEnvironment.getApplication(), supported, codec, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(List.of(CodecKind.H264, CodecKind.H265), supported.getValue());
         assertEquals(CodecKind.H265, codec.getValue());
