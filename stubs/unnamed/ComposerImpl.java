@@ -134,8 +134,6 @@ public class ComposerImpl implements Composer {
     /** Ends a restart group; no scope is kept, as a state write recomposes the whole tree. */
     public RecomposeScopeImpl endRestartGroup() { end(false); return null; }
 
-    public I60 t() { end(false); return null; }
-
     public void startReplaceGroup(int key) { start(key, false); }
 
     public void startReplaceableGroup(int key) { start(key, false); }

@@ -112,11 +112,11 @@ public abstract class AppChrome {
           null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart object receives the caller's $changed, not $dirty, so the comparison results
       // computed above are not carried over.
-      scope.d = new AppHeaderRestart(statusWord, subLine, connected, $changed, onAir);
+      scope.block = new AppHeaderRestart(statusWord, subLine, connected, $changed, onAir);
     }
   }
 
@@ -205,9 +205,9 @@ public abstract class AppChrome {
     } else {
       composer.M();
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new BottomNavRestart(tab, $changed, onSelect);
+      scope.block = new BottomNavRestart(tab, $changed, onSelect);
     }
   }
 
@@ -293,9 +293,9 @@ public abstract class AppChrome {
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new NavItemRestart($changed, onClick, modifier, label, selected);
+      scope.block = new NavItemRestart($changed, onClick, modifier, label, selected);
     }
   }
 
@@ -399,9 +399,9 @@ public abstract class AppChrome {
           12585984, 0, 130866);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new StatusChipRestart(label, $changed, connected, onAir);
+      scope.block = new StatusChipRestart(label, $changed, connected, onAir);
     }
   }
 

@@ -471,7 +471,7 @@ public abstract class AppScreens {
         }
         // Stores a block built from the same arguments and the original changed flags so this
         // function can run again on its own. Root passes 1 here instead of 0.
-        RestartScope restartScope = composerImpl.t();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 0);
         }
@@ -535,7 +535,7 @@ public abstract class AppScreens {
             composerImpl.r(false);
             ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
-        RestartScope restartScope = composerImpl.t();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 1);
         }

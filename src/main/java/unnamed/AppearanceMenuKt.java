@@ -47,9 +47,9 @@ public final class AppearanceMenuKt {
             composer.end(false);
         }
         composer.end(true);
-        I60 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2<Object, Object, Object>) (c, force) -> {
+            scope.block = (Function2<Object, Object, Object>) (c, force) -> {
                 AppearanceMenu((Composer) c, RecomposeScopeImplKt.B($changed | 1));
                 return Unit.INSTANCE;
             };

@@ -68,9 +68,9 @@ public abstract class ChipKt {
         } else {
             impl.M();
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jc(modifier, content, changed, defaults, 1);
+            scope.block = new jc(modifier, content, changed, defaults, 1);
         }
     }
 
@@ -185,11 +185,11 @@ public abstract class ChipKt {
         } else {
             impl.M();
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
             // bits.
-            scope.d = new fk(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+            scope.block = new fk(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
         }
     }
 }

@@ -20,11 +20,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // This stores changed, not a recomputed mask. restartArrow feeds it back after or-ing in
          // 1.
-         scope.d = new IntRecompose(changed, 3);
+         scope.block = new IntRecompose(changed, 3);
       }
 
    }
@@ -91,11 +91,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // This records changed rather than dirty, so a restart recomputes the icon flag whenever
          // the caller left it zero.
-         scope.d = new BigIconRecompose(icon, changed, 2);
+         scope.block = new BigIconRecompose(icon, changed, 2);
       }
 
    }
@@ -174,9 +174,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new IntRecompose(changed, 2);
+         scope.block = new IntRecompose(changed, 2);
       }
 
    }
@@ -240,9 +240,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new IntRecompose(changed, 4);
+         scope.block = new IntRecompose(changed, 4);
       }
 
    }
@@ -360,9 +360,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new HintCardRecompose(icon, title, message, changed, 3);
+         scope.block = new HintCardRecompose(icon, title, message, changed, 3);
       }
 
    }
@@ -502,11 +502,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // The restart object keeps the caller's changed, so the slot checks above run again on
          // restart.
-         scope.d = new StepCardRecompose(number, icon, text, changed, 2);
+         scope.block = new StepCardRecompose(number, icon, text, changed, 2);
       }
 
    }

@@ -49,9 +49,9 @@ public abstract class SplashScreenKt {
         }
         // A restart scope keeps nc, built from the same changed and textStyle, for later
         // recomposition.
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nc(changed, 1, textStyle);
+            scope.block = new nc(changed, 1, textStyle);
         }
     }
 
@@ -185,11 +185,11 @@ public abstract class SplashScreenKt {
             // Closes the outer box.
             impl.r(true);
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps only changed, because this function takes no other
             // arguments.
-            scope.d = new Ha(changed, 8);
+            scope.block = new Ha(changed, 8);
         }
     }
 }
