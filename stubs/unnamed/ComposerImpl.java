@@ -166,7 +166,7 @@ public class ComposerImpl implements Composer {
     public Object rememberedValue() {
         Frame f = cur();
         readHit = f.slot < f.group.slots.size();
-        return readHit ? f.group.slots.get(f.slot++) : Sn.a;
+        return readHit ? f.group.slots.get(f.slot++) : ComposerCompanion.EMPTY;
     }
 
     public Object I() { return rememberedValue(); }
@@ -174,7 +174,7 @@ public class ComposerImpl implements Composer {
     /** Replaces the slot just read, or adds a slot when the read found none. */
     public void updateRememberedValue(Object value) {
         Frame f = cur();
-        Object old = readHit ? f.group.slots.set(f.slot - 1, value) : Sn.a;
+        Object old = readHit ? f.group.slots.set(f.slot - 1, value) : ComposerCompanion.EMPTY;
         if (!readHit) f.group.slots.add(f.slot++, value);
         readHit = false;
         if (old == value) return;

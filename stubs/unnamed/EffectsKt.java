@@ -45,6 +45,6 @@ public class EffectsKt {
     /** Keeps observer at this position unless key changed (a new one then replaces the old). */
     private static void remember(ComposerImpl c, Object key, RememberObserver observer) {
         boolean changed = c.changed(key);
-        if (changed | c.rememberedValue() == Sn.a) c.updateRememberedValue(observer);
+        if (changed | c.rememberedValue() == ComposerCompanion.EMPTY) c.updateRememberedValue(observer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's Composer.Empty type under its readable name (db is the marker).
+// Stand-in for Jetpack Compose's Composer.Empty type under its readable name (ComposerEmpty is the marker).
 package unnamed;
 
 public interface EmptyMarker {}

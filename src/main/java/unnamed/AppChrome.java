@@ -191,7 +191,7 @@ public abstract class AppChrome {
         boolean invalid = onSelectChanged | composer.e(index);
         Object cached = composer.I();
         // Reuse the remembered click callback unless onSelect or the index changed.
-        if (invalid || cached == Sn.a) {
+        if (invalid || cached == ComposerCompanion.EMPTY) {
           cached = new IndexedCallback(index, 1, onSelect);
           composer.a0(cached);
         }
@@ -252,9 +252,9 @@ public abstract class AppChrome {
       State barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
-      // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
+      // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case nh.c supplies the
       // interaction source.
-      QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
+      QU interactionSource = (QU) (cached == ComposerCompanion.EMPTY ? nh.c(composer) : cached);
       composer.r(false);
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;

@@ -15,7 +15,7 @@ public final class AppearanceMenuKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
-        if (cached == Sn.a) {
+        if (cached == ComposerCompanion.EMPTY) {
             cached = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p);
             composer.updateRememberedValue(cached);
         }

@@ -149,7 +149,7 @@ public abstract class ChipKt {
             Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
             impl.R(739210045);
             Object cached = impl.I();
-            if (cached == Sn.a) {
+            if (cached == ComposerCompanion.EMPTY) {
                 cached = nh.c(impl);
             }
             QU interactionSource = (QU) cached;

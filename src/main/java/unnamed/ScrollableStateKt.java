@@ -12,7 +12,7 @@ public abstract class ScrollableStateKt {
         State latestDelta = SnapshotStateKt.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.I();
-        if (cached == Sn.a) {
+        if (cached == ComposerCompanion.EMPTY) {
             fc0 deltaCallback = new fc0(latestDelta, 0);
             dt state = new dt(deltaCallback);
             impl.a0(state);

@@ -67,7 +67,7 @@ public abstract class SplashScreenKt {
         } else {
             impl.R(1695430208);
             Object cached = impl.I();
-            db empty = Sn.a;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);

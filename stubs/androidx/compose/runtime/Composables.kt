@@ -5,7 +5,7 @@
 package androidx.compose.runtime
 
 import unnamed.ComposerImpl
-import unnamed.Sn
+import unnamed.ComposerCompanion
 
 /** The composer running the composition now. */
 val currentComposer: ComposerImpl get() = ComposerImpl.current
@@ -15,7 +15,7 @@ val currentComposer: ComposerImpl get() = ComposerImpl.current
 fun <T> remember(calculation: () -> T): T {
     val c = currentComposer
     val kept = c.rememberedValue()
-    if (kept !== Sn.a) return kept as T
+    if (kept !== ComposerCompanion.EMPTY) return kept as T
     return calculation().also { c.updateRememberedValue(it) }
 }
 
@@ -25,7 +25,7 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
     val c = currentComposer
     val changed = c.changed(key1) or c.changed(key2) or c.changed(key3)
     val kept = c.rememberedValue()
-    if (!changed && kept !== Sn.a) return kept as T
+    if (!changed && kept !== ComposerCompanion.EMPTY) return kept as T
     return calculation().also { c.updateRememberedValue(it) }
 }
 
