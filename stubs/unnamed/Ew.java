@@ -7,9 +7,9 @@ package unnamed;
 import android.graphics.Canvas;
 
 public class Ew extends CanvasDrawScope {
-    public final MN layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public Ew(Canvas canvas, float width, float height, float density, MN layoutDirection) {
+    public Ew(Canvas canvas, float width, float height, float density, LayoutDirection layoutDirection) {
         super(new DrawScope(canvas, width, height, density));
         this.layoutDirection = layoutDirection;
     }

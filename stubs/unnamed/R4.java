@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface R4 extends ge {
-    int a(int size, int space, MN layoutDirection);
+    int a(int size, int space, LayoutDirection layoutDirection);
 }

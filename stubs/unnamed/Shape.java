@@ -6,7 +6,7 @@ package unnamed;
 public interface Shape {
     float cornerDp();
 
-    default Outline createOutline(long size, MN layoutDirection, Density density) {
+    default Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float w = Offset.x(size), h = Offset.y(size);
         float radius = Math.min(cornerDp() * density.density, Math.min(w, h) / 2);
         if (radius <= 0) return new OutlineRectangle(new Rect(0f, 0f, w, h));

@@ -12,7 +12,7 @@ public final class ZN extends ContentDrawer {
         this.a = scope;
     }
 
-    public MN getLayoutDirection() { return a.layoutDirection; }
+    public LayoutDirection getLayoutDirection() { return a.layoutDirection; }
 
     public void d(Brush brush, long topLeft, long size, float alpha, Fill style, Object colorFilter, int blendMode) {
         a.drawRect(a.paint(brush, alpha), topLeft, size);

@@ -7,7 +7,7 @@ public interface tu0 {
 
     int b(Density density);
 
-    int c(Density density, MN layoutDirection);
+    int c(Density density, LayoutDirection layoutDirection);
 
-    int d(Density density, MN layoutDirection);
+    int d(Density density, LayoutDirection layoutDirection);
 }

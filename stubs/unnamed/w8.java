@@ -28,7 +28,7 @@ public class w8 implements tu0 {
 
     @Override public int b(Density density) { return insets.b; }
 
-    @Override public int c(Density density, MN layoutDirection) { return insets.c; }
+    @Override public int c(Density density, LayoutDirection layoutDirection) { return insets.c; }
 
-    @Override public int d(Density density, MN layoutDirection) { return insets.a; }
+    @Override public int d(Density density, LayoutDirection layoutDirection) { return insets.a; }
 }

@@ -8,7 +8,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
    public float alpha;
    public Shape shape;
    public long lastSize;
-   public MN lastLayoutDirection;
+   public LayoutDirection lastLayoutDirection;
    public Outline lastOutline;
    public Shape lastShape;
 

@@ -26,12 +26,12 @@ public final class ClampedDifference implements tu0 {
     }
 
     @Override
-    public final int c(Density density, MN layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         return clamp(base.e().c - subtracted.c(density, layoutDirection));
     }
 
     @Override
-    public final int d(Density density, MN layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return clamp(base.e().a - subtracted.d(density, layoutDirection));
     }
 

@@ -12,8 +12,8 @@ public final class HorizontalBias implements R4 {
      * round(1.5 * 40) = 60.
      */
     @Override
-    public final int a(int size, int space, MN layoutDirection) {
-        MN ltr = MN.Ltr;
+    public final int a(int size, int space, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float bias = this.bias;
         // The bias is mirrored for right-to-left layouts.
         return Math.round((1 + (layoutDirection != ltr ? bias * -1 : bias)) * ((space - size) / 2.0F));

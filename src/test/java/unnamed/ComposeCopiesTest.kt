@@ -64,7 +64,7 @@ class ComposeCopiesTest {
     private fun drawn(node: BrushBorderNode): Bitmap {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         var content = false
-        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, MN.Ltr)) { content = true })
+        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
         assertTrue(content)
         return bitmap
     }
@@ -89,7 +89,7 @@ class ComposeCopiesTest {
         // A generic outline: the triangle above the diagonal.
         node.shape = object : Shape {
             override fun cornerDp() = 0f
-            override fun createOutline(size: Long, layoutDirection: MN, density: Density): Outline =
+            override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
                 OutlineGeneric(AndroidPath(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
         }
         node.image = null

@@ -107,9 +107,9 @@ public class LibraryCopiesTest {
         w8 bars = new w8(new w8.Insets(10, 40, 10, 60));
         w8 ime = new w8(new w8.Insets(0, 0, 20, 100));
         ClampedDifference rest = new ClampedDifference(bars, ime);
-        assertEquals(10, rest.d(density, MN.Ltr));
+        assertEquals(10, rest.d(density, LayoutDirection.Ltr));
         assertEquals(40, rest.b(density));
-        assertEquals(0, rest.c(density, MN.Ltr));
+        assertEquals(0, rest.c(density, LayoutDirection.Ltr));
         assertEquals(0, rest.a(density));
         ime.update(new w8.Insets(0, 0, 0, 20));
         assertEquals(40, rest.a(density));
