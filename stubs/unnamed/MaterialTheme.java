@@ -1,6 +1,10 @@
-// Stand-in for Material 3's MaterialTheme under its readable name; see oS.
+// Stand-in for Material 3's MaterialTheme: INSTANCE is the object; the typography and colour scheme
+// are Material's defaults.
 package unnamed;
 
-public final class MaterialTheme extends oS {
+public class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
+    public Typography getTypography(Composer composer, int changed) { return Typography.DEFAULT; }
+
+    public ColorCache getColorScheme(Composer composer, int changed) { return ColorCache.DEFAULT; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextStyle under its readable name: the parts the text views use (colour,
-// size, letter spacing, family); unset parts are 0 / null. TextAppearance and dn0 are the same type.
+// size, letter spacing, family); unset parts are 0 / null. TextAppearance is the same type.
 package unnamed;
 
 public class TextStyle {

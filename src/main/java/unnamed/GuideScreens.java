@@ -165,7 +165,7 @@ public abstract class GuideScreens {
          // after it and before the outer close.
          impl.r(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
-         dn0 captionStyle = oS.a.getTypography(impl, 0).l;
+         TextAppearance captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
@@ -228,7 +228,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
-         dn0 footerStyle = oS.a.getTypography(impl, 0).o;
+         TextAppearance footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
@@ -341,8 +341,8 @@ public abstract class GuideScreens {
          }
 
          Updater.H(impl, columnMaterialized, setModifier);
-         oS theme = oS.a;
-         dn0 textStyle = theme.getTypography(impl, 0).h;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         TextAppearance textStyle = theme.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB titleWeight = NB.h;
          // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
@@ -490,7 +490,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.r(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         dn0 textStyle = oS.a.getTypography(impl, 0).h;
+         TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of SplashScreenKt.BrandWordmark (variant 1): composes it again with its style. */
 public final class nc implements Function2<Object, Object, Object> {
     private final int changed, variant;
-    private final dn0 style;
+    private final TextAppearance style;
 
-    public nc(int changed, int variant, dn0 style) { this.changed = changed; this.variant = variant; this.style = style; }
+    public nc(int changed, int variant, TextAppearance style) { this.changed = changed; this.variant = variant; this.style = style; }
 
     @Override
     public Object invoke(Object composer, Object force) {
