@@ -5,5 +5,5 @@ package unnamed;
 public final class Alignment2 extends Alignments {
     public static final BiasAlignment CENTER = h;
     public static final HorizontalBias START = q, CENTER_HORIZONTALLY = r;
-    public static final he TOP = m, CENTER_VERTICALLY = n;
+    public static final VerticalAlignment TOP = m, CENTER_VERTICALLY = n;
 }

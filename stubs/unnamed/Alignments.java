@@ -3,6 +3,6 @@ package unnamed;
 
 public class Alignments extends AlignmentCompanion {
     public static final BiasAlignment topStart = d, center = h;
-    public static final he top = m, centerVertically = n, bottom = o;
+    public static final VerticalAlignment top = m, centerVertically = n, bottom = o;
     public static final HorizontalBias start = q, centerHorizontally = r;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical) under its readable name: a
-// vertical bias from -1 to 1 (he is the same under its minified name).
+// Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical): a
+// vertical bias from -1 to 1.
 package unnamed;
 
 import android.view.Gravity;

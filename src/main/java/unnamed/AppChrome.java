@@ -72,7 +72,7 @@ public abstract class AppChrome {
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-      he centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.n();
@@ -259,7 +259,7 @@ public abstract class AppChrome {
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
-      ge centerHorizontally = AlignmentCompanion.r;
+      HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
@@ -348,7 +348,7 @@ public abstract class AppChrome {
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
-      he centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();

@@ -109,7 +109,7 @@ public abstract class GuideScreens {
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
-         ge horizontalAlignment = AlignmentCompanion.r;
+         HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
@@ -135,7 +135,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.n();
@@ -294,7 +294,7 @@ public abstract class GuideScreens {
          float corner = 14;
          modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
@@ -416,7 +416,7 @@ public abstract class GuideScreens {
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBias implements R4 {
+public final class HorizontalBias implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalBias(float bias) {

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import unnamed.ColumnKt
-import unnamed.R4
+import unnamed.HorizontalAlignment
 import unnamed.AlignmentCompanion
 import unnamed.HorizontalOrVerticalArrangement
 
@@ -14,7 +14,7 @@ interface ColumnScope {
     companion object Instance : ColumnScope
 }
 
-fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: R4 = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
+fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: HorizontalAlignment = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
     val c = currentComposer
     c.emit(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
     ColumnScope.content()
