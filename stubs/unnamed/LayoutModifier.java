@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface LayoutModifier {
-    zS k(AS scope, vS measurable, long constraints);
+    LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints);
 }

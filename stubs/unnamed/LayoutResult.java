@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutResult implements zS {
+public final class LayoutResult {
     public final int width, height;
     public final Function1 placement;
 

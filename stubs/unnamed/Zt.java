@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Zt implements Function1<Object, Object> {
-    private final AS scope;
+    private final LayoutMeasureScope scope;
     private final HorizontalScrollLayoutModifier modifier;
-    private final p10 placeable;
+    private final MeasuredChild placeable;
     private final int width;
     private final int kind;
 
-    public Zt(AS scope, HorizontalScrollLayoutModifier modifier, p10 placeable, int width, int kind) {
+    public Zt(LayoutMeasureScope scope, HorizontalScrollLayoutModifier modifier, MeasuredChild placeable, int width, int kind) {
         this.scope = scope;
         this.modifier = modifier;
         this.placeable = placeable;
@@ -30,8 +30,8 @@ public final class Zt implements Function1<Object, Object> {
         Rect cursor = layout == null ? new Rect(0f, 0f, 0f, 0f) : (Rect) ((Function1) layout).invoke(offset);
         int thickness = scope.roundToPx(2f);
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
-        float left = rtl ? placeable.a - cursor.a - thickness : cursor.a;
-        modifier.scrollerPosition.update(new Rect(left, cursor.b, left + thickness, cursor.d), width, placeable.a);
+        float left = rtl ? placeable.width - cursor.a - thickness : cursor.a;
+        modifier.scrollerPosition.update(new Rect(left, cursor.b, left + thickness, cursor.d), width, placeable.width);
         PlacementScope.place((PlacementScope) placementScope, placeable, Math.round(-modifier.scrollerPosition.offset), 0);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
 public interface vS extends MeasurableChild {
     int Q(int height);
 
-    p10 b(long constraints);
+    MeasuredChild b(long constraints);
 
     @Override
     default MeasuredChild measure(long constraints) { return b(constraints); }

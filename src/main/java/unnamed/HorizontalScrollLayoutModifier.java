@@ -50,7 +50,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final zS k(AS scope, vS measurable, long constraints) {
+   public final LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints) {
       int intrinsicWidth = measurable.Q(Hp.g(constraints));
       long childConstraints = constraints;
       // Let the child measure unbounded horizontally when it does not fit
@@ -59,11 +59,11 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
          childConstraints = Hp.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      p10 placeable = measurable.b(childConstraints);
+      MeasuredChild placeable = measurable.b(childConstraints);
       // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
       // height is the placeable's own.
-      int width = Math.min(placeable.a, Hp.h(constraints));
-      return scope.m0(width, placeable.b, Vx.a, new Zt(scope, this, placeable, width, 1));
+      int width = Math.min(placeable.width, Hp.h(constraints));
+      return scope.layout(width, placeable.height, Vx.a, new Zt(scope, this, placeable, width, 1));
    }
 
    @Override

@@ -104,16 +104,16 @@ class ComposeCopiesTest {
         var childConstraints = 0L
         val text = object : vS {
             override fun Q(height: Int) = 300
-            override fun b(constraints: Long): p10 { childConstraints = constraints; return p10(300, 20) }
+            override fun b(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
         }
-        val scope = object : AS {
+        val scope = object : LayoutMeasureScope {
             override fun getDensity() = 1f
             override fun getLayoutDirection() = LayoutDirection.Ltr
         }
         val position = Bl0()
         val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
         val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), { cursorAt })
-        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50)) as LayoutResult
+        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)
         assertEquals(20, result.height)
