@@ -1,4 +1,4 @@
-// Stand-in for Compose's SingleValueAnimationKt under a readable name; see Le0.
+// Stand-in for Compose's SingleValueAnimationKt under a readable name; see SingleValueAnimationKt.
 package unnamed;
 
-public final class AnimationKt extends Le0 {}
+public final class AnimationKt extends SingleValueAnimationKt {}

@@ -11,7 +11,7 @@ public class AnimationSpecKt {
     /** Animations end at once here, so a repeated one is its single spec. */
     public static Object x(Object animation, int repeatMode, long initialStartOffset, int defaults) { return animation; }
 
-    public static jg0 F(float dampingRatio, Object visibilityThreshold, int defaults) {
-        return new jg0((defaults & 1) != 0 ? 1f : dampingRatio, 1500f, (defaults & 4) != 0 ? null : visibilityThreshold);
+    public static SpringSpec F(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio, 1500f, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

@@ -2,6 +2,6 @@
 // animation's target (TaskDispatcher's default case, ValueSettingLambda).
 package unnamed
 
-class FloatSink(@JvmField val target: z8) {
+class FloatSink(@JvmField val target: Animatable) {
     fun accept(value: Float) = target.update(value)
 }

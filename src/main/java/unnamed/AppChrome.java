@@ -245,11 +245,11 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.r(false);
-      State foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.R(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.r(false);
-      State barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
       // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case nh.c supplies the
@@ -323,7 +323,7 @@ public abstract class AppChrome {
       boolean active = connected || onAir;
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
-      State blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
+      State blink = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
           AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
@@ -337,7 +337,7 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.r(false);
-      State borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));

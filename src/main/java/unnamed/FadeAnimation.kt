@@ -1,14 +1,14 @@
 package unnamed
 
 class FadeAnimation(
-    private val owner: u90,
+    private val owner: RippleAnimation,
 
 ) {
 
     suspend fun run() {
         val alpha = owner.f
         val from = 1.0f
-        val animationSpec = AnimationSpecKt.H(75, 0, ax.c, 2)
+        val animationSpec = AnimationSpecKt.H(75, 0, EasingKt.LinearEasing, 2)
         alpha.b(from, animationSpec)
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class MuteCoroutine(
-    private val source: ek,
-    private val target: ep0,
+    private val source: StateLayer,
+    private val target: AnimationSpec,
 ) {
     /**
-     * Passes 0f to z8.b; source.c must be a z8, otherwise this throws ClassCastException.
+     * Passes 0f to Animatable.b.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        z8.b(source.c as z8, 0f, target)
+        Animatable.b(source.c, 0f, target)
     }
 }

@@ -159,12 +159,12 @@ class ComposeCopiesTest {
         assertEquals(false, pressed.value)
         collecting.cancel()
         // Animation target: the ripple fades in to 1 and its state layer out to 0.
-        val ripple = u90()
+        val ripple = RippleAnimation()
         FadeAnimation(ripple).run()
         assertEquals(1f, ripple.f.value)
-        val layer = ek()
+        val layer = StateLayer()
         layer.c.update(0.4f)
-        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, ax.c, 2)).invoke(this)
+        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
         assertEquals(0f, layer.c.value)
         // Frame callback: each wake-up runs the frame task once a frame has come.
         val frames = mutableListOf<Long>()

@@ -1,15 +1,15 @@
-// Stand-in for Compose's Animatable<Float> under its minified name (Compose is not served here):
+// Stand-in for Compose's Animatable<Float> (Compose is not served here):
 // animations end at once, so animating sets the value to the target. The value is snapshot state,
 // so a change asks for a recomposition like any state write.
 package unnamed
 
-class z8(initial: Float) {
+class Animatable(initial: Float) {
     private val state = SnapshotStateKt.mutableStateOf(initial, SnapshotMutationPolicy.p)
 
     val value: Float get() = state.value as Float
 
     /** animateTo(target, spec): ends at once on the target. */
-    suspend fun b(target: Float, spec: ep0?) = update(target)
+    suspend fun b(target: Float, spec: AnimationSpec?) = update(target)
 
     /** Sets the value to the target. */
     fun update(target: Float) {
@@ -19,6 +19,6 @@ class z8(initial: Float) {
     companion object {
         /** animateTo$default(animatable, target, spec). */
         @JvmStatic
-        suspend fun b(animatable: z8, target: Float, spec: ep0?) = animatable.b(target, spec)
+        suspend fun b(animatable: Animatable, target: Float, spec: AnimationSpec?) = animatable.b(target, spec)
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class Le0 {
+public class SingleValueAnimationKt {
     public static AnimatedColorState animateColorAsState_euL9pac(long target, Object spec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
         return AnimateAsStateKt.settle(new Color(target), finishedListener, (ComposerImpl) composer);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class GG {
+public final class InfiniteTransitionKt {
     /** The transition (only its label is kept). */
     public static Object rememberInfiniteTransition(String label, Composer composer, int changed, int defaults) { return label; }
 

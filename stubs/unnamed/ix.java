@@ -1,4 +1,0 @@
-// Stand-in for Compose's EffectsKt under its minified name.
-package unnamed;
-
-public final class ix extends EffectsKt {}
