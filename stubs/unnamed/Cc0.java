@@ -1,18 +1,18 @@
 // Stand-in for Compose's snapToWordBoundary lambda (SelectionAdjustment): the anchor of the word
 // around the current offset, at the end nearer the handle's direction, never collapsing onto the
-// other handle. Words of Lm0 never cross lines, so the line checks keep the word's own ends.
+// other handle. Words of TextLayoutResult never cross lines, so the line checks keep the word's own ends.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class Cc0 implements Function0<Object> {
-    private final jl info;
+    private final SelectableInfo info;
     private final int currentOffset;
     private final int otherOffset;
-    private final bu layout;
+    private final SingleSelectionLayout layout;
     private final fO currentLine;
 
-    public Cc0(jl info, int currentOffset, int otherOffset, bu layout, fO currentLine) {
+    public Cc0(SelectableInfo info, int currentOffset, int otherOffset, SingleSelectionLayout layout, fO currentLine) {
         this.info = info;
         this.currentOffset = currentOffset;
         this.otherOffset = otherOffset;
@@ -22,7 +22,7 @@ public final class Cc0 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        Lm0 text = (Lm0) info.e;
+        TextLayoutResult text = (TextLayoutResult) info.e;
         long word = text.k(currentOffset);
         int line = ((Number) currentLine.getValue()).intValue();
         int start = text.e((int) (word >> 32)) == line ? (int) (word >> 32) : currentOffset;

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's OperationArgContainer under a readable name (jl is its minified
-// one): the object arguments of one operation.
+// Stand-in for Compose runtime's OperationArgContainer: the object arguments of one operation.
 package unnamed;
 
 public class ContextBase {

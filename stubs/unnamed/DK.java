@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class DK implements Function0<Object> {
     private final int offset;
     private final int kind;
-    private final jl info;
+    private final SelectableInfo info;
 
-    public DK(int offset, int kind, jl info) {
+    public DK(int offset, int kind, SelectableInfo info) {
         this.offset = offset;
         this.kind = kind;
         this.info = info;
@@ -18,6 +18,6 @@ public final class DK implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind != 1) throw new IllegalStateException("DK kind " + kind);
-        return ((Lm0) info.e).e(offset);
+        return ((TextLayoutResult) info.e).e(offset);
     }
 }

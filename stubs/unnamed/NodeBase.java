@@ -1,6 +1,6 @@
-// Stand-in for Compose runtime's changelist Operation under a readable name (oY is its minified
-// one): its counts of int and object arguments (the third constructor argument is the defaults
-// mask: 1 no ints, 2 no objects); apply runs it on a slot writer with its arguments' container.
+// Stand-in for Compose runtime's changelist Operation: its counts of int and object arguments (the
+// third constructor argument is the defaults mask: 1 no ints, 2 no objects); apply runs it on a slot
+// writer with its arguments' container.
 package unnamed;
 
 public abstract class NodeBase {

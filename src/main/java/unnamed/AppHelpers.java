@@ -304,11 +304,11 @@ public abstract class AppHelpers {
         return mode == null ? WheelControlMode.DEFAULT : mode;
     }
 
-    public static final Bc0 createTextSelection(bu bu1, Me selector) {
+    public static final Selection createTextSelection(SingleSelectionLayout bu1, BoundaryFunction selector) {
         // Handles count as crossed only when d() returns 1.
         boolean handlesCrossed = bu1.d() == 1;
-        jl layout = (jl) bu1.d;
-        return new Bc0(getOffsetForPosition(layout, handlesCrossed, true, selector), getOffsetForPosition(layout, handlesCrossed, false, selector), handlesCrossed);
+        SelectableInfo layout = (SelectableInfo) bu1.d;
+        return new Selection(getOffsetForPosition(layout, handlesCrossed, true, selector), getOffsetForPosition(layout, handlesCrossed, false, selector), handlesCrossed);
     }
 
     public static final boolean isKeyCode(int i, KeyEvent getKey) {
@@ -316,11 +316,11 @@ public abstract class AppHelpers {
         return (int) (sM.M(getKey) >> 32) == i;
     }
 
-    public static final Bc0 updateSelection(Bc0 bc0, bu bu1) {
-        jl layout = (jl) bu1.d;
+    public static final Selection updateSelection(Selection bc0, SingleSelectionLayout bu1) {
+        SelectableInfo layout = (SelectableInfo) bu1.d;
         if (bc0 != null) {
-            Ac0 start = bc0.a;
-            Ac0 end = bc0.b;
+            AnchorInfo start = bc0.a;
+            AnchorInfo end = bc0.b;
             // When both ends share the same c value, a non-empty selection is kept as is. When
             // they differ, it is kept unless the leading end sits at 0 and the other at the text
             // end.
@@ -333,18 +333,18 @@ public abstract class AppHelpers {
                 if ((crossed ? start : end).b != 0) {
                     return bc0;
                 }
-                Ac0 other = crossed ? end : start;
-                if (((Lm0) layout.e).a.a.a.length() != other.b) {
+                AnchorInfo other = crossed ? end : start;
+                if (((TextLayoutResult) layout.e).a.a.a.length() != other.b) {
                     return bc0;
                 }
             }
         }
-        String text = ((Lm0) layout.e).a.a.a;
-        Bc0 previous = (Bc0) bu1.c;
+        String text = ((TextLayoutResult) layout.e).a.a.a;
+        Selection previous = (Selection) bu1.c;
         // Adjustment needs a previous selection and non-empty text; otherwise the selection
         // returns unchanged.
         if (previous != null && text.length() != 0) {
-            String text2 = ((Lm0) layout.e).a.a.a;
+            String text2 = ((TextLayoutResult) layout.e).a.a.a;
             int length = text2.length();
             boolean crossed = false;
             boolean isStartHandle = bu1.b;
@@ -354,16 +354,16 @@ public abstract class AppHelpers {
             if (position == 0) {
                 int boundary = jX.g(0, text2);
                 if (isStartHandle) {
-                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
+                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
                 } else {
-                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
+                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
                 }
             } else if (position == length) {
                 int boundary = jX.h(length, text2);
                 if (isStartHandle) {
-                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
+                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
                 } else {
-                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), true, 1);
+                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), true, 1);
                 }
             } else {
                 if (previous.c) {
@@ -371,9 +371,9 @@ public abstract class AppHelpers {
                 }
                 int boundary = (isStartHandle ^ crossed) ? jX.h(position, text2) : jX.g(position, text2);
                 if (isStartHandle) {
-                    bc0 = Bc0.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
+                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
                 } else {
-                    bc0 = Bc0.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), crossed, 1);
+                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), crossed, 1);
                 }
             }
         }
@@ -382,8 +382,8 @@ public abstract class AppHelpers {
 
     public abstract void setActive(boolean z);
 
-    public static final Ac0 updateCursorOffset(bu bu1, jl state, Ac0 cursorOffset) {
-        Ac0 offsetCursor = cursorOffset;
+    public static final AnchorInfo updateCursorOffset(SingleSelectionLayout bu1, SelectableInfo state, AnchorInfo cursorOffset) {
+        AnchorInfo offsetCursor = cursorOffset;
         boolean isStartHandle = bu1.b;
         int endOffset = state.c;
         int startOffset = state.b;
@@ -395,14 +395,14 @@ public abstract class AppHelpers {
         fO lazyOffsetX = e6.S(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
-            offsetCursor = (Ac0) lazyOffsetX.getValue();
+            offsetCursor = (AnchorInfo) lazyOffsetX.getValue();
         } else {
             int previousOffset = state.d;
             // An unchanged handle offset returns the cursor as passed in.
             if (currentOffset != previousOffset) {
-                Lm0 lm0 = (Lm0) state.e;
+                TextLayoutResult lm0 = (TextLayoutResult) state.e;
                 if (lm0.e(previousOffset) != ((Number) lazyOffsetY.getValue()).intValue()) {
-                    offsetCursor = (Ac0) lazyOffsetX.getValue();
+                    offsetCursor = (AnchorInfo) lazyOffsetX.getValue();
                 } else {
                     int previousCursor = cursorOffset.b;
                     long wordBoundary = lm0.k(previousCursor);
@@ -410,11 +410,11 @@ public abstract class AppHelpers {
                     // move counts as forward when the handle grows the selection, which flips when
                     // handles are reversed (start > end).
                     if (previousOffset == -1 || ((isStartHandle ^ (startOffset > endOffset)) ? currentOffset < previousOffset : currentOffset > previousOffset)) {
-                        int ignored = Wm0.c;
+                        int ignored = TextRange.c;
                         // The word range is packed with its start in the upper 32 bits and its end
                         // in the lower 32. Word snapping applies only if the previous cursor sat
                         // on one of those edges; otherwise the cursor stays on a character offset.
-                        offsetCursor = previousCursor == ((int) (wordBoundary >> 32)) || previousCursor == ((int) (wordBoundary & 4294967295L)) ? (Ac0) lazyOffsetX.getValue() : state.a(currentOffset);
+                        offsetCursor = previousCursor == ((int) (wordBoundary >> 32)) || previousCursor == ((int) (wordBoundary & 4294967295L)) ? (AnchorInfo) lazyOffsetX.getValue() : state.a(currentOffset);
                     } else {
                         offsetCursor = state.a(currentOffset);
                     }
@@ -429,21 +429,21 @@ public abstract class AppHelpers {
      * takes the range start unless handles are crossed, and the end handle takes the range end
      * unless crossed.
      */
-    public static final Ac0 getOffsetForPosition(jl state, boolean handlesCrossed, boolean isStart, Me selector) {
-        Ac0 offset;
+    public static final AnchorInfo getOffsetForPosition(SelectableInfo state, boolean handlesCrossed, boolean isStart, BoundaryFunction selector) {
+        AnchorInfo offset;
         long range = selector.r0(state, isStart ? state.b : state.c);
         if (handlesCrossed ^ isStart) {
-            int ignored = Wm0.c;
+            int ignored = TextRange.c;
             offset = state.a((int) (range >> 32));
         } else {
-            int ignored = Wm0.c;
+            int ignored = TextRange.c;
             offset = state.a((int) (range & 4294967295L));
         }
         return offset;
     }
 
-    public static final Ac0 createOffsetCursor(Ac0 ac0, jl state, int i) {
-        return new Ac0(((Lm0) state.e).a(i), i, ac0.c);
+    public static final AnchorInfo createOffsetCursor(AnchorInfo ac0, SelectableInfo state, int i) {
+        return new AnchorInfo(((TextLayoutResult) state.e).a(i), i, ac0.c);
     }
 
     public static Segment loadAudioSink(Context ctx) {
@@ -500,7 +500,7 @@ public abstract class AppHelpers {
      * Returns currentOffset when no word boundary exists (-1). The adjusted range may move the
      * cursor to either of its ends, depending on direction.
      */
-    public static final int getNextWordOffset(String str, int currentOffset, boolean forward, qo0 state) {
+    public static final int getNextWordOffset(String str, int currentOffset, boolean forward, TransformedTextFieldState state) {
         int offset;
         if (forward) {
             offset = jX.g(currentOffset, str);
@@ -512,25 +512,25 @@ public abstract class AppHelpers {
         }
         State layoutState = state.b;
         oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
-        long range = cY.b(offset, offset);
+        long range = TextRangeKt.b(offset, offset);
         long adjusted = state.d(range);
-        int kind = j9.B((Wm0.b(range) && Wm0.b(adjusted)) ? 1 : (Wm0.b(range) || Wm0.b(adjusted)) ? (Wm0.b(range) && !Wm0.b(adjusted)) ? 2 : 4 : 3);
+        int kind = j9.B((TextRange.b(range) && TextRange.b(adjusted)) ? 1 : (TextRange.b(range) || TextRange.b(adjusted)) ? (TextRange.b(range) && !TextRange.b(adjusted)) ? 2 : 4 : 3);
         if (kind != 0) {
             if (kind == 1) {
                 MutableState handleState = state.c;
                 if (forward) {
                     if (offset == ((int) (adjusted >> 32))) {
-                        handleState.setValue(new Yc0(1));
+                        handleState.setValue(new SelectionWedgeAffinity(1));
                         return offset;
                     }
-                    handleState.setValue(new Yc0(2));
+                    handleState.setValue(new SelectionWedgeAffinity(2));
                     return currentOffset;
                 }
                 if (offset == ((int) (adjusted & 4294967295L))) {
-                    handleState.setValue(new Yc0(2));
+                    handleState.setValue(new SelectionWedgeAffinity(2));
                     return offset;
                 }
-                handleState.setValue(new Yc0(1));
+                handleState.setValue(new SelectionWedgeAffinity(1));
                 return currentOffset;
             }
             if (kind == 2) {

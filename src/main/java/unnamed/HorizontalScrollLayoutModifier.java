@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * together.
  */
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
-   public final Bl0 scrollerPosition;
+   public final TextFieldScrollerPosition scrollerPosition;
    public final int cursorOffset;
-   public final mo0 transformedText;
+   public final TransformedText transformedText;
    public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(Bl0 scrollerPosition, int cursorOffset, mo0 transformedText, Function0 textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -68,9 +68,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
    @Override
    public final String toString() {
-      Bl0 scrollerPosition = this.scrollerPosition;
+      TextFieldScrollerPosition scrollerPosition = this.scrollerPosition;
       int cursorOffset = this.cursorOffset;
-      mo0 transformedText = this.transformedText;
+      TransformedText transformedText = this.transformedText;
       Function0 textLayoutResultProvider = this.textLayoutResultProvider;
       StringBuilder builder = new StringBuilder();
       builder.append("HorizontalScrollLayoutModifier(scrollerPosition=");

@@ -74,42 +74,42 @@ public class AppHelpersTest {
     }
 
     /** Word boundaries as the boundary function. */
-    private static final Me WORDS = (info, offset) -> ((Lm0) info.e).k(offset);
+    private static final BoundaryFunction WORDS = (info, offset) -> ((TextLayoutResult) info.e).k(offset);
 
     @Test
     public void selectionSnapsToWordsAndKeepsOneCharacter() {
-        Lm0 layout = new Lm0("hello big world");
+        TextLayoutResult layout = new TextLayoutResult("hello big world");
         // Handles inside "hello" and "world": the selection covers both words.
-        Bc0 selection = AppHelpers.createTextSelection(new bu(true, null, new jl(1, 2, 13, -1, layout)), WORDS);
+        Selection selection = AppHelpers.createTextSelection(new SingleSelectionLayout(true, null, new SelectableInfo(1, 2, 13, -1, layout)), WORDS);
         assertEquals(0, selection.a.b);
         assertEquals(15, selection.b.b);
         assertFalse(selection.c);
         // Crossed handles take the other ends.
-        Bc0 crossed = AppHelpers.createTextSelection(new bu(true, null, new jl(1, 13, 2, -1, layout)), WORDS);
+        Selection crossed = AppHelpers.createTextSelection(new SingleSelectionLayout(true, null, new SelectableInfo(1, 13, 2, -1, layout)), WORDS);
         assertTrue(crossed.c);
         assertEquals(15, crossed.a.b);
         assertEquals(0, crossed.b.b);
 
         // A collapsed selection at 6 after dragging the start handle grows back by one character.
-        Ac0 at6 = new jl(1, 6, 6, 7, layout).a(6);
-        Bc0 previous = new Bc0(at6, at6, false);
-        Bc0 kept = AppHelpers.updateSelection(new Bc0(at6, at6, false), new bu(true, previous, new jl(1, 6, 6, 7, layout)));
+        AnchorInfo at6 = new SelectableInfo(1, 6, 6, 7, layout).a(6);
+        Selection previous = new Selection(at6, at6, false);
+        Selection kept = AppHelpers.updateSelection(new Selection(at6, at6, false), new SingleSelectionLayout(true, previous, new SelectableInfo(1, 6, 6, 7, layout)));
         assertEquals(5, kept.a.b);
         assertEquals(6, kept.b.b);
         // A non-empty selection is kept as it is.
-        Bc0 wide = new Bc0(layout(layout, 0), layout(layout, 5), false);
-        assertEquals(wide, AppHelpers.updateSelection(wide, new bu(true, previous, new jl(1, 0, 5, 1, layout))));
+        Selection wide = new Selection(layout(layout, 0), layout(layout, 5), false);
+        assertEquals(wide, AppHelpers.updateSelection(wide, new SingleSelectionLayout(true, previous, new SelectableInfo(1, 0, 5, 1, layout))));
 
         // Moving the start handle within a line while shrinking stays on a character offset.
-        Ac0 moved = AppHelpers.updateCursorOffset(new bu(true, null, new jl(1, 3, 15, 2, layout)), new jl(1, 3, 15, 2, layout), layout(layout, 2));
+        AnchorInfo moved = AppHelpers.updateCursorOffset(new SingleSelectionLayout(true, null, new SelectableInfo(1, 3, 15, 2, layout)), new SelectableInfo(1, 3, 15, 2, layout), layout(layout, 2));
         assertEquals(3, moved.b);
         // From another selectable the handle snaps to the word.
-        Ac0 snapped = AppHelpers.updateCursorOffset(new bu(true, null, new jl(1, 7, 15, 2, layout)), new jl(1, 7, 15, 2, layout), new Ac0(1, 2, 9));
+        AnchorInfo snapped = AppHelpers.updateCursorOffset(new SingleSelectionLayout(true, null, new SelectableInfo(1, 7, 15, 2, layout)), new SelectableInfo(1, 7, 15, 2, layout), new AnchorInfo(1, 2, 9));
         assertEquals(6, snapped.b);
         assertTrue(AppHelpers.isKeyCode(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
     }
 
-    private static Ac0 layout(Lm0 layout, int offset) { return new Ac0(layout.a(offset), offset, 1); }
+    private static AnchorInfo layout(TextLayoutResult layout, int offset) { return new AnchorInfo(layout.a(offset), offset, 1); }
 
     @Test
     public void nextWordOffsetFollowsTheMappedRange() {
@@ -118,20 +118,20 @@ public class AppHelpersTest {
             @Override public Object getValue() { return affinity[0]; }
             @Override public void setValue(Object value) { affinity[0] = value; }
         };
-        qo0 plain = new qo0(null, wedge);
+        TransformedTextFieldState plain = new TransformedTextFieldState(null, wedge);
         assertEquals(3, AppHelpers.getNextWordOffset("abcd", 2, true, plain));
         assertEquals(1, AppHelpers.getNextWordOffset("abcd", 2, false, plain));
         assertEquals(4, AppHelpers.getNextWordOffset("abcd", 4, true, plain));
         // A caret that maps to the range 1..3: landing on its start moves there with start affinity,
         // landing inside it keeps the caret with end affinity.
-        qo0 widening = new qo0(null, wedge) {
-            @Override public long d(long range) { return cY.b(1, 3); }
+        TransformedTextFieldState widening = new TransformedTextFieldState(null, wedge) {
+            @Override public long d(long range) { return TextRangeKt.b(1, 3); }
         };
         assertEquals(1, AppHelpers.getNextWordOffset("abcd", 0, true, widening));
-        assertEquals(new Yc0(1), affinity[0]);
+        assertEquals(new SelectionWedgeAffinity(1), affinity[0]);
         assertEquals(1, AppHelpers.getNextWordOffset("abcd", 1, true, widening));
-        assertEquals(new Yc0(2), affinity[0]);
+        assertEquals(new SelectionWedgeAffinity(2), affinity[0]);
         assertEquals(3, AppHelpers.getNextWordOffset("abcd", 4, false, widening));
-        assertEquals(new Yc0(2), affinity[0]);
+        assertEquals(new SelectionWedgeAffinity(2), affinity[0]);
     }
 }

@@ -110,9 +110,9 @@ class ComposeCopiesTest {
             override fun getDensity() = 1f
             override fun getLayoutDirection() = LayoutDirection.Ltr
         }
-        val position = Bl0()
+        val position = TextFieldScrollerPosition()
         val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
-        val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), { cursorAt })
+        val modifier = HorizontalScrollLayoutModifier(position, 5, TransformedText("hello", { it }), { cursorAt })
         val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)

@@ -2,6 +2,6 @@
 // around an offset of the selectable.
 package unnamed;
 
-public interface Me {
-    long r0(jl info, int offset);
+public interface BoundaryFunction {
+    long r0(SelectableInfo info, int offset);
 }

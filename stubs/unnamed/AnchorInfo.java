@@ -2,12 +2,12 @@
 // b = offset, c = selectableId.
 package unnamed;
 
-public final class Ac0 {
+public final class AnchorInfo {
     public final int a;
     public final int b;
     public final long c;
 
-    public Ac0(int direction, int offset, long selectableId) {
+    public AnchorInfo(int direction, int offset, long selectableId) {
         this.a = direction;
         this.b = offset;
         this.c = selectableId;
@@ -15,7 +15,7 @@ public final class Ac0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Ac0 && ((Ac0) other).a == a && ((Ac0) other).b == b && ((Ac0) other).c == c;
+        return other instanceof AnchorInfo && ((AnchorInfo) other).a == a && ((AnchorInfo) other).b == b && ((AnchorInfo) other).c == c;
     }
 
     @Override

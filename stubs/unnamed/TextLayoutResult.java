@@ -5,7 +5,7 @@ package unnamed;
 
 import java.text.Bidi;
 
-public class Lm0 {
+public class TextLayoutResult {
     /** TextLayoutInput: a = its text. */
     public static final class Input {
         public final Text a;
@@ -22,7 +22,7 @@ public class Lm0 {
 
     public final Input a;
 
-    public Lm0(String text) { this.a = new Input(new Text(text)); }
+    public TextLayoutResult(String text) { this.a = new Input(new Text(text)); }
 
     public int a(int offset) {
         String text = a.a.a;
@@ -47,6 +47,6 @@ public class Lm0 {
         while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) start--;
         int end = offset;
         while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) end++;
-        return cY.b(start, end);
+        return TextRangeKt.b(start, end);
     }
 }

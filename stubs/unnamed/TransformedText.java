@@ -1,14 +1,14 @@
-// Stand-in for Compose's TransformedText under its minified name: the shown text and its offset
+// Stand-in for Compose's TransformedText: the shown text and its offset
 // mapping from the original text's offsets.
 package unnamed;
 
 import java.util.function.IntUnaryOperator;
 
-public final class mo0 {
+public final class TransformedText {
     public final String text;
     public final IntUnaryOperator offsetMapping;
 
-    public mo0(String text, IntUnaryOperator offsetMapping) {
+    public TransformedText(String text, IntUnaryOperator offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -6,11 +6,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public class qo0 {
+public class TransformedTextFieldState {
     public final State b;
     public final MutableState c;
 
-    public qo0(State layoutState, MutableState wedgeAffinity) {
+    public TransformedTextFieldState(State layoutState, MutableState wedgeAffinity) {
         this.b = layoutState;
         this.c = wedgeAffinity;
     }

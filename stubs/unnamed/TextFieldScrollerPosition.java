@@ -1,8 +1,8 @@
-// Stand-in for Compose's TextFieldScrollerPosition under its minified name (horizontal): the scroll
+// Stand-in for Compose's TextFieldScrollerPosition (horizontal): the scroll
 // offset in px, its maximum, and the cursor rect it last scrolled to.
 package unnamed;
 
-public final class Bl0 {
+public final class TextFieldScrollerPosition {
     public float offset;
     public float maximum;
     private Rect previousCursorRect = new Rect(0f, 0f, 0f, 0f);

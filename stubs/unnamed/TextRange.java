@@ -1,8 +1,8 @@
-// Stand-in for Compose's TextRange statics: a packed range, start high and end low 32 bits;
+// Stand-in for Compose's TextRange: a packed range, start high and end low 32 bits;
 // b = collapsed; c is an unused companion field.
 package unnamed;
 
-public final class Wm0 {
+public final class TextRange {
     public static final int c = 0;
 
     public static boolean b(long range) { return (int) (range >> 32) == (int) range; }
