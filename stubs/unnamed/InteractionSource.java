@@ -1,4 +1,4 @@
-// Stand-in for Compose's InteractionSource: the read side of MutableInteractionSource (QU).
+// Stand-in for Compose's InteractionSource: the read side of MutableInteractionSource.
 package unnamed;
 
 public class InteractionSource {}

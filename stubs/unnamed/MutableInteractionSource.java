@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableInteractionSource under its readable name (QU is one): the stand-in
+// Stand-in for Compose's MutableInteractionSource: the stand-in
 // shows no press or hover feedback, so it only identifies the component's interactions.
 package unnamed;
 

@@ -39,9 +39,9 @@ public final class Strings {
         return a + b + c;
     }
 
-    /** Compose's remembered MutableInteractionSource (nh.c): made and kept in the slot just read. */
-    public static QU createInteractionSource(Composer composer) {
-        return nh.c(composer);
+    /** Compose's remembered MutableInteractionSource: made and kept in the slot just read (see InteractionSources). */
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        return InteractionSources.createRemembered(composer);
     }
 
     /** kotlin's CharSequence.isBlank. */

@@ -252,9 +252,9 @@ public abstract class AppChrome {
       State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
-      // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case nh.c supplies the
-      // interaction source.
-      QU interactionSource = (QU) (cached == ComposerCompanion.EMPTY ? nh.c(composer) : cached);
+      // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case
+      // InteractionSources.createRemembered supplies the interaction source.
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerCompanion.EMPTY ? InteractionSources.createRemembered(composer) : cached);
       composer.r(false);
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;

@@ -150,9 +150,9 @@ public abstract class ChipKt {
             impl.R(739210045);
             Object cached = impl.I();
             if (cached == ComposerCompanion.EMPTY) {
-                cached = nh.c(impl);
+                cached = InteractionSources.createRemembered(impl);
             }
-            QU interactionSource = (QU) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.r(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);

@@ -7,8 +7,8 @@ class CollectItemsCoroutine(
     private val collector: MutableState<Any?>,
 ) {
     suspend fun run() {
-        // Each run starts with a fresh empty list; source must be an RU.
+        // Each run starts with a fresh empty list; source must be a MutableInteractionSourceImpl.
         val items = ArrayList<Any?>()
-        (source as RU).a.j(KA(items, collector, 0))
+        (source as MutableInteractionSourceImpl).a.j(KA(items, collector, 0))
     }
 }

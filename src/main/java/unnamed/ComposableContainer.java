@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContainer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final boolean enabled;
-    public final QU colors;
+    public final MutableInteractionSource colors;
     public final TextFieldColors shape;
     public final Shape typography;
 
@@ -30,7 +30,7 @@ public final class ComposableContainer extends Lambda<Object> implements Functio
         PY.INSTANCE.Container_4EFweAY(this.visible, this.enabled, this.colors, null, this.shape, this.typography, 0.0f, 0.0f, composer, 100663296, 200);
     }
 
-    public ComposableContainer(boolean z, boolean z2, QU qu, TextFieldColors vj0, Shape yd0) {
+    public ComposableContainer(boolean z, boolean z2, MutableInteractionSource qu, TextFieldColors vj0, Shape yd0) {
         // Lambda gets arity 2, matching invoke(Composer, int) below.
         super(2);
         this.visible = z;

@@ -147,7 +147,7 @@ class ComposeCopiesTest {
     @Test
     fun flowAndAnimationBodiesSetStateTargetAndRunFrames() = runBlocking {
         // State set: a press in progress makes isPressed true, its release false.
-        val source = RU()
+        val source = MutableInteractionSourceImpl()
         val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p)
         val collecting = launch(start = CoroutineStart.UNDISPATCHED) { CollectItemsCoroutine(source, pressed).run() }
         val press = PressInteraction.Press(0L)

@@ -28,7 +28,7 @@ public final class a {
     }
 
     /** Modifier.combinedClickable(interactionSource, indication = null, enabled, onLongClick, onClick) with defaults. */
-    public static Modifier f(Modifier modifier, unnamed.QU interactionSource, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static Modifier f(Modifier modifier, unnamed.MutableInteractionSource interactionSource, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return (Modifier) modifier.then(new CombinedClickableElement(enabled, onLongClick, onClick));
     }
 }
