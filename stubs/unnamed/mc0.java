@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class mc0 {
-    public final pc0 a;
+    public final ScrollingLogic a;
 
-    public mc0(pc0 logic) { this.a = logic; }
+    public mc0(ScrollingLogic logic) { this.a = logic; }
 }

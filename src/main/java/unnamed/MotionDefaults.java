@@ -6,5 +6,5 @@ public final class MotionDefaults {
      */
     public static final MotionDefaults instance = new MotionDefaults();
     public static final SpringSpec spec = AnimationSpecKt.F(0f, null, 7);
-    public static final ff defaults = new ff();
+    public static final DefaultBringIntoViewSpec defaults = new DefaultBringIntoViewSpec();
 }

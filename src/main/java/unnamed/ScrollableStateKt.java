@@ -8,16 +8,16 @@ public abstract class ScrollableStateKt {
      * The state object is created once per composition slot, and later calls reuse it. latestDelta
      * lets it see the newest callback.
      */
-    public static final ec0 rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
+    public static final ScrollableState rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
         State latestDelta = SnapshotStateKt.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.I();
         if (cached == ComposerCompanion.EMPTY) {
             fc0 deltaCallback = new fc0(latestDelta, 0);
-            dt state = new dt(deltaCallback);
+            DefaultScrollableState state = new DefaultScrollableState(deltaCallback);
             impl.a0(state);
             cached = state;
         }
-        return (ec0) cached;
+        return (ScrollableState) cached;
     }
 }

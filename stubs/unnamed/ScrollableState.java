@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's ScrollableState under its minified name: d is
+// Stand-in for Compose foundation's ScrollableState: d is
 // canScrollForward, a canScrollBackward; dispatchRawDelta scrolls by a delta and gives what was
 // consumed.
 package unnamed;
 
-public interface ec0 {
+public interface ScrollableState {
     boolean d();
 
     boolean a();

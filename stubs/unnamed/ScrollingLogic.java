@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLogic under its minified name (no nested scrolling
+// Stand-in for Compose foundation's ScrollingLogic (no nested scrolling
 // parent here): one axis, maybe reversed; a_2 is its ScrollableState, b its overscroll effect, h
 // the scope of the scroll in progress (the state's own by default) and g the latest scroll source
 // (1 user input, 2 fling). g(float) is toOffset, d and f reverseIfNeeded (of an Offset and of a
@@ -8,16 +8,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class pc0 {
+public final class ScrollingLogic {
     public final boolean horizontal;
     public final boolean reverse;
-    public final ec0 a_2;
-    public final oZ b;
-    public Ib0 h;
+    public final ScrollableState a_2;
+    public final OverscrollEffect b;
+    public ScrollScope h;
     public int g = 1;
     public final Function1<Object, Object> j = delta -> a(this, this.h, (Long) delta, this.g);
 
-    public pc0(ec0 state, oZ overscroll, boolean horizontal, boolean reverse) {
+    public ScrollingLogic(ScrollableState state, OverscrollEffect overscroll, boolean horizontal, boolean reverse) {
         this.a_2 = state;
         this.b = overscroll;
         this.horizontal = horizontal;
@@ -34,7 +34,7 @@ public final class pc0 {
     public float c(long offset) { return horizontal ? Offset.x(offset) : Offset.y(offset); }
 
     /** The delta along this axis scrolled through scope; gives the Offset consumed. */
-    public static long a(pc0 logic, Ib0 scope, long delta, int source) {
+    public static long a(ScrollingLogic logic, ScrollScope scope, long delta, int source) {
         return logic.d(logic.g(scope.a(logic.c(logic.d(delta)))));
     }
 }

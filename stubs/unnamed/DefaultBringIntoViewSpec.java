@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's default BringIntoViewSpec (the default scroll spec object).
 package unnamed;
 
-public final class ff {
+public final class DefaultBringIntoViewSpec {
 }

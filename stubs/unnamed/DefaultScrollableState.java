@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's DefaultScrollableState under its minified name: every delta
+// Stand-in for Compose foundation's DefaultScrollableState: every delta
 // goes to its callback, which tells how much it consumed; it can scroll both ways.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class dt implements ec0 {
+public final class DefaultScrollableState implements ScrollableState {
     private final Function1<Object, Object> onDelta;
 
-    public dt(Function1<Object, Object> onDelta) { this.onDelta = onDelta; }
+    public DefaultScrollableState(Function1<Object, Object> onDelta) { this.onDelta = onDelta; }
 
     @Override
     public boolean d() { return true; }
