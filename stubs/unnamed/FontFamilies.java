@@ -1,6 +1,8 @@
-// Stand-in for Compose's FontFamily.Companion under a readable name: DEFAULT is FontFamily.Default.
+// Stand-in for Compose's FontFamily.Companion under a readable name: DEFAULT is FontFamily.Default,
+// MONOSPACE FontFamily.Monospace.
 package unnamed;
 
 public final class FontFamilies {
-    public static final uD DEFAULT = new uD("sans-serif");
+    public static final FontFamily DEFAULT = new FontFamily("sans-serif");
+    public static final FontFamily MONOSPACE = new FontFamily("monospace");
 }

@@ -1,6 +1,8 @@
-// Stand-in for Compose's FontFamily under its readable name; see uD.
+// Stand-in for Compose's FontFamily: a named Android typeface family.
 package unnamed;
 
-public class FontFamily extends uD {
-    public FontFamily(String name) { super(name); }
+public class FontFamily {
+    public final String name;
+
+    public FontFamily(String name) { this.name = name; }
 }

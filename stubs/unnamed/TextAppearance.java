@@ -3,7 +3,7 @@
 package unnamed;
 
 public class TextAppearance extends TextStyle {
-    public TextAppearance(long color, long fontSize, long letterSpacing, uD fontFamily) { super(color, fontSize, letterSpacing, fontFamily); }
+    public TextAppearance(long color, long fontSize, long letterSpacing, FontFamily fontFamily) { super(color, fontSize, letterSpacing, fontFamily); }
 
     /** TextStyle.copy: a set mask bit keeps the style's own value (bit 0 colour, 1 size, 7 spacing). */
     public static TextAppearance copy(TextAppearance style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, Object textDirection, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamily.Companion under another readable name: monospace is FontFamily.Monospace (as lB.c).
+// Stand-in for Compose's FontFamily.Companion under another readable name: monospace is FontFamily.Monospace (as FontFamilies.MONOSPACE).
 package unnamed;
 
 public final class TextFontFamilies {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamily under another readable name SettingsUi uses; see FontFamily (uD).
+// Stand-in for Compose's FontFamily under another readable name SettingsUi uses; see FontFamily.
 package unnamed;
 
 public final class TextFontFamily extends FontFamily {

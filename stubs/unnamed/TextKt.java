@@ -18,7 +18,7 @@ public class TextKt {
     }
 
     /** Text(AnnotatedString, ...): its span colours are kept. */
-    public static void Text_IbK3jfQ(y9 text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void Text_IbK3jfQ(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         show(text.toSpanned(), modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, maxLines, style, composer);
     }
 
@@ -26,7 +26,7 @@ public class TextKt {
         long c = unnamed.Color.isSpecified(color) ? color : style != null ? style.color : 0;
         long size = TextUnitKt.isSpecified(fontSize) ? fontSize : style != null ? style.fontSize : 0;
         long spacing = TextUnitKt.isSpecified(letterSpacing) ? letterSpacing : style != null ? style.letterSpacing : 0;
-        uD family = fontFamily instanceof uD ? (uD) fontFamily : style != null ? style.fontFamily : null;
+        FontFamily family = fontFamily instanceof FontFamily ? (FontFamily) fontFamily : style != null ? style.fontFamily : null;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.emit((Context context, UiNode node) -> {
             TextView view = new TextView(context);

@@ -4,9 +4,9 @@ package unnamed;
 
 public class TextStyle {
     public final long color, fontSize, letterSpacing;
-    public final uD fontFamily;
+    public final FontFamily fontFamily;
 
-    public TextStyle(long color, long fontSize, long letterSpacing, uD fontFamily) {
+    public TextStyle(long color, long fontSize, long letterSpacing, FontFamily fontFamily) {
         this.color = color;
         this.fontSize = fontSize;
         this.letterSpacing = letterSpacing;
@@ -14,7 +14,7 @@ public class TextStyle {
     }
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., platformStyle, defaults): the parts kept above. */
-    public TextStyle(long color, long fontSize, Object fontWeight, uD fontFamily, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, int defaults) {
+    public TextStyle(long color, long fontSize, Object fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, int defaults) {
         this(color, fontSize, letterSpacing, fontFamily);
     }
 }

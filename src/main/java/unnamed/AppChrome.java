@@ -383,7 +383,7 @@ public abstract class AppChrome {
       BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-      uD fontFamily = lB.c;
+      FontFamily fontFamily = FontFamilies.MONOSPACE;
       long fontSize = TextUnitKt.q(9);
       long letterSpacing = TextUnitKt.p(1.6);
       long textColor;

@@ -134,11 +134,11 @@ public abstract class AppHelpers {
      * relative size. Any other tag adds no span.
      */
     public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
-        long textSizeType = hn0.b(size);
-        if (in0.a(textSizeType, 4294967296L)) {
+        long textSizeType = TextUnit.b(size);
+        if (TextUnitType.a(textSizeType, 4294967296L)) {
             receiver.setSpan(new AbsoluteSizeSpan(tS.K0(density.k0(size)), false), start, end, 33);
-        } else if (in0.a(textSizeType, 8589934592L)) {
-            receiver.setSpan(new RelativeSizeSpan(hn0.c(size)), start, end, 33);
+        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
+            receiver.setSpan(new RelativeSizeSpan(TextUnit.c(size)), start, end, 33);
         }
     }
 
@@ -899,14 +899,14 @@ public abstract class AppHelpers {
      */
     public static final float toPixels(long size, float fontSize, Density density) {
         float scale;
-        long textSizeType = hn0.b(size);
-        if (in0.a(textSizeType, 4294967296L)) {
+        long textSizeType = TextUnit.b(size);
+        if (TextUnitType.a(textSizeType, 4294967296L)) {
             if (!(density.p() > 1.05d)) {
                 return density.k0(size);
             }
-            scale = hn0.c(size) / hn0.c(density.s0(fontSize));
-        } else if (in0.a(textSizeType, 8589934592L)) {
-            scale = hn0.c(size);
+            scale = TextUnit.c(size) / TextUnit.c(density.s0(fontSize));
+        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
+            scale = TextUnit.c(size);
         } else {
             return Float.NaN;
         }

@@ -33,7 +33,7 @@ public final class AppearanceMenuKt {
             Modifier list = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
             composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.q, composer, 0), list);
-            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.
                 String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final y9 text;
+    public final AnnotatedString text;
     public final Modifier modifier;
     public final TextAppearance style;
     public final Function1 onTextLayout;
@@ -25,7 +25,7 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(y9 y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, Bl bl, int i4, int i5) {
+    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, Bl bl, int i4, int i5) {
         super(2);
         this.text = y9Var;
         this.modifier = modifier;

@@ -29,9 +29,9 @@ public abstract class SplashScreenKt {
             long waText = ThemeColors.getWaText(impl, 0);
             long waRed = ThemeColors.getWaRed(impl, 0);
             // Two-colour wordmark: the first part in the text colour, the rest in the accent colour.
-            w9 annotated = new w9();
+            AnnotatedStringBuilder annotated = new AnnotatedStringBuilder();
             StringBuilder text = annotated.a;
-            int textSpan = annotated.d(new Uf0(waText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int textSpan = annotated.d(new SpanStyle(waText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             StringBuilder builder;
             // Each span is closed in finally so every d has a matching c even if append throws.
             try {
@@ -39,7 +39,7 @@ public abstract class SplashScreenKt {
             } finally {
                 annotated.c(textSpan);
             }
-            int accentSpan = annotated.d(new Uf0(waRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int accentSpan = annotated.d(new SpanStyle(waRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append("AA");
             } finally {
@@ -177,7 +177,7 @@ public abstract class SplashScreenKt {
             impl.r(true);
             impl.r(true);
             TextAppearance versionStyle = theme.getTypography(impl, 0).o;
-            uD fontFamily = lB.c;
+            FontFamily fontFamily = FontFamilies.MONOSPACE;
             long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.

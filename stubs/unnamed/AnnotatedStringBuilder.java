@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class w9 {
+public final class AnnotatedStringBuilder {
     public final StringBuilder a = new StringBuilder();
     private final ArrayList<int[]> ranges = new ArrayList<>();
-    private final ArrayList<Uf0> styles = new ArrayList<>();
+    private final ArrayList<SpanStyle> styles = new ArrayList<>();
 
     /** Starts a span here; returns its index for c. */
-    public int d(Uf0 style) {
+    public int d(SpanStyle style) {
         ranges.add(new int[] {a.length(), -1});
         styles.add(style);
         return ranges.size() - 1;
@@ -20,8 +20,8 @@ public final class w9 {
         for (int k = index; k < ranges.size(); k++) if (ranges.get(k)[1] < 0) ranges.get(k)[1] = a.length();
     }
 
-    public y9 e() {
+    public AnnotatedString e() {
         c(0);
-        return new y9(a.toString(), new ArrayList<>(ranges), new ArrayList<>(styles));
+        return new AnnotatedString(a.toString(), new ArrayList<>(ranges), new ArrayList<>(styles));
     }
 }

@@ -6,13 +6,13 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import java.util.List;
 
-public final class y9 {
+public final class AnnotatedString {
     public final String text;
     /** Spans as {start, end} with their styles in the same order. */
     public final List<int[]> ranges;
-    public final List<Uf0> styles;
+    public final List<SpanStyle> styles;
 
-    public y9(String text, List<int[]> ranges, List<Uf0> styles) { this.text = text; this.ranges = ranges; this.styles = styles; }
+    public AnnotatedString(String text, List<int[]> ranges, List<SpanStyle> styles) { this.text = text; this.ranges = ranges; this.styles = styles; }
 
     public CharSequence toSpanned() {
         SpannableString s = new SpannableString(text);
