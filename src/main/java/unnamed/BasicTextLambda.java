@@ -18,14 +18,14 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     public final int maxLines;
     public final int minLines;
     public final Map inlineContent;
-    public final Bl selectionColors;
+    public final ColorProducer selectionColors;
     /**
      * changed and changedTwo are captured at construction and replayed on every invocation.
      */
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, Bl bl, int i4, int i5) {
+    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer bl, int i4, int i5) {
         super(2);
         this.text = y9Var;
         this.modifier = modifier;

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Insets whose value on each side is the base insets minus the subtracted insets, clamped at zero.
  */
-public final class ClampedDifference implements tu0 {
+public final class ClampedDifference implements WindowInsets {
 
-    public final w8 base;
-    public final tu0 subtracted;
+    public final AndroidWindowInsets base;
+    public final WindowInsets subtracted;
 
-    public ClampedDifference(w8 base, tu0 subtracted) {
+    public ClampedDifference(AndroidWindowInsets base, WindowInsets subtracted) {
         this.base = base;
         this.subtracted = subtracted;
     }

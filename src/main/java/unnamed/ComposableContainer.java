@@ -27,7 +27,7 @@ public final class ComposableContainer extends Lambda<Object> implements Functio
                 return;
             }
         }
-        PY.INSTANCE.Container_4EFweAY(this.visible, this.enabled, this.colors, null, this.shape, this.typography, 0.0f, 0.0f, composer, 100663296, 200);
+        OutlinedTextFieldDefaults.INSTANCE.Container_4EFweAY(this.visible, this.enabled, this.colors, null, this.shape, this.typography, 0.0f, 0.0f, composer, 100663296, 200);
     }
 
     public ComposableContainer(boolean z, boolean z2, MutableInteractionSource qu, TextFieldColors vj0, Shape yd0) {

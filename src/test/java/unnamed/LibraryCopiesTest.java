@@ -104,14 +104,14 @@ public class LibraryCopiesTest {
     @Test
     public void excludedInsetsAreTheClampedDifference() {
         Density density = new Density(2f, 1f);
-        w8 bars = new w8(new w8.Insets(10, 40, 10, 60));
-        w8 ime = new w8(new w8.Insets(0, 0, 20, 100));
+        AndroidWindowInsets bars = new AndroidWindowInsets(new AndroidWindowInsets.Insets(10, 40, 10, 60));
+        AndroidWindowInsets ime = new AndroidWindowInsets(new AndroidWindowInsets.Insets(0, 0, 20, 100));
         ClampedDifference rest = new ClampedDifference(bars, ime);
         assertEquals(10, rest.d(density, LayoutDirection.Ltr));
         assertEquals(40, rest.b(density));
         assertEquals(0, rest.c(density, LayoutDirection.Ltr));
         assertEquals(0, rest.a(density));
-        ime.update(new w8.Insets(0, 0, 0, 20));
+        ime.update(new AndroidWindowInsets.Insets(0, 0, 0, 20));
         assertEquals(40, rest.a(density));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's OutlinedTextFieldDefaults (minified): Container draws the field's outline
+// Stand-in for Material 3's OutlinedTextFieldDefaults: Container draws the field's outline
 // box, in the error indicator colour when isError, the unfocused one otherwise.
 package unnamed;
 
@@ -6,8 +6,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
-public final class PY {
-    public static final PY INSTANCE = new PY();
+public final class OutlinedTextFieldDefaults {
+    public static final OutlinedTextFieldDefaults INSTANCE = new OutlinedTextFieldDefaults();
 
     public void Container_4EFweAY(boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;

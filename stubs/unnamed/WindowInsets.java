@@ -2,7 +2,7 @@
 // d = left (density, layout direction).
 package unnamed;
 
-public interface tu0 {
+public interface WindowInsets {
     int a(Density density);
 
     int b(Density density);

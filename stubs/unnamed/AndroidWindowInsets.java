@@ -2,7 +2,7 @@
 // value (a left, b top, c right, d bottom).
 package unnamed;
 
-public class w8 implements tu0 {
+public class AndroidWindowInsets implements WindowInsets {
     /** androidx.core's Insets. */
     public static final class Insets {
         public final int a, b, c, d;
@@ -17,7 +17,7 @@ public class w8 implements tu0 {
 
     private volatile Insets insets;
 
-    public w8(Insets insets) { this.insets = insets; }
+    public AndroidWindowInsets(Insets insets) { this.insets = insets; }
 
     public Insets e() { return insets; }
 
