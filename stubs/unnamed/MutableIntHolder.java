@@ -2,10 +2,12 @@
 // changing write recomposes.
 package unnamed;
 
-public final class MutableIntHolder {
-    private final nV state;
+import androidx.compose.runtime.MutableState;
 
-    public MutableIntHolder(int value) { state = qf0.c(value, SnapshotMutationPolicy.p); }
+public final class MutableIntHolder {
+    private final MutableState state;
+
+    public MutableIntHolder(int value) { state = SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.p); }
 
     public int getInt() { return (Integer) state.getValue(); }
 

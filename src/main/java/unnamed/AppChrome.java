@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
@@ -72,7 +73,7 @@ public abstract class AppChrome {
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-      he centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.n();
@@ -93,8 +94,8 @@ public abstract class AppChrome {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
-      oS theme = oS.a;
-      SplashScreenKt.BrandWordmark(dn0.a(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      SplashScreenKt.BrandWordmark(TextAppearance.copy(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
       SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
@@ -105,18 +106,18 @@ public abstract class AppChrome {
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
       composer.r(true);
-      dn0 subLineStyle = theme.getTypography(composer, 0).l;
+      TextAppearance subLineStyle = theme.getTypography(composer, 0).l;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
       TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart object receives the caller's $changed, not $dirty, so the comparison results
       // computed above are not carried over.
-      scope.d = new AppHeaderRestart(statusWord, subLine, connected, $changed, onAir);
+      scope.block = new AppHeaderRestart(statusWord, subLine, connected, $changed, onAir);
     }
   }
 
@@ -191,7 +192,7 @@ public abstract class AppChrome {
         boolean invalid = onSelectChanged | composer.e(index);
         Object cached = composer.I();
         // Reuse the remembered click callback unless onSelect or the index changed.
-        if (invalid || cached == Sn.a) {
+        if (invalid || cached == ComposerCompanion.EMPTY) {
           cached = new IndexedCallback(index, 1, onSelect);
           composer.a0(cached);
         }
@@ -205,9 +206,9 @@ public abstract class AppChrome {
     } else {
       composer.M();
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new BottomNavRestart(tab, $changed, onSelect);
+      scope.block = new BottomNavRestart(tab, $changed, onSelect);
     }
   }
 
@@ -245,21 +246,21 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.r(false);
-      Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.R(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.r(false);
-      Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.R(-879252174);
       Object cached = composer.I();
-      // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
-      // interaction source.
-      QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
+      // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case
+      // InteractionSources.createRemembered supplies the interaction source.
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerCompanion.EMPTY ? InteractionSources.createRemembered(composer) : cached);
       composer.r(false);
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
-      ge centerHorizontally = AlignmentCompanion.r;
+      HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
@@ -286,16 +287,16 @@ public abstract class AppChrome {
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-      dn0 labelStyle = oS.a.getTypography(composer, 0).o;
+      TextAppearance labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
       long fontSize = TextUnitKt.q(9);
       long letterSpacing = TextUnitKt.p(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new NavItemRestart($changed, onClick, modifier, label, selected);
+      scope.block = new NavItemRestart($changed, onClick, modifier, label, selected);
     }
   }
 
@@ -323,7 +324,7 @@ public abstract class AppChrome {
       boolean active = connected || onAir;
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
-      Eg0 blink = GG.animateFloat(GG.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
+      State blink = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
           AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
@@ -337,7 +338,7 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.r(false);
-      Eg0 borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
@@ -348,7 +349,7 @@ public abstract class AppChrome {
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
-      he centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.n();
@@ -383,7 +384,7 @@ public abstract class AppChrome {
       BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-      uD fontFamily = lB.c;
+      FontFamily fontFamily = FontFamilies.MONOSPACE;
       long fontSize = TextUnitKt.q(9);
       long letterSpacing = TextUnitKt.p(1.6);
       long textColor;
@@ -399,9 +400,9 @@ public abstract class AppChrome {
           12585984, 0, 130866);
       composer.r(true);
     }
-    I60 scope = composer.t();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new StatusChipRestart(label, $changed, connected, onAir);
+      scope.block = new StatusChipRestart(label, $changed, connected, onAir);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +15,11 @@ public final class AppearanceMenuKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
-        if (cached == Sn.a) {
-            cached = qf0.c(false, SnapshotMutationPolicy.p);
+        if (cached == ComposerCompanion.EMPTY) {
+            cached = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p);
             composer.updateRememberedValue(cached);
         }
-        nV open = (nV) cached;
+        MutableState open = (MutableState) cached;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
@@ -32,7 +33,7 @@ public final class AppearanceMenuKt {
             Modifier list = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
             composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.q, composer, 0), list);
-            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, lB.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.
                 String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];
@@ -46,9 +47,9 @@ public final class AppearanceMenuKt {
             composer.end(false);
         }
         composer.end(true);
-        I60 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2<Object, Object, Object>) (c, force) -> {
+            scope.block = (Function2<Object, Object, Object>) (c, force) -> {
                 AppearanceMenu((Composer) c, RecomposeScopeImplKt.B($changed | 1));
                 return Unit.INSTANCE;
             };
@@ -57,10 +58,10 @@ public final class AppearanceMenuKt {
 
     /** A tap in the menu: -1 opens or closes the list, an index picks that appearance and closes it. */
     static final class AppearanceAction implements Function0<Object> {
-        private final nV open;
+        private final MutableState open;
         private final int index;
 
-        AppearanceAction(nV open, int index) { this.open = open; this.index = index; }
+        AppearanceAction(MutableState open, int index) { this.open = open; this.index = index; }
 
         @Override
         public Object invoke() {

@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls BasicText again with the captured annotated text (y9) and its inline
+ * Restart lambda that calls BasicText again with the captured annotated text (AnnotatedString) and its inline
  * content; StringBasicTextLambda is the one for a plain String.
  */
 public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final y9 text;
+    public final AnnotatedString text;
     public final Modifier modifier;
-    public final dn0 style;
+    public final TextAppearance style;
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
     public final Map inlineContent;
-    public final Bl selectionColors;
+    public final ColorProducer selectionColors;
     /**
      * changed and changedTwo are captured at construction and replayed on every invocation.
      */
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(y9 y9Var, Modifier modifier, dn0 dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, Bl bl, int i4, int i5) {
+    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer bl, int i4, int i5) {
         super(2);
         this.text = y9Var;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
@@ -67,9 +68,9 @@ public abstract class ChipKt {
         } else {
             impl.M();
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRowRestart(modifier, content, changed, defaults, 1);
+            scope.block = new ChipRowRestart(modifier, content, changed, defaults, 1);
         }
     }
 
@@ -136,22 +137,22 @@ public abstract class ChipKt {
             impl.R(739197437);
             long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
             impl.r(false);
-            Eg0 animatedBackground = Le0.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
             // groups.
             impl.R(selected ? 739202204 : 739202589);
             long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
             impl.r(false);
-            Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
+            State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
             Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
             impl.R(739210045);
             Object cached = impl.I();
-            if (cached == Sn.a) {
-                cached = nh.c(impl);
+            if (cached == ComposerCompanion.EMPTY) {
+                cached = InteractionSources.createRemembered(impl);
             }
-            QU interactionSource = (QU) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.r(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
@@ -178,17 +179,17 @@ public abstract class ChipKt {
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((Color) animatedContent.getValue()).a;
-            dn0 labelStyle = oS.a.getTypography(impl, 0).o;
+            TextAppearance labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.r(true);
         } else {
             impl.M();
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
             // bits. The only row scope is RowScopeInstance, which is every RowScope name.
-            scope.d = new SegChipContent((ChipData) rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+            scope.block = new SegChipContent((ChipData) rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
         }
     }
 }

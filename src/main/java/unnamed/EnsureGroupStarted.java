@@ -4,21 +4,21 @@ package unnamed;
  * Compose runtime's EnsureGroupStarted operation: starts the group its anchor (object 0) resolves
  * to. The INSTANCE is built with arguments 0, 1 and 1.
  */
-public final class EnsureGroupStarted extends oY {
+public final class EnsureGroupStarted extends NodeBase {
     public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
     public EnsureGroupStarted(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 
-    @Override // unnamed.oY
-    public final void a(jl jlVar, Jf0 jf0, Te0 te0, fo foVar) {
-        te0.k(te0.c((Z4) jlVar.e(0)));
+    @Override
+    public final void apply(ContextBase jlVar, ResourcesBase jf0, BuilderBase te0, Flags foVar) {
+        te0.ensureStarted(te0.anchorIndex((Point) jlVar.getObject(0)));
     }
 
-    @Override // unnamed.oY
-    public final String c(int i) {
+    @Override
+    public final String nameOf(int i) {
         // Index 0 is labelled "anchor"; every other index uses the superclass label.
-        return cY.p(i, 0) ? "anchor" : super.c(i);
+        return NodeKinds.isKind(i, 0) ? "anchor" : super.nameOf(i);
     }
 }

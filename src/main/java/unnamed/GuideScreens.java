@@ -21,11 +21,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // This stores changed, not a recomputed mask. restartArrow feeds it back after or-ing in
          // 1.
-         scope.d = new IntRecompose(changed, 3);
+         scope.block = new IntRecompose(changed, 3);
       }
 
    }
@@ -92,11 +92,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // This records changed rather than dirty, so a restart recomputes the icon flag whenever
          // the caller left it zero.
-         scope.d = new BigIconRecompose(icon, changed, 2);
+         scope.block = new BigIconRecompose(icon, changed, 2);
       }
 
    }
@@ -110,7 +110,7 @@ public abstract class GuideScreens {
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
-         ge horizontalAlignment = AlignmentCompanion.r;
+         HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.n();
@@ -136,7 +136,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.n();
@@ -166,7 +166,7 @@ public abstract class GuideScreens {
          // after it and before the outer close.
          impl.r(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
-         dn0 captionStyle = oS.a.getTypography(impl, 0).l;
+         TextAppearance captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
@@ -175,9 +175,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new IntRecompose(changed, 2);
+         scope.block = new IntRecompose(changed, 2);
       }
 
    }
@@ -229,7 +229,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
-         dn0 footerStyle = oS.a.getTypography(impl, 0).o;
+         TextAppearance footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
@@ -241,9 +241,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new IntRecompose(changed, 4);
+         scope.block = new IntRecompose(changed, 4);
       }
 
    }
@@ -295,7 +295,7 @@ public abstract class GuideScreens {
          float corner = 14;
          modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
@@ -342,8 +342,8 @@ public abstract class GuideScreens {
          }
 
          Updater.H(impl, columnMaterialized, setModifier);
-         oS theme = oS.a;
-         dn0 textStyle = theme.getTypography(impl, 0).h;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         TextAppearance textStyle = theme.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB titleWeight = NB.h;
          // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
@@ -361,9 +361,9 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.d = new HintCardRecompose(icon, title, message, changed, 3);
+         scope.block = new HintCardRecompose(icon, title, message, changed, 3);
       }
 
    }
@@ -417,7 +417,7 @@ public abstract class GuideScreens {
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
-         he verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.n();
@@ -491,7 +491,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.r(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         dn0 textStyle = oS.a.getTypography(impl, 0).h;
+         TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
@@ -503,11 +503,11 @@ public abstract class GuideScreens {
          impl.M();
       }
 
-      I60 scope = impl.t();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          // The restart object keeps the caller's changed, so the slot checks above run again on
          // restart.
-         scope.d = new StepCardRecompose(number, icon, text, changed, 2);
+         scope.block = new StepCardRecompose(number, icon, text, changed, 2);
       }
 
    }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * together.
  */
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
-   public final Bl0 scrollerPosition;
+   public final TextFieldScrollerPosition scrollerPosition;
    public final int cursorOffset;
-   public final mo0 transformedText;
+   public final TransformedText transformedText;
    public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(Bl0 scrollerPosition, int cursorOffset, mo0 transformedText, Function0 textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -50,7 +50,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final zS k(AS scope, vS measurable, long constraints) {
+   public final LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints) {
       int intrinsicWidth = measurable.Q(Hp.g(constraints));
       long childConstraints = constraints;
       // Let the child measure unbounded horizontally when it does not fit
@@ -59,18 +59,18 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
          childConstraints = Hp.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      p10 placeable = measurable.b(childConstraints);
+      MeasuredChild placeable = measurable.b(childConstraints);
       // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
       // height is the placeable's own.
-      int width = Math.min(placeable.a, Hp.h(constraints));
-      return scope.m0(width, placeable.b, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
+      int width = Math.min(placeable.width, Hp.h(constraints));
+      return scope.layout(width, placeable.height, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
    }
 
    @Override
    public final String toString() {
-      Bl0 scrollerPosition = this.scrollerPosition;
+      TextFieldScrollerPosition scrollerPosition = this.scrollerPosition;
       int cursorOffset = this.cursorOffset;
-      mo0 transformedText = this.transformedText;
+      TransformedText transformedText = this.transformedText;
       Function0 textLayoutResultProvider = this.textLayoutResultProvider;
       StringBuilder builder = new StringBuilder();
       builder.append("HorizontalScrollLayoutModifier(scrollerPosition=");

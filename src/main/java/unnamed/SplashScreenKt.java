@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public abstract class SplashScreenKt {
      * Draws the two-colour wordmark in textStyle. Only the style parameter is tracked, so the
      * whole body is skipped when it is known unchanged and skipping is allowed.
      */
-    public static final void BrandWordmark(dn0 textStyle, Composer composer, int changed) {
+    public static final void BrandWordmark(TextAppearance textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.S(-870647846);
@@ -27,9 +29,9 @@ public abstract class SplashScreenKt {
             long waText = ThemeColors.getWaText(impl, 0);
             long waRed = ThemeColors.getWaRed(impl, 0);
             // Two-colour wordmark: the first part in the text colour, the rest in the accent colour.
-            w9 annotated = new w9();
+            AnnotatedStringBuilder annotated = new AnnotatedStringBuilder();
             StringBuilder text = annotated.a;
-            int textSpan = annotated.d(new Uf0(waText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int textSpan = annotated.d(new SpanStyle(waText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             StringBuilder builder;
             // Each span is closed in finally so every d has a matching c even if append throws.
             try {
@@ -37,7 +39,7 @@ public abstract class SplashScreenKt {
             } finally {
                 annotated.c(textSpan);
             }
-            int accentSpan = annotated.d(new Uf0(waRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int accentSpan = annotated.d(new SpanStyle(waRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append("AA");
             } finally {
@@ -47,9 +49,9 @@ public abstract class SplashScreenKt {
         }
         // A restart scope keeps BrandWordmarkRestart, built from the same changed and textStyle, for later
         // recomposition.
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BrandWordmarkRestart(changed, 1, textStyle);
+            scope.block = new BrandWordmarkRestart(changed, 1, textStyle);
         }
     }
 
@@ -65,13 +67,13 @@ public abstract class SplashScreenKt {
         } else {
             impl.R(1695430208);
             Object cached = impl.I();
-            db empty = Sn.a;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
-                cached = qf0.c(Boolean.FALSE, SnapshotMutationPolicy.p);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);
                 impl.a0(cached);
             }
-            nV started = (nV) cached;
+            MutableState started = (MutableState) cached;
             impl.r(false);
             Unit unit = Unit.INSTANCE;
             impl.R(1695432112);
@@ -83,10 +85,10 @@ public abstract class SplashScreenKt {
             Function2 startEffect = (Function2) cachedEffect;
             impl.r(false);
             // The key is the constant unit, so recomposition never restarts the effect.
-            ix.LaunchedEffect(unit, startEffect, impl, 6);
+            EffectsKt.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
-            Eg0 fill = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, ax.c, 2), 0.0f, "splashFill", null, impl, 3072, 20);
-            Eg0 tracking = C8.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
@@ -136,12 +138,12 @@ public abstract class SplashScreenKt {
             Updater.H(impl, columnModifier, ComposeUiNode.c);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
-            oS theme = oS.a;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
-            BrandWordmark(dn0.a(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            BrandWordmark(TextAppearance.copy(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
-            dn0 taglineStyle = theme.getTypography(impl, 0).o;
+            TextAppearance taglineStyle = theme.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
@@ -174,8 +176,8 @@ public abstract class SplashScreenKt {
             // bottom text.
             impl.r(true);
             impl.r(true);
-            dn0 versionStyle = theme.getTypography(impl, 0).o;
-            uD fontFamily = lB.c;
+            TextAppearance versionStyle = theme.getTypography(impl, 0).o;
+            FontFamily fontFamily = FontFamilies.MONOSPACE;
             long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
@@ -183,11 +185,11 @@ public abstract class SplashScreenKt {
             // Closes the outer box.
             impl.r(true);
         }
-        I60 scope = impl.t();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps only changed, because this function takes no other
             // arguments.
-            scope.d = new IntRecompose(changed, 8);
+            scope.block = new IntRecompose(changed, 8);
         }
     }
 }

@@ -64,7 +64,7 @@ class ComposeCopiesTest {
     private fun drawn(node: BrushBorderNode): Bitmap {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         var content = false
-        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, MN.Ltr)) { content = true })
+        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
         assertTrue(content)
         return bitmap
     }
@@ -89,7 +89,7 @@ class ComposeCopiesTest {
         // A generic outline: the triangle above the diagonal.
         node.shape = object : Shape {
             override fun cornerDp() = 0f
-            override fun createOutline(size: Long, layoutDirection: MN, density: Density): Outline =
+            override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
                 OutlineGeneric(AndroidPath(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
         }
         node.image = null
@@ -104,16 +104,16 @@ class ComposeCopiesTest {
         var childConstraints = 0L
         val text = object : vS {
             override fun Q(height: Int) = 300
-            override fun b(constraints: Long): p10 { childConstraints = constraints; return p10(300, 20) }
+            override fun b(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
         }
-        val scope = object : AS {
+        val scope = object : LayoutMeasureScope {
             override fun getDensity() = 1f
             override fun getLayoutDirection() = LayoutDirection.Ltr
         }
-        val position = Bl0()
+        val position = TextFieldScrollerPosition()
         val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
-        val modifier = HorizontalScrollLayoutModifier(position, 5, mo0("hello", { it }), { cursorAt })
-        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50)) as LayoutResult
+        val modifier = HorizontalScrollLayoutModifier(position, 5, TransformedText("hello", { it }), { cursorAt })
+        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)
         assertEquals(20, result.height)
@@ -147,8 +147,8 @@ class ComposeCopiesTest {
     @Test
     fun flowAndAnimationBodiesSetStateTargetAndRunFrames() = runBlocking {
         // State set: a press in progress makes isPressed true, its release false.
-        val source = RU()
-        val pressed = qf0.c(false, SnapshotMutationPolicy.p)
+        val source = MutableInteractionSourceImpl()
+        val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p)
         val collecting = launch(start = CoroutineStart.UNDISPATCHED) { CollectItemsCoroutine(source, pressed).run() }
         val press = PressInteraction.Press(0L)
         source.emit(press)
@@ -159,12 +159,12 @@ class ComposeCopiesTest {
         assertEquals(false, pressed.value)
         collecting.cancel()
         // Animation target: the ripple fades in to 1 and its state layer out to 0.
-        val ripple = u90()
+        val ripple = RippleAnimation()
         FadeAnimation(ripple).run()
         assertEquals(1f, ripple.f.value)
-        val layer = ek()
+        val layer = StateLayer()
         layer.c.update(0.4f)
-        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, ax.c, 2)).invoke(this)
+        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
         assertEquals(0f, layer.c.value)
         // Frame callback: each wake-up runs the frame task once a frame has come.
         val frames = mutableListOf<Long>()
