@@ -129,18 +129,12 @@ public class ComposerImpl implements Composer {
 
     public ComposerImpl startRestartGroup(int key) { start(key, false); return this; }
 
-    public ComposerImpl S(int key) { return startRestartGroup(key); }
-
     /** Ends a restart group; no scope is kept, as a state write recomposes the whole tree. */
-    public RecomposeScopeImpl endRestartGroup() { end(false); return null; }
-
-    public I60 t() { end(false); return null; }
+    public I60 endRestartGroup() { end(false); return null; }
 
     public void startReplaceGroup(int key) { start(key, false); }
 
     public void startReplaceableGroup(int key) { start(key, false); }
-
-    public void R(int key) { start(key, false); }
 
     public void end(boolean isNode) {
         Frame f = frames.remove(frames.size() - 1);
@@ -151,19 +145,13 @@ public class ComposerImpl implements Composer {
 
     public void endGroup(boolean isNode) { end(isNode); }
 
-    public void r(boolean isNode) { end(isNode); }
-
     /** Bodies are never skipped. */
     public boolean getSkipping() { return false; }
 
     public boolean isSkipping() { return false; }
 
-    public boolean z() { return false; }
-
     /** Never reached: getSkipping is always false, so no body asks to skip. */
     public void skipToGroupEnd() {}
-
-    public void M() {}
 
     public Object rememberedValue() {
         Frame f = cur();

@@ -22,7 +22,7 @@ public abstract class AppChrome {
     Intrinsics.checkNotNullParameter(statusWord, "statusWord");
     Intrinsics.checkNotNullParameter(subLine, "subLine");
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(-1913748133);
+    composer.startRestartGroup(-1913748133);
     // Mark which parameters changed since the last composition.
     int dirty;
     // A slot the caller already filled is kept as given. Only an empty slot is filled by comparing
@@ -40,10 +40,10 @@ public abstract class AppChrome {
     }
     int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.g(subLine) ? 2048 : 1024) : dirty;
     // The skip path needs every slot to read unchanged: 2|16|128|1024 = 1170. The 0x493 mask also
-    // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.z() must also return
-    // true.
-    if (($dirty & 0x493) == 1170 && composer.z()) {
-      composer.M();
+    // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.getSkipping() must
+    // also return true.
+    if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
@@ -104,15 +104,15 @@ public abstract class AppChrome {
       SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
-      composer.r(true);
+      composer.end(true);
       dn0 subLineStyle = theme.getTypography(composer, 0).l;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
       TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
-      composer.r(true);
+      composer.end(true);
     }
-    I60 scope = composer.t();
+    I60 scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart object receives the caller's $changed, not $dirty, so the comparison results
       // computed above are not carried over.
@@ -128,7 +128,7 @@ public abstract class AppChrome {
   public static final void BottomNav(int tab, Function1 onSelect, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(onSelect, "onSelect");
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(678836637);
+    composer.startRestartGroup(678836637);
     int dirty;
     if (($changed & 6) == 0) {
       dirty = (composer.e(tab) ? 4 : 2) | $changed;
@@ -136,7 +136,7 @@ public abstract class AppChrome {
       dirty = $changed;
     }
     int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
-    if (($dirty & 0x13) != 18 || !composer.z()) {
+    if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
@@ -160,7 +160,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      composer.R(-1486962175);
+      composer.startReplaceGroup(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
       // callback captures.
       Iterator iterator = CollectionsKt.listOf(new String[]{"Stream", "Settings", "Guide"}).iterator();
@@ -181,7 +181,7 @@ public abstract class AppChrome {
         String label = (String) item;
         boolean selected = tab == index;
         Modifier itemModifier = RowScope.weight(rowScope, modifierCompanion);
-        composer.R(1717914906);
+        composer.startReplaceGroup(1717914906);
         // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
         // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
         // check.
@@ -196,16 +196,16 @@ public abstract class AppChrome {
           composer.a0(cached);
         }
         Function0 onClick = (Function0) cached;
-        composer.r(false);
+        composer.end(false);
         NavItem(label, selected, itemModifier, onClick, composer, 0);
         index = nextIndex;
       }
-      composer.r(false);
-      composer.r(true);
+      composer.end(false);
+      composer.end(true);
     } else {
-      composer.M();
+      composer.skipToGroupEnd();
     }
-    I60 scope = composer.t();
+    I60 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new BottomNavRestart(tab, $changed, onSelect);
     }
@@ -218,7 +218,7 @@ public abstract class AppChrome {
    */
   private static final void NavItem(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(813709601);
+    composer.startRestartGroup(813709601);
     int $dirty;
     if (($changed & 6) == 0) {
       $dirty = (composer.g(label) ? 4 : 2) | $changed;
@@ -231,31 +231,31 @@ public abstract class AppChrome {
     if (($changed & 0x180) == 0) {
       $dirty |= composer.g(modifier) ? 256 : 128;
     }
-    if (((($changed & 0xc00) == 0 ? $dirty | (composer.i(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.z()) {
-      composer.M();
+    if (((($changed & 0xc00) == 0 ? $dirty | (composer.i(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       long foreground;
-      // Each branch passes its own key to R, and both are closed by the single r(false) after
-      // them. Keep that pairing when adding a branch.
+      // Each branch passes its own key to startReplaceGroup, and both are closed by the single
+      // end(false) after them. Keep that pairing when adding a branch.
       if (selected) {
-        composer.R(-879262799);
+        composer.startReplaceGroup(-879262799);
         foreground = ThemeColors.getWaText(composer, 0);
       } else {
-        composer.R(-879262414);
+        composer.startReplaceGroup(-879262414);
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       Eg0 foregroundState = Le0.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
-      composer.R(-879259728);
+      composer.startReplaceGroup(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
-      composer.r(false);
+      composer.end(false);
       Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
-      composer.R(-879252174);
+      composer.startReplaceGroup(-879252174);
       Object cached = composer.I();
       // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
       // interaction source.
       QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
-      composer.r(false);
+      composer.end(false);
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
@@ -291,9 +291,9 @@ public abstract class AppChrome {
       long letterSpacing = TextUnitKt.p(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
-      composer.r(true);
+      composer.end(true);
     }
-    I60 scope = composer.t();
+    I60 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new NavItemRestart($changed, onClick, modifier, label, selected);
     }
@@ -305,7 +305,7 @@ public abstract class AppChrome {
    */
   private static final void StatusChip(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(-312349644);
+    composer.startRestartGroup(-312349644);
     int $dirty;
     if (($changed & 6) == 0) {
       $dirty = (composer.h(connected) ? 4 : 2) | $changed;
@@ -315,8 +315,8 @@ public abstract class AppChrome {
     if (($changed & 0x30) == 0) {
       $dirty |= composer.h(onAir) ? 32 : 16;
     }
-    if (((($changed & 0x180) == 0 ? $dirty | (composer.g(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.z()) {
-      composer.M();
+    if (((($changed & 0x180) == 0 ? $dirty | (composer.g(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // active drives the dot and the text color. The border tells all three states apart, and
       // connected takes precedence over onAir.
@@ -327,24 +327,24 @@ public abstract class AppChrome {
           AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
-        composer.R(253103406);
+        composer.startReplaceGroup(253103406);
         border = ThemeColors.getWaRed(composer, 0);
       } else if (onAir) {
-        composer.R(253105073);
+        composer.startReplaceGroup(253105073);
         border = ThemeColors.getWaBorder(composer, 0);
       } else {
-        composer.R(253105522);
+        composer.startReplaceGroup(253105522);
         border = ThemeColors.getWaDivider(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       Eg0 borderState = Le0.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
-      composer.R(253111330);
+      composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
-      composer.r(false);
+      composer.end(false);
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
@@ -373,13 +373,13 @@ public abstract class AppChrome {
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {
-        composer.R(1673144909);
+        composer.startReplaceGroup(1673144909);
         dotColor = ThemeColors.getWaRed(composer, 0);
       } else {
-        composer.R(1673145262);
+        composer.startReplaceGroup(1673145262);
         dotColor = ThemeColors.getWaRing(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
@@ -388,18 +388,18 @@ public abstract class AppChrome {
       long letterSpacing = TextUnitKt.p(1.6);
       long textColor;
       if (active) {
-        composer.R(1673152718);
+        composer.startReplaceGroup(1673152718);
         textColor = ThemeColors.getWaText(composer, 0);
       } else {
-        composer.R(1673153103);
+        composer.startReplaceGroup(1673153103);
         textColor = ThemeColors.getWaMuted(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       TextKt.Text__4IGK_g(upperLabel, null, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
           12585984, 0, 130866);
-      composer.r(true);
+      composer.end(true);
     }
-    I60 scope = composer.t();
+    I60 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new StatusChipRestart(label, $changed, connected, onAir);
     }

@@ -22,7 +22,7 @@ public abstract class AppScreens {
      */
     private static final void MainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.S(-1373634580);
+        composerImpl.startRestartGroup(-1373634580);
         // Collect which parameters changed so an unchanged call can skip its body.
         int dirty = changed;
         // Each parameter has its own group of bits in changed and dirty. A set 6, 0x30 or 0xC00
@@ -40,8 +40,8 @@ public abstract class AppScreens {
         // 0x413 keeps bit 0 plus the low bit of each checked group, and 1042 is 0x412. The body is
         // skipped only when all three callbacks are flagged unchanged and bit 0 is clear.
         // showMainShell sets bit 0, so a call through it never skips on these bits.
-        if((dirty & 0x413) == 1042 && composerImpl.z()) {
-            composerImpl.M();
+        if((dirty & 0x413) == 1042 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             Context context = (Context)composerImpl.l(AndroidLocals.localContext);
@@ -59,7 +59,7 @@ public abstract class AppScreens {
             State liveFlagState = StateFactory.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
-            composerImpl.R(371424235);
+            composerImpl.startReplaceGroup(371424235);
             Object rememberedTab = composerImpl.I();
             // The tab index starts at 0, the stream tab, and is created once.
             if(rememberedTab == RememberSentinel.empty) {
@@ -149,9 +149,9 @@ public abstract class AppScreens {
                 composerImpl.a0(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
-            composerImpl.r(false);
+            composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
-            composerImpl.R(371467702);
+            composerImpl.startReplaceGroup(371467702);
             // The probe is rebuilt when the context differs. It holds the supported-codec and
             // codec states, so it can update both.
             boolean probeChanged = composerImpl.i(context);
@@ -160,7 +160,7 @@ public abstract class AppScreens {
                 rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
                 composerImpl.a0(rememberedProbe);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
             Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
@@ -266,7 +266,7 @@ public abstract class AppScreens {
             // guide.
             switch(tabState.getInt()) {
                 case 0: {
-                    composerImpl.R(796885761);
+                    composerImpl.startReplaceGroup(796885761);
                     StreamPhase phase = (StreamPhase)phaseState.getValue();
                     // When not streaming, the raw status text is replaced by a start prompt.
                     String statusLine = streaming ? ((String)statusState.getValue()) : "Tap to start the local stream server";
@@ -282,7 +282,7 @@ public abstract class AppScreens {
                     long total = ((Number)totalState.getValue()).longValue();
                     boolean liveFlag = ((Boolean)liveFlagState.getValue()).booleanValue();
                     long elapsedTime = ((Number)elapsedTimeState.getValue()).longValue();
-                    composerImpl.R(796904878);
+                    composerImpl.startReplaceGroup(796904878);
                     // (dirty & 0x70) == 0x20 means onStopStream changed, and (dirty & 14) == 4
                     // means onStartStream changed. The toggle is rebuilt when either callback or
                     // the streaming flag changes, so it never calls a stale callback.
@@ -293,8 +293,8 @@ public abstract class AppScreens {
                         composerImpl.a0(rememberedToggle);
                     }
                     Function0 onToggleStream = (Function0)rememberedToggle;
-                    composerImpl.r(false);
-                    composerImpl.R(796907318);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796907318);
                     // Rebuilt when the context or the server URL state object differs.
                     boolean addressActionChanged = composerImpl.i(context) | composerImpl.g(serverUrlState);
                     Object rememberedAddressAction = composerImpl.I();
@@ -302,13 +302,13 @@ public abstract class AppScreens {
                         rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
                         composerImpl.a0(rememberedAddressAction);
                     }
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
                 case 1: {
-                    composerImpl.R(-1065189689);
+                    composerImpl.startReplaceGroup(-1065189689);
                     VideoResolution resolution = (VideoResolution)resolutionState.getValue();
                     boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
@@ -324,7 +324,7 @@ public abstract class AppScreens {
                     boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
                     // Set when the settings callback parameter changed.
                     int settingsFlags = dirty & 0x1C00;
-                    composerImpl.R(797052450);
+                    composerImpl.startReplaceGroup(797052450);
                     // Callbacks that forward to onSettingsChanged are rebuilt when it changes. The
                     // fast blit, max bitrate and media card savers take only the context and their
                     // state, so they check the context alone.
@@ -334,16 +334,16 @@ public abstract class AppScreens {
                         onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
                         composerImpl.a0(onKeyframeInterval);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797077615);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797077615);
                     boolean fastBlitChanged = composerImpl.i(context);
                     Object onFastBlit = composerImpl.I();
                     if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
                         onFastBlit = new SettingsSaver(context, fastBlitState, 3);
                         composerImpl.a0(onFastBlit);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796931333);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796931333);
                     boolean resolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onResolution = composerImpl.I();
                     if(resolutionChanged || onResolution == RememberSentinel.empty) {
@@ -352,8 +352,8 @@ public abstract class AppScreens {
                         onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
                         composerImpl.a0(onResolution);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796963640);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796963640);
                     boolean autoResolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onAutoResolution = composerImpl.I();
                     if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
@@ -362,8 +362,8 @@ public abstract class AppScreens {
                         onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
                         composerImpl.a0(onAutoResolution);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796981493);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796981493);
                     boolean interfaceSizeChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onInterfaceSize = composerImpl.I();
                     if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
@@ -372,64 +372,64 @@ public abstract class AppScreens {
                         onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
                         composerImpl.a0(onInterfaceSize);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796992303);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796992303);
                     boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.i(context);
                     Object onAudioSink = composerImpl.I();
                     if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
                         onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
                         composerImpl.a0(onAudioSink);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797004998);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797004998);
                     boolean wheelControlModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onWheelControlMode = composerImpl.I();
                     if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
                         onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
                         composerImpl.a0(onWheelControlMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797016461);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797016461);
                     boolean videoModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onVideoMode = composerImpl.I();
                     if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
                         onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
                         composerImpl.a0(onVideoMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797027010);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797027010);
                     boolean codecChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onCodec = composerImpl.I();
                     if(codecChanged || onCodec == RememberSentinel.empty) {
                         onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
                         composerImpl.a0(onCodec);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797037579);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797037579);
                     boolean transportModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onTransportMode = composerImpl.I();
                     if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
                         onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
                         composerImpl.a0(onTransportMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797062863);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797062863);
                     boolean maxBitrateChanged = composerImpl.i(context);
                     Object onMaxBitrate = composerImpl.I();
                     if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
                         onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
                         composerImpl.a0(onMaxBitrate);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797091956);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797091956);
                     boolean mediaCardChanged = composerImpl.i(context);
                     Object onMediaCard = composerImpl.I();
                     if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
                         onMediaCard = new SettingsSaver(context, mediaCardState, 5);
                         composerImpl.a0(onMediaCard);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797110566);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797110566);
                     boolean applyChanged = composerImpl.i(context) | settingsFlags == 0x800;
                     Object onApplyVideoSettings = composerImpl.I();
                     if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
@@ -438,25 +438,25 @@ public abstract class AppScreens {
                         onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
                         composerImpl.a0(onApplyVideoSettings);
                     }
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
                     SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
                 default: {
-                    composerImpl.R(797159569);
+                    composerImpl.startReplaceGroup(797159569);
                     GuideScreens.GuideTab(composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
             }
-            composerImpl.r(true);
+            composerImpl.end(true);
             // Read after the tab body, so the bar shows the same index the body used on this pass.
             int selectedTab = tabState.getInt();
-            composerImpl.R(-281807692);
+            composerImpl.startReplaceGroup(-281807692);
             Object rememberedTabSelector = composerImpl.I();
             // Created once. It holds the tab state itself rather than its value, so it stays valid
             // across tab changes.
@@ -464,14 +464,14 @@ public abstract class AppScreens {
                 rememberedTabSelector = new TabSelector(3, tabState);
                 composerImpl.a0(rememberedTabSelector);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         // Stores a block built from the same arguments and the original changed flags so this
         // function can run again on its own. Root passes 1 here instead of 0.
-        RestartScope restartScope = composerImpl.t();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 0);
         }
@@ -483,7 +483,7 @@ public abstract class AppScreens {
      */
     private static final void Root(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.S(-1576802253);
+        composerImpl.startRestartGroup(-1576802253);
         // Collect which parameters changed so an unchanged call can skip its body.
         int dirty = changed;
         if((changed & 6) == 0) {
@@ -501,11 +501,11 @@ public abstract class AppScreens {
         }
         // 0x493 keeps bit 0 plus the low bit of all four groups, and 1170 is 0x492. Skipping needs
         // every callback flagged unchanged and bit 0 clear.
-        if((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.M();
+        if((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.R(-1572164144);
+            composerImpl.startReplaceGroup(-1572164144);
             Object rememberedSplash = composerImpl.I();
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
@@ -513,29 +513,29 @@ public abstract class AppScreens {
                 rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
                 composerImpl.a0(rememberedSplash);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
-            composerImpl.R(-1572162022);
+            composerImpl.startReplaceGroup(-1572162022);
             Object rememberedDelay = composerImpl.I();
             if(rememberedDelay == RememberSentinel.empty) {
                 rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
                 composerImpl.a0(rememberedDelay);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
             Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
-            composerImpl.R(-1572151098);
+            composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
             Object rememberedTransition = composerImpl.I();
             if(rememberedTransition == RememberSentinel.empty) {
                 rememberedTransition = new ContentTransformLambda(9);
                 composerImpl.a0(rememberedTransition);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
-        RestartScope restartScope = composerImpl.t();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             restartScope.block = new DispatchFunction(onStartStream, onStopStream, onExtraAction, onSettingsChanged, changed, 1);
         }

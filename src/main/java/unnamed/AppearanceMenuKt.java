@@ -46,7 +46,7 @@ public final class AppearanceMenuKt {
             composer.end(false);
         }
         composer.end(true);
-        I60 scope = composer.t();
+        I60 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, force) -> {
                 AppearanceMenu((Composer) c, RecomposeScopeImplKt.B($changed | 1));

@@ -17,7 +17,7 @@ public abstract class ChipKt {
     public static final void ChipRow(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(-1960564952);
+        impl.startRestartGroup(-1960564952);
         int dirty = changed;
         // A defaulted parameter sets both of its bits, 6, and counts as static.
         if ((defaults & 1) != 0) {
@@ -32,7 +32,7 @@ public abstract class ChipKt {
         }
         // The body is skipped only when dirty & 19 equals 18, meaning 2 + 16 mark both parameters
         // unchanged, and skipping is allowed.
-        if ((dirty & 19) != 18 || !impl.z()) {
+        if ((dirty & 19) != 18 || !impl.getSkipping()) {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -63,11 +63,11 @@ public abstract class ChipKt {
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
-            impl.r(true);
+            impl.end(true);
         } else {
-            impl.M();
+            impl.skipToGroupEnd();
         }
-        I60 scope = impl.t();
+        I60 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipRowRestart(modifier, content, changed, defaults, 1);
         }
@@ -82,7 +82,7 @@ public abstract class ChipKt {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(1415930542);
+        impl.startRestartGroup(1415930542);
         int dirty = changed;
         // The receiver uses the sign bit of defaults, so label takes bit 1 and the bits run up to
         // onLongClick at 32.
@@ -123,7 +123,7 @@ public abstract class ChipKt {
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of each of the seven
         // parameters. If any one of them differs, the chip recomposes.
-        if ((599187 & dirty) != 599186 || !impl.z()) {
+        if ((599187 & dirty) != 599186 || !impl.getSkipping()) {
             if ((defaults & 8) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -133,26 +133,26 @@ public abstract class ChipKt {
             if ((defaults & 32) != 0) {
                 onLongClick = null;
             }
-            impl.R(739197437);
+            impl.startReplaceGroup(739197437);
             long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
-            impl.r(false);
+            impl.end(false);
             Eg0 animatedBackground = Le0.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
             // groups.
-            impl.R(selected ? 739202204 : 739202589);
+            impl.startReplaceGroup(selected ? 739202204 : 739202589);
             long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
-            impl.r(false);
+            impl.end(false);
             Eg0 animatedContent = Le0.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
             Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
-            impl.R(739210045);
+            impl.startReplaceGroup(739210045);
             Object cached = impl.I();
             if (cached == Sn.a) {
                 cached = nh.c(impl);
             }
             QU interactionSource = (QU) cached;
-            impl.r(false);
+            impl.end(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -180,11 +180,11 @@ public abstract class ChipKt {
             long contentColor = ((Color) animatedContent.getValue()).a;
             dn0 labelStyle = oS.a.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
-            impl.r(true);
+            impl.end(true);
         } else {
-            impl.M();
+            impl.skipToGroupEnd();
         }
-        I60 scope = impl.t();
+        I60 scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
             // bits. The only row scope is RowScopeInstance, which is every RowScope name.

@@ -18,12 +18,12 @@ public final class ComposableContainer extends Lambda<Object> implements Functio
     }
 
     public final void invoke(Composer composer, int i) {
-        // When the low two bits of i equal 2 and composerImpl.z() holds, composerImpl.M() runs
-        // instead and the container is not emitted.
+        // When the low two bits of i equal 2 and composerImpl.getSkipping() holds,
+        // composerImpl.skipToGroupEnd() runs instead and the container is not emitted.
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.M();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -17,12 +17,12 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
   }
 
   public final void invoke(Composer composer, int flags) {
-    if ((flags & 3) != 2 || !(((ComposerImpl) composer).z())) {
+    if ((flags & 3) != 2 || !(((ComposerImpl) composer).getSkipping())) {
       content.Content(composer, 0);
 
       return;
     } else {
-      ((ComposerImpl) composer).M();
+      ((ComposerImpl) composer).skipToGroupEnd();
     }
   }
 

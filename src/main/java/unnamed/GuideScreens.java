@@ -6,22 +6,22 @@ import kotlin.text.StringsKt;
 
 /**
  * Screens for the guide tab. Each function builds a mask of change flags, runs its body unless
- * that mask and impl.z() allow it to skip, and then stores a restart object holding the caller's
- * original changed value.
+ * that mask and impl.getSkipping() allow it to skip, and then stores a restart object holding the
+ * caller's original changed value.
  */
 public abstract class GuideScreens {
    private static final void Arrow(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-2090911694);
+      impl.startRestartGroup(-2090911694);
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
-      // always passes 0, which leaves the choice to impl.z().
-      if(changed != 0 || !impl.z()) {
+      // always passes 0, which leaves the choice to impl.getSkipping().
+      if(changed != 0 || !impl.getSkipping()) {
          TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          // This stores changed, not a recomputed mask. restartArrow feeds it back after or-ing in
          // 1.
@@ -32,7 +32,7 @@ public abstract class GuideScreens {
 
    private static final void BigIcon(String icon, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-2101634191);
+      impl.startRestartGroup(-2101634191);
       int dirty = changed;
       // The icon's flags live in the 6 slot: 4 when impl.g(icon) is true, 2 otherwise. impl.g is
       // consulted only when the caller leaves that slot zero, and ConnectionDiagram always passes
@@ -49,8 +49,8 @@ public abstract class GuideScreens {
       }
 
       // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
-      // the body runs only when impl.z() is false.
-      if((dirty & 3) != 2 || !impl.z()) {
+      // the body runs only when impl.getSkipping() is false.
+      if((dirty & 3) != 2 || !impl.getSkipping()) {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
          Modifier clipped = o50.j(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
@@ -62,7 +62,7 @@ public abstract class GuideScreens {
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         // Every impl.U() here is matched by a later impl.r(true). Keep the pairs balanced when
+         // Every impl.U() here is matched by a later impl.end(true). Keep the pairs balanced when
          // adding or removing children.
          impl.U();
          if(impl.O) {
@@ -87,12 +87,12 @@ public abstract class GuideScreens {
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          // This records changed rather than dirty, so a restart recomputes the icon flag whenever
          // the caller left it zero.
@@ -103,8 +103,8 @@ public abstract class GuideScreens {
 
    private static final void ConnectionDiagram(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(656747582);
-      if(changed != 0 || !impl.z()) {
+      impl.startRestartGroup(656747582);
+      if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
@@ -164,18 +164,18 @@ public abstract class GuideScreens {
          BigIcon("🚗", impl, 6);
          // This closes the second impl.U() opened here. The spacer and caption that follow come
          // after it and before the outer close.
-         impl.r(true);
+         impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
          dn0 captionStyle = oS.a.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          scope.d = new IntRecompose(changed, 2);
       }
@@ -184,8 +184,8 @@ public abstract class GuideScreens {
 
    public static final void GuideTab(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-1862025026);
-      if(changed != 0 || !impl.z()) {
+      impl.startRestartGroup(-1862025026);
+      if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
@@ -218,7 +218,7 @@ public abstract class GuideScreens {
          float gap = 16;
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
          // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
-         // given. Because 438 & 147 = 146, the card can skip when impl.z() is true.
+         // given. Because 438 & 147 = 146, the card can skip when impl.getSkipping() is true.
          StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
          StepCard(2, "📶", "Turn on the phone\'s hotspot", impl, 438);
          StepCard(3, "🚗", "Connect the Tesla to that Wi-Fi", impl, 438);
@@ -236,12 +236,12 @@ public abstract class GuideScreens {
          Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          scope.d = new IntRecompose(changed, 4);
       }
@@ -250,7 +250,7 @@ public abstract class GuideScreens {
 
    private static final void HintCard(String icon, String title, String message, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(1737772491);
+      impl.startRestartGroup(1737772491);
       int dirty = changed;
       // Each parameter has its own slot: icon at 6 (4 or 2), title at 48 (32 or 16) and message at
       // 384 (256 or 128). A slot is filled from impl.g only when the caller left it zero.
@@ -289,7 +289,7 @@ public abstract class GuideScreens {
 
       // 147 = 1+2+16+128 and 146 = 2+16+128. Skipping needs bit 0 clear and the lower flag in
       // every slot. With GuideTab's 438, 438 & 147 = 146.
-      if((dirty & 147) != 146 || !impl.z()) {
+      if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
@@ -355,13 +355,13 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
          // There are two closes here, matching the two impl.U() calls above: first the inner
          // column, then the outer row.
-         impl.r(true);
-         impl.r(true);
+         impl.end(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          scope.d = new HintCardRecompose(icon, title, message, changed, 3);
       }
@@ -370,7 +370,7 @@ public abstract class GuideScreens {
 
    private static final void StepCard(int number, String icon, String text, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-397885906);
+      impl.startRestartGroup(-397885906);
       int dirty = changed;
       // This uses the same slot layout as HintCard, except that the number slot is filled from
       // impl.e(number) because it is an int.
@@ -407,7 +407,7 @@ public abstract class GuideScreens {
          dirty |= textFlag;
       }
 
-      if((dirty & 147) != 146 || !impl.z()) {
+      if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
          // background in the chain.
@@ -465,7 +465,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, badgeMaterialized, setModifier);
          TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-         impl.r(true);
+         impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
@@ -489,7 +489,7 @@ public abstract class GuideScreens {
          Updater.H(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
-         impl.r(true);
+         impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          dn0 textStyle = oS.a.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
@@ -498,12 +498,12 @@ public abstract class GuideScreens {
          // RowScope.weight(rowScope, companion).
          TextKt.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
          // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
-      I60 scope = impl.t();
+      I60 scope = impl.endRestartGroup();
       if(scope != null) {
          // The restart object keeps the caller's changed, so the slot checks above run again on
          // restart.

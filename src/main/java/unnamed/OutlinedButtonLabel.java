@@ -19,8 +19,8 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
         // is clear.
         if ((i & 17) == 16) {
             final ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.M();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

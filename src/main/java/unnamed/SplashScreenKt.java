@@ -14,15 +14,15 @@ public abstract class SplashScreenKt {
     public static final void BrandWordmark(dn0 textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(-870647846);
+        impl.startRestartGroup(-870647846);
         int dirty = changed;
         // Bit 4 means the style changed and bit 2 means it did not. The check runs only when the
         // caller left both bits clear.
         if ((changed & 6) == 0) {
             dirty |= impl.g(textStyle) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && impl.z()) {
-            impl.M();
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             long waText = ThemeColors.getWaText(impl, 0);
             long waRed = ThemeColors.getWaRed(impl, 0);
@@ -47,7 +47,7 @@ public abstract class SplashScreenKt {
         }
         // A restart scope keeps BrandWordmarkRestart, built from the same changed and textStyle, for later
         // recomposition.
-        I60 scope = impl.t();
+        I60 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new BrandWordmarkRestart(changed, 1, textStyle);
         }
@@ -59,11 +59,11 @@ public abstract class SplashScreenKt {
      */
     public static final void SplashScreen(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(1300453301);
-        if (changed == 0 && impl.z()) {
-            impl.M();
+        impl.startRestartGroup(1300453301);
+        if (changed == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1695430208);
+            impl.startReplaceGroup(1695430208);
             Object cached = impl.I();
             db empty = Sn.a;
             // The flag and its effect are cached so that recomposition keeps the same instances.
@@ -72,16 +72,16 @@ public abstract class SplashScreenKt {
                 impl.a0(cached);
             }
             nV started = (nV) cached;
-            impl.r(false);
+            impl.end(false);
             Unit unit = Unit.INSTANCE;
-            impl.R(1695432112);
+            impl.startReplaceGroup(1695432112);
             Object cachedEffect = impl.I();
             if (cachedEffect == empty) {
                 cachedEffect = new SetTrueSuspend(started, null);
                 impl.a0(cachedEffect);
             }
             Function2 startEffect = (Function2) cachedEffect;
-            impl.r(false);
+            impl.end(false);
             // The key is the constant unit, so recomposition never restarts the effect.
             ix.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
@@ -172,8 +172,8 @@ public abstract class SplashScreenKt {
             BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
             // Closes the track box first and then the column. The outer box stays open for the
             // bottom text.
-            impl.r(true);
-            impl.r(true);
+            impl.end(true);
+            impl.end(true);
             dn0 versionStyle = theme.getTypography(impl, 0).o;
             uD fontFamily = lB.c;
             long fontSize = TextUnitKt.q(10);
@@ -181,9 +181,9 @@ public abstract class SplashScreenKt {
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
             TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
-            impl.r(true);
+            impl.end(true);
         }
-        I60 scope = impl.t();
+        I60 scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps only changed, because this function takes no other
             // arguments.
