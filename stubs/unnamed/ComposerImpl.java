@@ -159,8 +159,6 @@ public class ComposerImpl implements Composer {
         return readHit ? f.group.slots.get(f.slot++) : Sn.a;
     }
 
-    public Object I() { return rememberedValue(); }
-
     /** Replaces the slot just read, or adds a slot when the read found none. */
     public void updateRememberedValue(Object value) {
         Frame f = cur();
@@ -172,8 +170,6 @@ public class ComposerImpl implements Composer {
         if (value instanceof RememberObserver) entering.add((RememberObserver) value);
     }
 
-    public void a0(Object value) { updateRememberedValue(value); }
-
     /** Compares value with the one kept at this position and keeps the new one. */
     public boolean changed(Object value) {
         if (Objects.equals(rememberedValue(), value)) return false;
@@ -181,19 +177,11 @@ public class ComposerImpl implements Composer {
         return true;
     }
 
-    public boolean g(Object value) { return changed(value); }
-
-    public boolean h(boolean value) { return changed((Object) value); }
-
-    public boolean e(int value) { return changed((Object) value); }
-
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
         updateRememberedValue(value);
         return true;
     }
-
-    public boolean i(Object value) { return changedInstance(value); }
 
     public PersistentCompositionLocalHashMap getCurrentCompositionLocalMap() { return locals; }
 

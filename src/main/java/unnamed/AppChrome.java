@@ -28,17 +28,17 @@ public abstract class AppChrome {
     // A slot the caller already filled is kept as given. Only an empty slot is filled by comparing
     // the argument through composer.h or composer.g.
     if (($changed & 6) == 0) {
-      dirty = (composer.h(connected) ? 4 : 2) | $changed;
+      dirty = (composer.changed(connected) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      dirty |= composer.h(onAir) ? 32 : 16;
+      dirty |= composer.changed(onAir) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      dirty |= composer.g(statusWord) ? 256 : 128;
+      dirty |= composer.changed(statusWord) ? 256 : 128;
     }
-    int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.g(subLine) ? 2048 : 1024) : dirty;
+    int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.changed(subLine) ? 2048 : 1024) : dirty;
     // The skip path needs every slot to read unchanged: 2|16|128|1024 = 1170. The 0x493 mask also
     // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.getSkipping() must
     // also return true.
@@ -66,7 +66,7 @@ public abstract class AppChrome {
       ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
       Updater.H(composer, localMap, setLocalMap);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -86,7 +86,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowPolicy, setMeasurePolicy);
       Updater.H(composer, rowLocalMap, setLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.I(), rowCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, setModifier);
@@ -131,11 +131,11 @@ public abstract class AppChrome {
     composer.startRestartGroup(678836637);
     int dirty;
     if (($changed & 6) == 0) {
-      dirty = (composer.e(tab) ? 4 : 2) | $changed;
+      dirty = (composer.changed(tab) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
-    int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
+    int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
     if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
@@ -155,7 +155,7 @@ public abstract class AppChrome {
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
@@ -183,17 +183,17 @@ public abstract class AppChrome {
         Modifier itemModifier = RowScope.weight(rowScope, modifierCompanion);
         composer.startReplaceGroup(1717914906);
         // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
-        // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
-        // check.
+        // 16 or any other pattern leaves the decision to composer.changed(index) and the
+        // stored-value check.
         if (($dirty & 0x70) != 32) {
           onSelectChanged = false;
         }
-        boolean invalid = onSelectChanged | composer.e(index);
-        Object cached = composer.I();
+        boolean invalid = onSelectChanged | composer.changed(index);
+        Object cached = composer.rememberedValue();
         // Reuse the remembered click callback unless onSelect or the index changed.
         if (invalid || cached == Sn.a) {
           cached = new IndexedCallback(index, 1, onSelect);
-          composer.a0(cached);
+          composer.updateRememberedValue(cached);
         }
         Function0 onClick = (Function0) cached;
         composer.end(false);
@@ -221,17 +221,17 @@ public abstract class AppChrome {
     composer.startRestartGroup(813709601);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = (composer.g(label) ? 4 : 2) | $changed;
+      $dirty = (composer.changed(label) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= composer.h(selected) ? 32 : 16;
+      $dirty |= composer.changed(selected) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= composer.g(modifier) ? 256 : 128;
+      $dirty |= composer.changed(modifier) ? 256 : 128;
     }
-    if (((($changed & 0xc00) == 0 ? $dirty | (composer.i(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.getSkipping()) {
+    if (((($changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       long foreground;
@@ -251,7 +251,7 @@ public abstract class AppChrome {
       composer.end(false);
       Eg0 barState = Le0.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.startReplaceGroup(-879252174);
-      Object cached = composer.I();
+      Object cached = composer.rememberedValue();
       // The stored slot is reused unless it holds Sn.a, in which case nh.c supplies the
       // interaction source.
       QU interactionSource = (QU) (cached == Sn.a ? nh.c(composer) : cached);
@@ -275,7 +275,7 @@ public abstract class AppChrome {
       Updater.H(composer, columnPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
@@ -308,14 +308,14 @@ public abstract class AppChrome {
     composer.startRestartGroup(-312349644);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = (composer.h(connected) ? 4 : 2) | $changed;
+      $dirty = (composer.changed(connected) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= composer.h(onAir) ? 32 : 16;
+      $dirty |= composer.changed(onAir) ? 32 : 16;
     }
-    if (((($changed & 0x180) == 0 ? $dirty | (composer.g(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.getSkipping()) {
+    if (((($changed & 0x180) == 0 ? $dirty | (composer.changed(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       // active drives the dot and the text color. The border tells all three states apart, and
@@ -364,7 +364,7 @@ public abstract class AppChrome {
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);

@@ -29,13 +29,13 @@ public abstract class AppScreens {
         // group means the caller already reported that parameter. Otherwise it is compared here:
         // 4, 0x20 or 0x800 means it changed, and 2, 16 or 0x400 means it did not.
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+            dirty |= (composerImpl.changedInstance(onStartStream) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+            dirty |= (composerImpl.changedInstance(onStopStream) ? 0x20 : 16);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changedInstance(onSettingsChanged) ? 0x800 : 0x400);
         }
         // 0x413 keeps bit 0 plus the low bit of each checked group, and 1042 is 0x412. The body is
         // skipped only when all three callbacks are flagged unchanged and bit 0 is clear.
@@ -60,18 +60,18 @@ public abstract class AppScreens {
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
             composerImpl.startReplaceGroup(371424235);
-            Object rememberedTab = composerImpl.I();
+            Object rememberedTab = composerImpl.rememberedValue();
             // The tab index starts at 0, the stream tab, and is created once.
             if(rememberedTab == RememberSentinel.empty) {
                 rememberedTab = new MutableIntHolder(0);
-                composerImpl.a0(rememberedTab);
+                composerImpl.updateRememberedValue(rememberedTab);
             }
             MutableIntHolder tabState = (MutableIntHolder)rememberedTab;
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == RememberSentinel.empty) {
                 rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedResolution);
+                composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
             Object rememberedAutoResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371428099);
@@ -79,74 +79,74 @@ public abstract class AppScreens {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
                 rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), EqualityPolicy.structural);
-                composerImpl.a0(rememberedAutoResolution);
+                composerImpl.updateRememberedValue(rememberedAutoResolution);
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == RememberSentinel.empty) {
                 rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedInterfaceSize);
+                composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
             if(rememberedAudioSink == RememberSentinel.empty) {
                 rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedAudioSink);
+                composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == RememberSentinel.empty) {
                 rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedWheelControlMode);
+                composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedVideoMode == RememberSentinel.empty) {
                 rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedVideoMode);
+                composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
                 rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedCodec);
+                composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
             if(rememberedMaxBitrate == RememberSentinel.empty) {
                 rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), EqualityPolicy.structural);
-                composerImpl.a0(rememberedMaxBitrate);
+                composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
             if(rememberedFastBlit == RememberSentinel.empty) {
                 rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), EqualityPolicy.structural);
-                composerImpl.a0(rememberedFastBlit);
+                composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
             if(rememberedMediaCard == RememberSentinel.empty) {
                 rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), EqualityPolicy.structural);
-                composerImpl.a0(rememberedMediaCard);
+                composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
             if(rememberedTransportMode == RememberSentinel.empty) {
                 rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedTransportMode);
+                composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == RememberSentinel.empty) {
                 rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
-                composerImpl.a0(rememberedKeyframeInterval);
+                composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
                 rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
-                composerImpl.a0(rememberedSupportedCodecs);
+                composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
             composerImpl.end(false);
@@ -154,11 +154,11 @@ public abstract class AppScreens {
             composerImpl.startReplaceGroup(371467702);
             // The probe is rebuilt when the context differs. It holds the supported-codec and
             // codec states, so it can update both.
-            boolean probeChanged = composerImpl.i(context);
-            Object rememberedProbe = composerImpl.I();
+            boolean probeChanged = composerImpl.changedInstance(context);
+            Object rememberedProbe = composerImpl.rememberedValue();
             if(probeChanged || rememberedProbe == RememberSentinel.empty) {
                 rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
-                composerImpl.a0(rememberedProbe);
+                composerImpl.updateRememberedValue(rememberedProbe);
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
@@ -189,7 +189,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
@@ -211,7 +211,7 @@ public abstract class AppScreens {
             }
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), columnKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
@@ -258,7 +258,7 @@ public abstract class AppScreens {
             }
             NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), bodyKeyHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);
@@ -286,21 +286,21 @@ public abstract class AppScreens {
                     // (dirty & 0x70) == 0x20 means onStopStream changed, and (dirty & 14) == 4
                     // means onStartStream changed. The toggle is rebuilt when either callback or
                     // the streaming flag changes, so it never calls a stale callback.
-                    boolean toggleChanged = composerImpl.h(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
-                    Object rememberedToggle = composerImpl.I();
+                    boolean toggleChanged = composerImpl.changed(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     if(toggleChanged || rememberedToggle == RememberSentinel.empty) {
                         rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
-                        composerImpl.a0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     Function0 onToggleStream = (Function0)rememberedToggle;
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(796907318);
                     // Rebuilt when the context or the server URL state object differs.
-                    boolean addressActionChanged = composerImpl.i(context) | composerImpl.g(serverUrlState);
-                    Object rememberedAddressAction = composerImpl.I();
+                    boolean addressActionChanged = composerImpl.changedInstance(context) | composerImpl.changed(serverUrlState);
+                    Object rememberedAddressAction = composerImpl.rememberedValue();
                     if(addressActionChanged || rememberedAddressAction == RememberSentinel.empty) {
                         rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
-                        composerImpl.a0(rememberedAddressAction);
+                        composerImpl.updateRememberedValue(rememberedAddressAction);
                     }
                     composerImpl.end(false);
                     StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
@@ -328,115 +328,115 @@ public abstract class AppScreens {
                     // Callbacks that forward to onSettingsChanged are rebuilt when it changes. The
                     // fast blit, max bitrate and media card savers take only the context and their
                     // state, so they check the context alone.
-                    boolean keyframeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onKeyframeInterval = composerImpl.I();
+                    boolean keyframeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onKeyframeInterval = composerImpl.rememberedValue();
                     if(keyframeChanged || onKeyframeInterval == RememberSentinel.empty) {
                         onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
-                        composerImpl.a0(onKeyframeInterval);
+                        composerImpl.updateRememberedValue(onKeyframeInterval);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797077615);
-                    boolean fastBlitChanged = composerImpl.i(context);
-                    Object onFastBlit = composerImpl.I();
+                    boolean fastBlitChanged = composerImpl.changedInstance(context);
+                    Object onFastBlit = composerImpl.rememberedValue();
                     if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
                         onFastBlit = new SettingsSaver(context, fastBlitState, 3);
-                        composerImpl.a0(onFastBlit);
+                        composerImpl.updateRememberedValue(onFastBlit);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(796931333);
-                    boolean resolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onResolution = composerImpl.I();
+                    boolean resolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onResolution = composerImpl.rememberedValue();
                     if(resolutionChanged || onResolution == RememberSentinel.empty) {
                         // The resolution action also gets the auto-resolution state, so picking a
                         // resolution can affect auto mode.
                         onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
-                        composerImpl.a0(onResolution);
+                        composerImpl.updateRememberedValue(onResolution);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(796963640);
-                    boolean autoResolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onAutoResolution = composerImpl.I();
+                    boolean autoResolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onAutoResolution = composerImpl.rememberedValue();
                     if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
                         // The auto toggle gets the resolution state too. The two settings are kept
                         // in step in both directions.
                         onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
-                        composerImpl.a0(onAutoResolution);
+                        composerImpl.updateRememberedValue(onAutoResolution);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(796981493);
-                    boolean interfaceSizeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onInterfaceSize = composerImpl.I();
+                    boolean interfaceSizeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onInterfaceSize = composerImpl.rememberedValue();
                     if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
                         // SettingUpdater is shared by several settings. Its last argument differs
                         // per setting (0 to 6) and must stay matched to the state passed with it.
                         onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
-                        composerImpl.a0(onInterfaceSize);
+                        composerImpl.updateRememberedValue(onInterfaceSize);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(796992303);
-                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.i(context);
-                    Object onAudioSink = composerImpl.I();
+                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.changedInstance(context);
+                    Object onAudioSink = composerImpl.rememberedValue();
                     if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
                         onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
-                        composerImpl.a0(onAudioSink);
+                        composerImpl.updateRememberedValue(onAudioSink);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797004998);
-                    boolean wheelControlModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onWheelControlMode = composerImpl.I();
+                    boolean wheelControlModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onWheelControlMode = composerImpl.rememberedValue();
                     if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
                         onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
-                        composerImpl.a0(onWheelControlMode);
+                        composerImpl.updateRememberedValue(onWheelControlMode);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797016461);
-                    boolean videoModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onVideoMode = composerImpl.I();
+                    boolean videoModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onVideoMode = composerImpl.rememberedValue();
                     if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
                         onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
-                        composerImpl.a0(onVideoMode);
+                        composerImpl.updateRememberedValue(onVideoMode);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797027010);
-                    boolean codecChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onCodec = composerImpl.I();
+                    boolean codecChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onCodec = composerImpl.rememberedValue();
                     if(codecChanged || onCodec == RememberSentinel.empty) {
                         onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
-                        composerImpl.a0(onCodec);
+                        composerImpl.updateRememberedValue(onCodec);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797037579);
-                    boolean transportModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onTransportMode = composerImpl.I();
+                    boolean transportModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onTransportMode = composerImpl.rememberedValue();
                     if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
                         onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
-                        composerImpl.a0(onTransportMode);
+                        composerImpl.updateRememberedValue(onTransportMode);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797062863);
-                    boolean maxBitrateChanged = composerImpl.i(context);
-                    Object onMaxBitrate = composerImpl.I();
+                    boolean maxBitrateChanged = composerImpl.changedInstance(context);
+                    Object onMaxBitrate = composerImpl.rememberedValue();
                     if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
                         onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
-                        composerImpl.a0(onMaxBitrate);
+                        composerImpl.updateRememberedValue(onMaxBitrate);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797091956);
-                    boolean mediaCardChanged = composerImpl.i(context);
-                    Object onMediaCard = composerImpl.I();
+                    boolean mediaCardChanged = composerImpl.changedInstance(context);
+                    Object onMediaCard = composerImpl.rememberedValue();
                     if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
                         onMediaCard = new SettingsSaver(context, mediaCardState, 5);
-                        composerImpl.a0(onMediaCard);
+                        composerImpl.updateRememberedValue(onMediaCard);
                     }
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(797110566);
-                    boolean applyChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onApplyVideoSettings = composerImpl.I();
+                    boolean applyChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onApplyVideoSettings = composerImpl.rememberedValue();
                     if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
                         onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
-                        composerImpl.a0(onApplyVideoSettings);
+                        composerImpl.updateRememberedValue(onApplyVideoSettings);
                     }
                     composerImpl.end(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
@@ -457,12 +457,12 @@ public abstract class AppScreens {
             // Read after the tab body, so the bar shows the same index the body used on this pass.
             int selectedTab = tabState.getInt();
             composerImpl.startReplaceGroup(-281807692);
-            Object rememberedTabSelector = composerImpl.I();
+            Object rememberedTabSelector = composerImpl.rememberedValue();
             // Created once. It holds the tab state itself rather than its value, so it stays valid
             // across tab changes.
             if(rememberedTabSelector == RememberSentinel.empty) {
                 rememberedTabSelector = new TabSelector(3, tabState);
-                composerImpl.a0(rememberedTabSelector);
+                composerImpl.updateRememberedValue(rememberedTabSelector);
             }
             composerImpl.end(false);
             AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
@@ -487,17 +487,17 @@ public abstract class AppScreens {
         // Collect which parameters changed so an unchanged call can skip its body.
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+            dirty |= (composerImpl.changedInstance(onStartStream) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+            dirty |= (composerImpl.changedInstance(onStopStream) ? 0x20 : 16);
         }
         // Unlike MainShell, onExtraAction is checked here, because it is passed on to the content.
         if((changed & 0x180) == 0) {
-            dirty |= (composerImpl.i(onExtraAction) ? 0x100 : 0x80);
+            dirty |= (composerImpl.changedInstance(onExtraAction) ? 0x100 : 0x80);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changedInstance(onSettingsChanged) ? 0x800 : 0x400);
         }
         // 0x493 keeps bit 0 plus the low bit of all four groups, and 1170 is 0x492. Skipping needs
         // every callback flagged unchanged and bit 0 clear.
@@ -506,20 +506,20 @@ public abstract class AppScreens {
         }
         else {
             composerImpl.startReplaceGroup(-1572164144);
-            Object rememberedSplash = composerImpl.I();
+            Object rememberedSplash = composerImpl.rememberedValue();
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
             if(rememberedSplash == RememberSentinel.empty) {
                 rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
-                composerImpl.a0(rememberedSplash);
+                composerImpl.updateRememberedValue(rememberedSplash);
             }
             composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1572162022);
-            Object rememberedDelay = composerImpl.I();
+            Object rememberedDelay = composerImpl.rememberedValue();
             if(rememberedDelay == RememberSentinel.empty) {
                 rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
-                composerImpl.a0(rememberedDelay);
+                composerImpl.updateRememberedValue(rememberedDelay);
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
@@ -527,10 +527,10 @@ public abstract class AppScreens {
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
-            Object rememberedTransition = composerImpl.I();
+            Object rememberedTransition = composerImpl.rememberedValue();
             if(rememberedTransition == RememberSentinel.empty) {
                 rememberedTransition = new ContentTransformLambda(9);
-                composerImpl.a0(rememberedTransition);
+                composerImpl.updateRememberedValue(rememberedTransition);
             }
             composerImpl.end(false);
             ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);

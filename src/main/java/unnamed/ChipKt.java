@@ -23,12 +23,12 @@ public abstract class ChipKt {
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= impl.g(modifier) ? 4 : 2;
+            dirty |= impl.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= impl.i(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
         // The body is skipped only when dirty & 19 equals 18, meaning 2 + 16 mark both parameters
         // unchanged, and skipping is allowed.
@@ -56,7 +56,7 @@ public abstract class ChipKt {
             Updater.H(impl, rowPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rowModifier, ComposeUiNode.c);
@@ -89,37 +89,37 @@ public abstract class ChipKt {
         if ((defaults & 0x80000000) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= impl.g(rowScope) ? 4 : 2;
+            dirty |= impl.changed(rowScope) ? 4 : 2;
         }
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= impl.g(label) ? 32 : 16;
+            dirty |= impl.changed(label) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= impl.h(selected) ? 256 : 128;
+            dirty |= impl.changed(selected) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= impl.i(onClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= impl.g(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if ((defaults & 16) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= impl.h(enabled) ? 131072 : 65536;
+            dirty |= impl.changed(enabled) ? 131072 : 65536;
         }
         if ((defaults & 32) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= impl.i(onLongClick) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onLongClick) ? 1048576 : 524288;
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of each of the seven
         // parameters. If any one of them differs, the chip recomposes.
@@ -147,7 +147,7 @@ public abstract class ChipKt {
             // 150 ms.
             Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
             impl.startReplaceGroup(739210045);
-            Object cached = impl.I();
+            Object cached = impl.rememberedValue();
             if (cached == Sn.a) {
                 cached = nh.c(impl);
             }
@@ -169,7 +169,7 @@ public abstract class ChipKt {
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, boxModifier, ComposeUiNode.c);

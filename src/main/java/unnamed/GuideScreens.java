@@ -34,12 +34,12 @@ public abstract class GuideScreens {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(-2101634191);
       int dirty = changed;
-      // The icon's flags live in the 6 slot: 4 when impl.g(icon) is true, 2 otherwise. impl.g is
-      // consulted only when the caller leaves that slot zero, and ConnectionDiagram always passes
-      // 6.
+      // The icon's flags live in the 6 slot: 4 when impl.changed(icon) is true, 2 otherwise.
+      // impl.changed is consulted only when the caller leaves that slot zero, and ConnectionDiagram
+      // always passes 6.
       if((changed & 6) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 4;
          } else {
             iconFlag = 2;
@@ -76,9 +76,9 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         // The key hash is written on the impl.O path, or when the value from impl.I() differs
+         // The key hash is written on the impl.O path, or when the value from impl.rememberedValue() differs
          // from it.
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -129,7 +129,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, columnLocalMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -150,7 +150,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, rowPolicy, setMeasurePolicy);
          Updater.H(impl, rowLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), rowKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
@@ -206,7 +206,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -256,7 +256,7 @@ public abstract class GuideScreens {
       // 384 (256 or 128). A slot is filled from impl.g only when the caller left it zero.
       if((changed & 6) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 4;
          } else {
             iconFlag = 2;
@@ -267,7 +267,7 @@ public abstract class GuideScreens {
 
       if((changed & 48) == 0) {
          int titleFlag;
-         if(impl.g(title)) {
+         if(impl.changed(title)) {
             titleFlag = 32;
          } else {
             titleFlag = 16;
@@ -278,7 +278,7 @@ public abstract class GuideScreens {
 
       if((changed & 384) == 0) {
          int messageFlag;
-         if(impl.g(message)) {
+         if(impl.changed(message)) {
             messageFlag = 256;
          } else {
             messageFlag = 128;
@@ -314,7 +314,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -337,7 +337,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, columnPolicy, setMeasurePolicy);
          Updater.H(impl, columnLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -373,10 +373,10 @@ public abstract class GuideScreens {
       impl.startRestartGroup(-397885906);
       int dirty = changed;
       // This uses the same slot layout as HintCard, except that the number slot is filled from
-      // impl.e(number) because it is an int.
+      // impl.changed(number), the int boxed.
       if((changed & 6) == 0) {
          int numberFlag;
-         if(impl.e(number)) {
+         if(impl.changed(number)) {
             numberFlag = 4;
          } else {
             numberFlag = 2;
@@ -387,7 +387,7 @@ public abstract class GuideScreens {
 
       if((changed & 48) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 32;
          } else {
             iconFlag = 16;
@@ -398,7 +398,7 @@ public abstract class GuideScreens {
 
       if((changed & 384) == 0) {
          int textFlag;
-         if(impl.g(text)) {
+         if(impl.changed(text)) {
             textFlag = 256;
          } else {
             textFlag = 128;
@@ -436,7 +436,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -459,7 +459,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, badgePolicy, setMeasurePolicy);
          Updater.H(impl, badgeLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), badgeKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
             Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
@@ -482,7 +482,7 @@ public abstract class GuideScreens {
 
          Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
          Updater.H(impl, iconBoxLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), iconBoxKeyHash)) {
+         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
             Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 

@@ -10,11 +10,11 @@ public abstract class ScrollableStateKt {
     public static final ec0 rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
         Eg0 latestDelta = qf0.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
-        Object cached = impl.I();
+        Object cached = impl.rememberedValue();
         if (cached == Sn.a) {
             fc0 deltaCallback = new fc0(latestDelta, 0);
             dt state = new dt(deltaCallback);
-            impl.a0(state);
+            impl.updateRememberedValue(state);
             cached = state;
         }
         return (ec0) cached;

@@ -19,7 +19,7 @@ public abstract class SplashScreenKt {
         // Bit 4 means the style changed and bit 2 means it did not. The check runs only when the
         // caller left both bits clear.
         if ((changed & 6) == 0) {
-            dirty |= impl.g(textStyle) ? 4 : 2;
+            dirty |= impl.changed(textStyle) ? 4 : 2;
         }
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -64,21 +64,21 @@ public abstract class SplashScreenKt {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceGroup(1695430208);
-            Object cached = impl.I();
+            Object cached = impl.rememberedValue();
             db empty = Sn.a;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
                 cached = qf0.c(Boolean.FALSE, SnapshotMutationPolicy.p);
-                impl.a0(cached);
+                impl.updateRememberedValue(cached);
             }
             nV started = (nV) cached;
             impl.end(false);
             Unit unit = Unit.INSTANCE;
             impl.startReplaceGroup(1695432112);
-            Object cachedEffect = impl.I();
+            Object cachedEffect = impl.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new SetTrueSuspend(started, null);
-                impl.a0(cachedEffect);
+                impl.updateRememberedValue(cachedEffect);
             }
             Function2 startEffect = (Function2) cachedEffect;
             impl.end(false);
@@ -110,7 +110,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rootModifier, ComposeUiNode.c);
@@ -130,7 +130,7 @@ public abstract class SplashScreenKt {
             }
             Updater.H(impl, columnPolicy, ComposeUiNode.e);
             Updater.H(impl, columnLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
@@ -163,7 +163,7 @@ public abstract class SplashScreenKt {
             }
             Updater.H(impl, trackPolicy, ComposeUiNode.e);
             Updater.H(impl, trackLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.I(), trackKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             Updater.H(impl, trackModifier, ComposeUiNode.c);
