@@ -189,11 +189,7 @@ public class ComposerImpl implements Composer {
 
     public PersistentCompositionLocalHashMap currentCompositionScope() { return locals; }
 
-    public PersistentCompositionLocalHashMap n() { return locals; }
-
     public Object consume(Object local) { return locals.get(local); }
-
-    public Object l(Object local) { return locals.get(local); }
 
     /** Starts a node group; then createNode (inserting) or useNode, then end(true). */
     public void startNode() { start(125, true); }

@@ -51,7 +51,7 @@ public abstract class AppChrome {
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
@@ -75,7 +75,7 @@ public abstract class AppChrome {
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap rowLocalMap = composer.n();
+      PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
       composer.U();
@@ -142,7 +142,7 @@ public abstract class AppChrome {
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
@@ -262,7 +262,7 @@ public abstract class AppChrome {
       ge centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
@@ -351,7 +351,7 @@ public abstract class AppChrome {
       he centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.

@@ -44,7 +44,7 @@ public abstract class AppScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Context context = (Context)composerImpl.l(AndroidLocals.localContext);
+            Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
             State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
             State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
             State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
@@ -176,7 +176,7 @@ public abstract class AppScreens {
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope boxScope = composerImpl.n();
+            CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
             NodeConstructor createNode = NodeSetters.createNode;
             composerImpl.U();
@@ -200,7 +200,7 @@ public abstract class AppScreens {
             HorizontalBias start = Alignment2.start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope columnScope = composerImpl.n();
+            CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
             composerImpl.U();
             if(composerImpl.O) {
@@ -247,7 +247,7 @@ public abstract class AppScreens {
             Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope bodyScope = composerImpl.n();
+            CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
             composerImpl.U();
             if(composerImpl.O) {

@@ -43,7 +43,7 @@ public abstract class ChipKt {
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -156,7 +156,7 @@ public abstract class ChipKt {
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;

@@ -58,7 +58,7 @@ public abstract class GuideScreens {
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -113,7 +113,7 @@ public abstract class GuideScreens {
          ge horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -139,7 +139,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap rowLocalMap = impl.n();
+         PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
          impl.U();
          if(impl.O) {
@@ -190,7 +190,7 @@ public abstract class GuideScreens {
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -298,7 +298,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -326,7 +326,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = o50.i0(impl, companion);
          impl.U();
          if(impl.O) {
@@ -420,7 +420,7 @@ public abstract class GuideScreens {
          he verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -448,7 +448,7 @@ public abstract class GuideScreens {
          BiasAlignment contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap badgeLocalMap = impl.n();
+         PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
          impl.U();
          if(impl.O) {
@@ -471,7 +471,7 @@ public abstract class GuideScreens {
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap iconBoxLocalMap = impl.n();
+         PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
          impl.U();
          if(impl.O) {

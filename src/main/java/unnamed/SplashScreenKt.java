@@ -95,7 +95,7 @@ public abstract class SplashScreenKt {
             BiasAlignment boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
@@ -120,7 +120,7 @@ public abstract class SplashScreenKt {
             HorizontalBias horizontal = AlignmentCompanion.r;
             yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap columnLocals = impl.n();
+            PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = o50.i0(impl, fillElement);
             impl.U();
             if (impl.O) {
@@ -153,7 +153,7 @@ public abstract class SplashScreenKt {
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap trackLocals = impl.n();
+            PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
             Modifier trackModifier = o50.i0(impl, track);
             impl.U();
             if (impl.O) {
