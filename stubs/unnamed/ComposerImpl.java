@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ComposerImpl (Compose is not served here). It runs every body (it
 // never skips), keeps remembered values by group and position, and builds a tree of UiNodes; a state
-// write asks for a recomposition of the whole tree, posted on the main looper. Readable and minified
-// member names are both here.
+// write asks for a recomposition of the whole tree, posted on the main looper. The members the
+// composables call go by Compose's own names.
 package unnamed;
 
 import android.os.Handler;
@@ -36,8 +36,8 @@ public class ComposerImpl implements Composer {
         Frame(Group group, boolean inserting, boolean node) { this.group = group; this.inserting = inserting; this.node = node; }
     }
 
-    /** True while the open group is new (both names are read by the composables). */
-    public boolean inserting, O;
+    /** True while the open group is new (Compose's inserting). */
+    public boolean inserting;
     public final UiNode root = new UiNode();
     public final PersistentCompositionLocalHashMap locals = new PersistentCompositionLocalHashMap();
     private final Runnable onInvalidate;
@@ -96,7 +96,7 @@ public class ComposerImpl implements Composer {
     private Frame cur() { return frames.get(frames.size() - 1); }
 
     /** Entering or leaving a group: a read made in another group is not the slot an update replaces. */
-    private void setInserting(boolean value) { inserting = value; O = value; readHit = false; }
+    private void setInserting(boolean value) { inserting = value; readHit = false; }
 
     private void start(int key, boolean node) {
         Frame f = cur();
@@ -196,23 +196,17 @@ public class ComposerImpl implements Composer {
 
     public void startReusableNode() { startNode(); }
 
-    public void U() { startNode(); }
-
     public void createNode(Function0<?> factory) {
         UiNode node = (UiNode) factory.invoke();
         cur().group.node = node;
         attach(node);
     }
 
-    public void m(NodeFactory factory) { createNode(factory); }
-
     public void useNode() {
         UiNode node = cur().group.node;
         node.children.clear();
         attach(node);
     }
-
-    public void d0() { useNode(); }
 
     private void attach(UiNode node) {
         nodes.get(nodes.size() - 1).children.add(node);

@@ -55,18 +55,18 @@ public abstract class AppChrome {
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
       Updater.H(composer, columnPolicy, setMeasurePolicy);
       ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
       Updater.H(composer, localMap, setLocalMap);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -78,15 +78,15 @@ public abstract class AppChrome {
       PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, setMeasurePolicy);
       Updater.H(composer, rowLocalMap, setLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, setModifier);
@@ -146,16 +146,16 @@ public abstract class AppChrome {
       Modifier rowModifier = o50.i0(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
@@ -266,16 +266,16 @@ public abstract class AppChrome {
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, columnPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
@@ -355,16 +355,16 @@ public abstract class AppChrome {
       Modifier rowModifier = o50.i0(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);

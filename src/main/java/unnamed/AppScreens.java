@@ -179,17 +179,17 @@ public abstract class AppScreens {
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
             NodeConstructor createNode = NodeSetters.createNode;
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
@@ -202,16 +202,16 @@ public abstract class AppScreens {
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
@@ -249,16 +249,16 @@ public abstract class AppScreens {
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);

@@ -47,16 +47,16 @@ public abstract class ChipKt {
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, rowPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rowModifier, ComposeUiNode.c);
@@ -160,16 +160,16 @@ public abstract class ChipKt {
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, boxModifier, ComposeUiNode.c);

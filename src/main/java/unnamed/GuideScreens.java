@@ -62,13 +62,13 @@ public abstract class GuideScreens {
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         // Every impl.U() here is matched by a later impl.end(true). Keep the pairs balanced when
-         // adding or removing children.
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         // Every impl.startReusableNode() here is matched by a later impl.end(true). Keep the pairs
+         // balanced when adding or removing children.
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -76,9 +76,9 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         // The key hash is written on the impl.O path, or when the value from impl.rememberedValue() differs
-         // from it.
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+         // The key hash is written on the impl.inserting path, or when the value from
+         // impl.rememberedValue() differs from it.
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -117,11 +117,11 @@ public abstract class GuideScreens {
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -129,7 +129,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, columnLocalMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -141,16 +141,16 @@ public abstract class GuideScreens {
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, rowPolicy, setMeasurePolicy);
          Updater.H(impl, rowLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
@@ -162,8 +162,8 @@ public abstract class GuideScreens {
          BigIcon("📶", impl, 6);
          Arrow(impl, 0);
          BigIcon("🚗", impl, 6);
-         // This closes the second impl.U() opened here. The spacer and caption that follow come
-         // after it and before the outer close.
+         // This closes the second impl.startReusableNode() opened here. The spacer and caption that
+         // follow come after it and before the outer close.
          impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
          dn0 captionStyle = oS.a.getTypography(impl, 0).l;
@@ -194,11 +194,11 @@ public abstract class GuideScreens {
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -206,7 +206,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -302,11 +302,11 @@ public abstract class GuideScreens {
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -314,7 +314,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -328,16 +328,16 @@ public abstract class GuideScreens {
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = o50.i0(impl, companion);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, columnPolicy, setMeasurePolicy);
          Updater.H(impl, columnLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -353,8 +353,8 @@ public abstract class GuideScreens {
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
          TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
-         // There are two closes here, matching the two impl.U() calls above: first the inner
-         // column, then the outer row.
+         // There are two closes here, matching the two impl.startReusableNode() calls above: first
+         // the inner column, then the outer row.
          impl.end(true);
          impl.end(true);
       } else {
@@ -424,11 +424,11 @@ public abstract class GuideScreens {
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -436,7 +436,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -450,16 +450,16 @@ public abstract class GuideScreens {
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, badgePolicy, setMeasurePolicy);
          Updater.H(impl, badgeLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
             Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
@@ -473,16 +473,16 @@ public abstract class GuideScreens {
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
          Updater.H(impl, iconBoxLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
             Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
@@ -497,7 +497,8 @@ public abstract class GuideScreens {
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
          // RowScope.weight(rowScope, companion).
          TextKt.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
-         // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
+         // This closes the row. The badge and the icon box each closed their own
+         // impl.startReusableNode() earlier.
          impl.end(true);
       } else {
          impl.skipToGroupEnd();

@@ -99,18 +99,18 @@ public abstract class SplashScreenKt {
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            // A node is created while impl.O is set, and the existing one is reused otherwise. The
+            impl.startReusableNode();
+            // A node is created while impl.inserting is set, and the existing one is reused otherwise. The
             // key hash is written only when new or changed.
-            if (impl.O) {
-                impl.m(factory);
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rootModifier, ComposeUiNode.c);
@@ -122,15 +122,15 @@ public abstract class SplashScreenKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = o50.i0(impl, fillElement);
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, columnPolicy, ComposeUiNode.e);
             Updater.H(impl, columnLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
@@ -155,15 +155,15 @@ public abstract class SplashScreenKt {
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
             Modifier trackModifier = o50.i0(impl, track);
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, trackPolicy, ComposeUiNode.e);
             Updater.H(impl, trackLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             Updater.H(impl, trackModifier, ComposeUiNode.c);
