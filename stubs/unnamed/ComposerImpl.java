@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ComposerImpl (Compose is not served here). It runs every body (it
 // never skips), keeps remembered values by group and position, and builds a tree of UiNodes; a state
-// write asks for a recomposition of the whole tree, posted on the main looper. Readable and minified
-// member names are both here.
+// write asks for a recomposition of the whole tree, posted on the main looper. The members the
+// composables call go by Compose's own names.
 package unnamed;
 
 import android.os.Handler;
@@ -36,8 +36,8 @@ public class ComposerImpl implements Composer {
         Frame(Group group, boolean inserting, boolean node) { this.group = group; this.inserting = inserting; this.node = node; }
     }
 
-    /** True while the open group is new (both names are read by the composables). */
-    public boolean inserting, O;
+    /** True while the open group is new (Compose's inserting). */
+    public boolean inserting;
     public final UiNode root = new UiNode();
     public final PersistentCompositionLocalHashMap locals = new PersistentCompositionLocalHashMap();
     private final Runnable onInvalidate;
@@ -96,7 +96,7 @@ public class ComposerImpl implements Composer {
     private Frame cur() { return frames.get(frames.size() - 1); }
 
     /** Entering or leaving a group: a read made in another group is not the slot an update replaces. */
-    private void setInserting(boolean value) { inserting = value; O = value; readHit = false; }
+    private void setInserting(boolean value) { inserting = value; readHit = false; }
 
     private void start(int key, boolean node) {
         Frame f = cur();
@@ -129,16 +129,12 @@ public class ComposerImpl implements Composer {
 
     public ComposerImpl startRestartGroup(int key) { start(key, false); return this; }
 
-    public ComposerImpl S(int key) { return startRestartGroup(key); }
-
     /** Ends a restart group; no scope is kept, as a state write recomposes the whole tree. */
     public RecomposeScopeImpl endRestartGroup() { end(false); return null; }
 
     public void startReplaceGroup(int key) { start(key, false); }
 
     public void startReplaceableGroup(int key) { start(key, false); }
-
-    public void R(int key) { start(key, false); }
 
     public void end(boolean isNode) {
         Frame f = frames.remove(frames.size() - 1);
@@ -149,27 +145,19 @@ public class ComposerImpl implements Composer {
 
     public void endGroup(boolean isNode) { end(isNode); }
 
-    public void r(boolean isNode) { end(isNode); }
-
     /** Bodies are never skipped. */
     public boolean getSkipping() { return false; }
 
     public boolean isSkipping() { return false; }
 
-    public boolean z() { return false; }
-
     /** Never reached: getSkipping is always false, so no body asks to skip. */
     public void skipToGroupEnd() {}
-
-    public void M() {}
 
     public Object rememberedValue() {
         Frame f = cur();
         readHit = f.slot < f.group.slots.size();
         return readHit ? f.group.slots.get(f.slot++) : ComposerCompanion.EMPTY;
     }
-
-    public Object I() { return rememberedValue(); }
 
     /** Replaces the slot just read, or adds a slot when the read found none. */
     public void updateRememberedValue(Object value) {
@@ -182,8 +170,6 @@ public class ComposerImpl implements Composer {
         if (value instanceof RememberObserver) entering.add((RememberObserver) value);
     }
 
-    public void a0(Object value) { updateRememberedValue(value); }
-
     /** Compares value with the one kept at this position and keeps the new one. */
     public boolean changed(Object value) {
         if (Objects.equals(rememberedValue(), value)) return false;
@@ -191,19 +177,11 @@ public class ComposerImpl implements Composer {
         return true;
     }
 
-    public boolean g(Object value) { return changed(value); }
-
-    public boolean h(boolean value) { return changed((Object) value); }
-
-    public boolean e(int value) { return changed((Object) value); }
-
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
         updateRememberedValue(value);
         return true;
     }
-
-    public boolean i(Object value) { return changedInstance(value); }
 
     public PersistentCompositionLocalHashMap getCurrentCompositionLocalMap() { return locals; }
 
@@ -211,18 +189,12 @@ public class ComposerImpl implements Composer {
 
     public PersistentCompositionLocalHashMap currentCompositionScope() { return locals; }
 
-    public PersistentCompositionLocalHashMap n() { return locals; }
-
     public Object consume(Object local) { return locals.get(local); }
-
-    public Object l(Object local) { return locals.get(local); }
 
     /** Starts a node group; then createNode (inserting) or useNode, then end(true). */
     public void startNode() { start(125, true); }
 
     public void startReusableNode() { startNode(); }
-
-    public void U() { startNode(); }
 
     public void createNode(Function0<?> factory) {
         UiNode node = (UiNode) factory.invoke();
@@ -230,15 +202,11 @@ public class ComposerImpl implements Composer {
         attach(node);
     }
 
-    public void m(NodeFactory factory) { createNode(factory); }
-
     public void useNode() {
         UiNode node = cur().group.node;
         node.children.clear();
         attach(node);
     }
-
-    public void d0() { useNode(); }
 
     private void attach(UiNode node) {
         nodes.get(nodes.size() - 1).children.add(node);

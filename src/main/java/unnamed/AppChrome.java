@@ -23,28 +23,28 @@ public abstract class AppChrome {
     Intrinsics.checkNotNullParameter(statusWord, "statusWord");
     Intrinsics.checkNotNullParameter(subLine, "subLine");
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(-1913748133);
+    composer.startRestartGroup(-1913748133);
     // Mark which parameters changed since the last composition.
     int dirty;
     // A slot the caller already filled is kept as given. Only an empty slot is filled by comparing
-    // the argument through composer.h or composer.g.
+    // the argument through composer.changed.
     if (($changed & 6) == 0) {
-      dirty = (composer.h(connected) ? 4 : 2) | $changed;
+      dirty = (composer.changed(connected) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      dirty |= composer.h(onAir) ? 32 : 16;
+      dirty |= composer.changed(onAir) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      dirty |= composer.g(statusWord) ? 256 : 128;
+      dirty |= composer.changed(statusWord) ? 256 : 128;
     }
-    int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.g(subLine) ? 2048 : 1024) : dirty;
+    int $dirty = ($changed & 0xc00) == 0 ? dirty | (composer.changed(subLine) ? 2048 : 1024) : dirty;
     // The skip path needs every slot to read unchanged: 2|16|128|1024 = 1170. The 0x493 mask also
-    // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.z() must also return
-    // true.
-    if (($dirty & 0x493) == 1170 && composer.z()) {
-      composer.M();
+    // covers bit 0, which 1170 lacks, so a set bit 0 never matches. composer.getSkipping() must
+    // also return true.
+    if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
@@ -52,22 +52,22 @@ public abstract class AppChrome {
       Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
       Updater.H(composer, columnPolicy, setMeasurePolicy);
       ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
       Updater.H(composer, localMap, setLocalMap);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -76,18 +76,18 @@ public abstract class AppChrome {
       VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap rowLocalMap = composer.n();
+      PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, rowFullWidth);
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, setMeasurePolicy);
       Updater.H(composer, rowLocalMap, setLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.I(), rowCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
         j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, setModifier);
@@ -105,13 +105,13 @@ public abstract class AppChrome {
       SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
-      composer.r(true);
+      composer.end(true);
       TextAppearance subLineStyle = theme.getTypography(composer, 0).l;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
       TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, subLineStyle, composer, $dirty >> 9 & 0xe, 0, 65530);
-      composer.r(true);
+      composer.end(true);
     }
     RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
@@ -129,39 +129,39 @@ public abstract class AppChrome {
   public static final void BottomNav(int tab, Function1 onSelect, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(onSelect, "onSelect");
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(678836637);
+    composer.startRestartGroup(678836637);
     int dirty;
     if (($changed & 6) == 0) {
-      dirty = (composer.e(tab) ? 4 : 2) | $changed;
+      dirty = (composer.changed(tab) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
-    int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
-    if (($dirty & 0x13) != 18 || !composer.z()) {
+    int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
+    if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      composer.R(-1486962175);
+      composer.startReplaceGroup(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
       // callback captures.
       Iterator iterator = CollectionsKt.listOf(new String[]{"Stream", "Settings", "Guide"}).iterator();
@@ -182,29 +182,29 @@ public abstract class AppChrome {
         String label = (String) item;
         boolean selected = tab == index;
         Modifier itemModifier = RowScope.weight(rowScope, modifierCompanion);
-        composer.R(1717914906);
+        composer.startReplaceGroup(1717914906);
         // 0x70 covers onSelect's slot, and only exactly 32 (changed) counts as changed. A value of
-        // 16 or any other pattern leaves the decision to composer.e(index) and the stored-value
-        // check.
+        // 16 or any other pattern leaves the decision to composer.changed(index) and the
+        // stored-value check.
         if (($dirty & 0x70) != 32) {
           onSelectChanged = false;
         }
-        boolean invalid = onSelectChanged | composer.e(index);
-        Object cached = composer.I();
+        boolean invalid = onSelectChanged | composer.changed(index);
+        Object cached = composer.rememberedValue();
         // Reuse the remembered click callback unless onSelect or the index changed.
         if (invalid || cached == ComposerCompanion.EMPTY) {
           cached = new IndexedCallback(index, 1, onSelect);
-          composer.a0(cached);
+          composer.updateRememberedValue(cached);
         }
         Function0 onClick = (Function0) cached;
-        composer.r(false);
+        composer.end(false);
         NavItem(label, selected, itemModifier, onClick, composer, 0);
         index = nextIndex;
       }
-      composer.r(false);
-      composer.r(true);
+      composer.end(false);
+      composer.end(true);
     } else {
-      composer.M();
+      composer.skipToGroupEnd();
     }
     RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
@@ -219,64 +219,64 @@ public abstract class AppChrome {
    */
   private static final void NavItem(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(813709601);
+    composer.startRestartGroup(813709601);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = (composer.g(label) ? 4 : 2) | $changed;
+      $dirty = (composer.changed(label) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= composer.h(selected) ? 32 : 16;
+      $dirty |= composer.changed(selected) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= composer.g(modifier) ? 256 : 128;
+      $dirty |= composer.changed(modifier) ? 256 : 128;
     }
-    if (((($changed & 0xc00) == 0 ? $dirty | (composer.i(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.z()) {
-      composer.M();
+    if (((($changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       long foreground;
-      // Each branch passes its own key to R, and both are closed by the single r(false) after
-      // them. Keep that pairing when adding a branch.
+      // Each branch passes its own key to startReplaceGroup, and both are closed by the single
+      // end(false) after them. Keep that pairing when adding a branch.
       if (selected) {
-        composer.R(-879262799);
+        composer.startReplaceGroup(-879262799);
         foreground = ThemeColors.getWaText(composer, 0);
       } else {
-        composer.R(-879262414);
+        composer.startReplaceGroup(-879262414);
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
-      composer.R(-879259728);
+      composer.startReplaceGroup(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
-      composer.r(false);
+      composer.end(false);
       State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
-      composer.R(-879252174);
-      Object cached = composer.I();
+      composer.startReplaceGroup(-879252174);
+      Object cached = composer.rememberedValue();
       // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case
       // InteractionSources.createRemembered supplies the interaction source.
       MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerCompanion.EMPTY ? InteractionSources.createRemembered(composer) : cached);
-      composer.r(false);
+      composer.end(false);
       Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
       HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = o50.i0(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, columnPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
@@ -292,7 +292,7 @@ public abstract class AppChrome {
       long letterSpacing = TextUnitKt.p(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
-      composer.r(true);
+      composer.end(true);
     }
     RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
@@ -306,18 +306,18 @@ public abstract class AppChrome {
    */
   private static final void StatusChip(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
-    composer.S(-312349644);
+    composer.startRestartGroup(-312349644);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = (composer.h(connected) ? 4 : 2) | $changed;
+      $dirty = (composer.changed(connected) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= composer.h(onAir) ? 32 : 16;
+      $dirty |= composer.changed(onAir) ? 32 : 16;
     }
-    if (((($changed & 0x180) == 0 ? $dirty | (composer.g(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.z()) {
-      composer.M();
+    if (((($changed & 0x180) == 0 ? $dirty | (composer.changed(label) ? 256 : 128) : $dirty) & 0x93) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // active drives the dot and the text color. The border tells all three states apart, and
       // connected takes precedence over onAir.
@@ -328,44 +328,44 @@ public abstract class AppChrome {
           AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
-        composer.R(253103406);
+        composer.startReplaceGroup(253103406);
         border = ThemeColors.getWaRed(composer, 0);
       } else if (onAir) {
-        composer.R(253105073);
+        composer.startReplaceGroup(253105073);
         border = ThemeColors.getWaBorder(composer, 0);
       } else {
-        composer.R(253105522);
+        composer.startReplaceGroup(253105522);
         border = ThemeColors.getWaDivider(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
-      composer.R(253111330);
+      composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
-      composer.r(false);
+      composer.end(false);
       Shape rectangle = LX.d;
       Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      PersistentCompositionLocalHashMap localMap = composer.n();
+      PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = o50.i0(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
-      composer.U();
-      if (composer.O) {
-        composer.m(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
       Updater.H(composer, rowPolicy, ComposeUiNode.e);
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
-      if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
@@ -374,13 +374,13 @@ public abstract class AppChrome {
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {
-        composer.R(1673144909);
+        composer.startReplaceGroup(1673144909);
         dotColor = ThemeColors.getWaRed(composer, 0);
       } else {
-        composer.R(1673145262);
+        composer.startReplaceGroup(1673145262);
         dotColor = ThemeColors.getWaRing(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
@@ -389,16 +389,16 @@ public abstract class AppChrome {
       long letterSpacing = TextUnitKt.p(1.6);
       long textColor;
       if (active) {
-        composer.R(1673152718);
+        composer.startReplaceGroup(1673152718);
         textColor = ThemeColors.getWaText(composer, 0);
       } else {
-        composer.R(1673153103);
+        composer.startReplaceGroup(1673153103);
         textColor = ThemeColors.getWaMuted(composer, 0);
       }
-      composer.r(false);
+      composer.end(false);
       TextKt.Text__4IGK_g(upperLabel, null, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
           12585984, 0, 130866);
-      composer.r(true);
+      composer.end(true);
     }
     RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {

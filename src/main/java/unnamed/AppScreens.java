@@ -23,29 +23,29 @@ public abstract class AppScreens {
      */
     private static final void MainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.S(-1373634580);
+        composerImpl.startRestartGroup(-1373634580);
         // Collect which parameters changed so an unchanged call can skip its body.
         int dirty = changed;
         // Each parameter has its own group of bits in changed and dirty. A set 6, 0x30 or 0xC00
         // group means the caller already reported that parameter. Otherwise it is compared here:
         // 4, 0x20 or 0x800 means it changed, and 2, 16 or 0x400 means it did not.
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+            dirty |= (composerImpl.changedInstance(onStartStream) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+            dirty |= (composerImpl.changedInstance(onStopStream) ? 0x20 : 16);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changedInstance(onSettingsChanged) ? 0x800 : 0x400);
         }
         // 0x413 keeps bit 0 plus the low bit of each checked group, and 1042 is 0x412. The body is
         // skipped only when all three callbacks are flagged unchanged and bit 0 is clear.
         // showMainShell sets bit 0, so a call through it never skips on these bits.
-        if((dirty & 0x413) == 1042 && composerImpl.z()) {
-            composerImpl.M();
+        if((dirty & 0x413) == 1042 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            Context context = (Context)composerImpl.l(AndroidLocals.localContext);
+            Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
             State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
             State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
             State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
@@ -60,19 +60,19 @@ public abstract class AppScreens {
             State liveFlagState = StateFactory.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
-            composerImpl.R(371424235);
-            Object rememberedTab = composerImpl.I();
+            composerImpl.startReplaceGroup(371424235);
+            Object rememberedTab = composerImpl.rememberedValue();
             // The tab index starts at 0, the stream tab, and is created once.
             if(rememberedTab == RememberSentinel.empty) {
                 rememberedTab = new MutableIntHolder(0);
-                composerImpl.a0(rememberedTab);
+                composerImpl.updateRememberedValue(rememberedTab);
             }
             MutableIntHolder tabState = (MutableIntHolder)rememberedTab;
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == RememberSentinel.empty) {
                 rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedResolution);
+                composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
             Object rememberedAutoResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371428099);
@@ -80,88 +80,88 @@ public abstract class AppScreens {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
                 rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), EqualityPolicy.structural);
-                composerImpl.a0(rememberedAutoResolution);
+                composerImpl.updateRememberedValue(rememberedAutoResolution);
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == RememberSentinel.empty) {
                 rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedInterfaceSize);
+                composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
             if(rememberedAudioSink == RememberSentinel.empty) {
                 rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedAudioSink);
+                composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == RememberSentinel.empty) {
                 rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedWheelControlMode);
+                composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedVideoMode == RememberSentinel.empty) {
                 rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedVideoMode);
+                composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
                 rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedCodec);
+                composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
             if(rememberedMaxBitrate == RememberSentinel.empty) {
                 rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), EqualityPolicy.structural);
-                composerImpl.a0(rememberedMaxBitrate);
+                composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
             if(rememberedFastBlit == RememberSentinel.empty) {
                 rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), EqualityPolicy.structural);
-                composerImpl.a0(rememberedFastBlit);
+                composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
             if(rememberedMediaCard == RememberSentinel.empty) {
                 rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), EqualityPolicy.structural);
-                composerImpl.a0(rememberedMediaCard);
+                composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
             if(rememberedTransportMode == RememberSentinel.empty) {
                 rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
-                composerImpl.a0(rememberedTransportMode);
+                composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == RememberSentinel.empty) {
                 rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
-                composerImpl.a0(rememberedKeyframeInterval);
+                composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
                 rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
-                composerImpl.a0(rememberedSupportedCodecs);
+                composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
-            composerImpl.r(false);
+            composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
-            composerImpl.R(371467702);
+            composerImpl.startReplaceGroup(371467702);
             // The probe is rebuilt when the context differs. It holds the supported-codec and
             // codec states, so it can update both.
-            boolean probeChanged = composerImpl.i(context);
-            Object rememberedProbe = composerImpl.I();
+            boolean probeChanged = composerImpl.changedInstance(context);
+            Object rememberedProbe = composerImpl.rememberedValue();
             if(probeChanged || rememberedProbe == RememberSentinel.empty) {
                 rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
-                composerImpl.a0(rememberedProbe);
+                composerImpl.updateRememberedValue(rememberedProbe);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
             Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
@@ -177,20 +177,20 @@ public abstract class AppScreens {
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope boxScope = composerImpl.n();
+            CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
             NodeConstructor createNode = NodeSetters.createNode;
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
@@ -201,18 +201,18 @@ public abstract class AppScreens {
             HorizontalBias start = Alignment2.start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope columnScope = composerImpl.n();
+            CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), columnKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
@@ -248,18 +248,18 @@ public abstract class AppScreens {
             Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope bodyScope = composerImpl.n();
+            CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
-            composerImpl.U();
-            if(composerImpl.O) {
-                composerImpl.m(createNode);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             }
             else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
-            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), bodyKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);
@@ -267,7 +267,7 @@ public abstract class AppScreens {
             // guide.
             switch(tabState.getInt()) {
                 case 0: {
-                    composerImpl.R(796885761);
+                    composerImpl.startReplaceGroup(796885761);
                     StreamPhase phase = (StreamPhase)phaseState.getValue();
                     // When not streaming, the raw status text is replaced by a start prompt.
                     String statusLine = streaming ? ((String)statusState.getValue()) : "Tap to start the local stream server";
@@ -283,33 +283,33 @@ public abstract class AppScreens {
                     long total = ((Number)totalState.getValue()).longValue();
                     boolean liveFlag = ((Boolean)liveFlagState.getValue()).booleanValue();
                     long elapsedTime = ((Number)elapsedTimeState.getValue()).longValue();
-                    composerImpl.R(796904878);
+                    composerImpl.startReplaceGroup(796904878);
                     // (dirty & 0x70) == 0x20 means onStopStream changed, and (dirty & 14) == 4
                     // means onStartStream changed. The toggle is rebuilt when either callback or
                     // the streaming flag changes, so it never calls a stale callback.
-                    boolean toggleChanged = composerImpl.h(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
-                    Object rememberedToggle = composerImpl.I();
+                    boolean toggleChanged = composerImpl.changed(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     if(toggleChanged || rememberedToggle == RememberSentinel.empty) {
                         rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
-                        composerImpl.a0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     Function0 onToggleStream = (Function0)rememberedToggle;
-                    composerImpl.r(false);
-                    composerImpl.R(796907318);
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796907318);
                     // Rebuilt when the context or the server URL state object differs.
-                    boolean addressActionChanged = composerImpl.i(context) | composerImpl.g(serverUrlState);
-                    Object rememberedAddressAction = composerImpl.I();
+                    boolean addressActionChanged = composerImpl.changedInstance(context) | composerImpl.changed(serverUrlState);
+                    Object rememberedAddressAction = composerImpl.rememberedValue();
                     if(addressActionChanged || rememberedAddressAction == RememberSentinel.empty) {
                         rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
-                        composerImpl.a0(rememberedAddressAction);
+                        composerImpl.updateRememberedValue(rememberedAddressAction);
                     }
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
                 case 1: {
-                    composerImpl.R(-1065189689);
+                    composerImpl.startReplaceGroup(-1065189689);
                     VideoResolution resolution = (VideoResolution)resolutionState.getValue();
                     boolean autoResolution = ((Boolean)autoResolutionState.getValue()).booleanValue();
                     InterfaceSize interfaceSize = (InterfaceSize)interfaceSizeState.getValue();
@@ -325,150 +325,150 @@ public abstract class AppScreens {
                     boolean mediaCard = ((Boolean)mediaCardState.getValue()).booleanValue();
                     // Set when the settings callback parameter changed.
                     int settingsFlags = dirty & 0x1C00;
-                    composerImpl.R(797052450);
+                    composerImpl.startReplaceGroup(797052450);
                     // Callbacks that forward to onSettingsChanged are rebuilt when it changes. The
                     // fast blit, max bitrate and media card savers take only the context and their
                     // state, so they check the context alone.
-                    boolean keyframeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onKeyframeInterval = composerImpl.I();
+                    boolean keyframeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onKeyframeInterval = composerImpl.rememberedValue();
                     if(keyframeChanged || onKeyframeInterval == RememberSentinel.empty) {
                         onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
-                        composerImpl.a0(onKeyframeInterval);
+                        composerImpl.updateRememberedValue(onKeyframeInterval);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797077615);
-                    boolean fastBlitChanged = composerImpl.i(context);
-                    Object onFastBlit = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797077615);
+                    boolean fastBlitChanged = composerImpl.changedInstance(context);
+                    Object onFastBlit = composerImpl.rememberedValue();
                     if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
                         onFastBlit = new SettingsSaver(context, fastBlitState, 3);
-                        composerImpl.a0(onFastBlit);
+                        composerImpl.updateRememberedValue(onFastBlit);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796931333);
-                    boolean resolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onResolution = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796931333);
+                    boolean resolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onResolution = composerImpl.rememberedValue();
                     if(resolutionChanged || onResolution == RememberSentinel.empty) {
                         // The resolution action also gets the auto-resolution state, so picking a
                         // resolution can affect auto mode.
                         onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
-                        composerImpl.a0(onResolution);
+                        composerImpl.updateRememberedValue(onResolution);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796963640);
-                    boolean autoResolutionChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onAutoResolution = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796963640);
+                    boolean autoResolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onAutoResolution = composerImpl.rememberedValue();
                     if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
                         // The auto toggle gets the resolution state too. The two settings are kept
                         // in step in both directions.
                         onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
-                        composerImpl.a0(onAutoResolution);
+                        composerImpl.updateRememberedValue(onAutoResolution);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796981493);
-                    boolean interfaceSizeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onInterfaceSize = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796981493);
+                    boolean interfaceSizeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onInterfaceSize = composerImpl.rememberedValue();
                     if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
                         // SettingUpdater is shared by several settings. Its last argument differs
                         // per setting (0 to 6) and must stay matched to the state passed with it.
                         onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
-                        composerImpl.a0(onInterfaceSize);
+                        composerImpl.updateRememberedValue(onInterfaceSize);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(796992303);
-                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.i(context);
-                    Object onAudioSink = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(796992303);
+                    boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.changedInstance(context);
+                    Object onAudioSink = composerImpl.rememberedValue();
                     if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
                         onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
-                        composerImpl.a0(onAudioSink);
+                        composerImpl.updateRememberedValue(onAudioSink);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797004998);
-                    boolean wheelControlModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onWheelControlMode = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797004998);
+                    boolean wheelControlModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onWheelControlMode = composerImpl.rememberedValue();
                     if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
                         onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
-                        composerImpl.a0(onWheelControlMode);
+                        composerImpl.updateRememberedValue(onWheelControlMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797016461);
-                    boolean videoModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onVideoMode = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797016461);
+                    boolean videoModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onVideoMode = composerImpl.rememberedValue();
                     if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
                         onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
-                        composerImpl.a0(onVideoMode);
+                        composerImpl.updateRememberedValue(onVideoMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797027010);
-                    boolean codecChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onCodec = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797027010);
+                    boolean codecChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onCodec = composerImpl.rememberedValue();
                     if(codecChanged || onCodec == RememberSentinel.empty) {
                         onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
-                        composerImpl.a0(onCodec);
+                        composerImpl.updateRememberedValue(onCodec);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797037579);
-                    boolean transportModeChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onTransportMode = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797037579);
+                    boolean transportModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onTransportMode = composerImpl.rememberedValue();
                     if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
                         onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
-                        composerImpl.a0(onTransportMode);
+                        composerImpl.updateRememberedValue(onTransportMode);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797062863);
-                    boolean maxBitrateChanged = composerImpl.i(context);
-                    Object onMaxBitrate = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797062863);
+                    boolean maxBitrateChanged = composerImpl.changedInstance(context);
+                    Object onMaxBitrate = composerImpl.rememberedValue();
                     if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
                         onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
-                        composerImpl.a0(onMaxBitrate);
+                        composerImpl.updateRememberedValue(onMaxBitrate);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797091956);
-                    boolean mediaCardChanged = composerImpl.i(context);
-                    Object onMediaCard = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797091956);
+                    boolean mediaCardChanged = composerImpl.changedInstance(context);
+                    Object onMediaCard = composerImpl.rememberedValue();
                     if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
                         onMediaCard = new SettingsSaver(context, mediaCardState, 5);
-                        composerImpl.a0(onMediaCard);
+                        composerImpl.updateRememberedValue(onMediaCard);
                     }
-                    composerImpl.r(false);
-                    composerImpl.R(797110566);
-                    boolean applyChanged = composerImpl.i(context) | settingsFlags == 0x800;
-                    Object onApplyVideoSettings = composerImpl.I();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(797110566);
+                    boolean applyChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
+                    Object onApplyVideoSettings = composerImpl.rememberedValue();
                     if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
                         onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
-                        composerImpl.a0(onApplyVideoSettings);
+                        composerImpl.updateRememberedValue(onApplyVideoSettings);
                     }
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     // Arguments are positional and many share the ValueCallback type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
                     SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
                 default: {
-                    composerImpl.R(797159569);
+                    composerImpl.startReplaceGroup(797159569);
                     GuideScreens.GuideTab(composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                     break;
                 }
             }
-            composerImpl.r(true);
+            composerImpl.end(true);
             // Read after the tab body, so the bar shows the same index the body used on this pass.
             int selectedTab = tabState.getInt();
-            composerImpl.R(-281807692);
-            Object rememberedTabSelector = composerImpl.I();
+            composerImpl.startReplaceGroup(-281807692);
+            Object rememberedTabSelector = composerImpl.rememberedValue();
             // Created once. It holds the tab state itself rather than its value, so it stays valid
             // across tab changes.
             if(rememberedTabSelector == RememberSentinel.empty) {
                 rememberedTabSelector = new TabSelector(3, tabState);
-                composerImpl.a0(rememberedTabSelector);
+                composerImpl.updateRememberedValue(rememberedTabSelector);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         // Stores a block built from the same arguments and the original changed flags so this
         // function can run again on its own. Root passes 1 here instead of 0.
@@ -484,56 +484,56 @@ public abstract class AppScreens {
      */
     private static final void Root(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.S(-1576802253);
+        composerImpl.startRestartGroup(-1576802253);
         // Collect which parameters changed so an unchanged call can skip its body.
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.i(onStartStream) ? 4 : 2);
+            dirty |= (composerImpl.changedInstance(onStartStream) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.i(onStopStream) ? 0x20 : 16);
+            dirty |= (composerImpl.changedInstance(onStopStream) ? 0x20 : 16);
         }
         // Unlike MainShell, onExtraAction is checked here, because it is passed on to the content.
         if((changed & 0x180) == 0) {
-            dirty |= (composerImpl.i(onExtraAction) ? 0x100 : 0x80);
+            dirty |= (composerImpl.changedInstance(onExtraAction) ? 0x100 : 0x80);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.i(onSettingsChanged) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changedInstance(onSettingsChanged) ? 0x800 : 0x400);
         }
         // 0x493 keeps bit 0 plus the low bit of all four groups, and 1170 is 0x492. Skipping needs
         // every callback flagged unchanged and bit 0 clear.
-        if((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.M();
+        if((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.R(-1572164144);
-            Object rememberedSplash = composerImpl.I();
+            composerImpl.startReplaceGroup(-1572164144);
+            Object rememberedSplash = composerImpl.rememberedValue();
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
             if(rememberedSplash == RememberSentinel.empty) {
                 rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
-                composerImpl.a0(rememberedSplash);
+                composerImpl.updateRememberedValue(rememberedSplash);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
-            composerImpl.R(-1572162022);
-            Object rememberedDelay = composerImpl.I();
+            composerImpl.startReplaceGroup(-1572162022);
+            Object rememberedDelay = composerImpl.rememberedValue();
             if(rememberedDelay == RememberSentinel.empty) {
                 rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
-                composerImpl.a0(rememberedDelay);
+                composerImpl.updateRememberedValue(rememberedDelay);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
             Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
-            composerImpl.R(-1572151098);
+            composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
-            Object rememberedTransition = composerImpl.I();
+            Object rememberedTransition = composerImpl.rememberedValue();
             if(rememberedTransition == RememberSentinel.empty) {
                 rememberedTransition = new ContentTransformLambda(9);
-                composerImpl.a0(rememberedTransition);
+                composerImpl.updateRememberedValue(rememberedTransition);
             }
-            composerImpl.r(false);
+            composerImpl.end(false);
             ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();

@@ -18,22 +18,22 @@ public abstract class ChipKt {
     public static final void ChipRow(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(-1960564952);
+        impl.startRestartGroup(-1960564952);
         int dirty = changed;
         // A defaulted parameter sets both of its bits, 6, and counts as static.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= impl.g(modifier) ? 4 : 2;
+            dirty |= impl.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= impl.i(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
         // The body is skipped only when dirty & 19 equals 18, meaning 2 + 16 mark both parameters
         // unchanged, and skipping is allowed.
-        if ((dirty & 19) != 18 || !impl.z()) {
+        if ((dirty & 19) != 18 || !impl.getSkipping()) {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -44,29 +44,29 @@ public abstract class ChipKt {
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = o50.i0(impl, bordered);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, rowPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rowModifier, ComposeUiNode.c);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
-            impl.r(true);
+            impl.end(true);
         } else {
-            impl.M();
+            impl.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
@@ -83,48 +83,48 @@ public abstract class ChipKt {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(1415930542);
+        impl.startRestartGroup(1415930542);
         int dirty = changed;
         // The receiver uses the sign bit of defaults, so label takes bit 1 and the bits run up to
         // onLongClick at 32.
         if ((defaults & 0x80000000) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= impl.g(rowScope) ? 4 : 2;
+            dirty |= impl.changed(rowScope) ? 4 : 2;
         }
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= impl.g(label) ? 32 : 16;
+            dirty |= impl.changed(label) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= impl.h(selected) ? 256 : 128;
+            dirty |= impl.changed(selected) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= impl.i(onClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= impl.g(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if ((defaults & 16) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= impl.h(enabled) ? 131072 : 65536;
+            dirty |= impl.changed(enabled) ? 131072 : 65536;
         }
         if ((defaults & 32) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= impl.i(onLongClick) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onLongClick) ? 1048576 : 524288;
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of each of the seven
         // parameters. If any one of them differs, the chip recomposes.
-        if ((599187 & dirty) != 599186 || !impl.z()) {
+        if ((599187 & dirty) != 599186 || !impl.getSkipping()) {
             if ((defaults & 8) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -134,43 +134,43 @@ public abstract class ChipKt {
             if ((defaults & 32) != 0) {
                 onLongClick = null;
             }
-            impl.R(739197437);
+            impl.startReplaceGroup(739197437);
             long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
-            impl.r(false);
+            impl.end(false);
             State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
             // groups.
-            impl.R(selected ? 739202204 : 739202589);
+            impl.startReplaceGroup(selected ? 739202204 : 739202589);
             long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
-            impl.r(false);
+            impl.end(false);
             State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
             Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
-            impl.R(739210045);
-            Object cached = impl.I();
+            impl.startReplaceGroup(739210045);
+            Object cached = impl.rememberedValue();
             if (cached == ComposerCompanion.EMPTY) {
                 cached = InteractionSources.createRemembered(impl);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            impl.r(false);
+            impl.end(false);
             Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = o50.i0(impl, chipModifier);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, boxModifier, ComposeUiNode.c);
@@ -181,9 +181,9 @@ public abstract class ChipKt {
             long contentColor = ((Color) animatedContent.getValue()).a;
             TextAppearance labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
-            impl.r(true);
+            impl.end(true);
         } else {
-            impl.M();
+            impl.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {

@@ -6,19 +6,19 @@ import kotlin.text.StringsKt;
 
 /**
  * Screens for the guide tab. Each function builds a mask of change flags, runs its body unless
- * that mask and impl.z() allow it to skip, and then stores a restart object holding the caller's
- * original changed value.
+ * that mask and impl.getSkipping() allow it to skip, and then stores a restart object holding the
+ * caller's original changed value.
  */
 public abstract class GuideScreens {
    private static final void Arrow(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-2090911694);
+      impl.startRestartGroup(-2090911694);
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
-      // always passes 0, which leaves the choice to impl.z().
-      if(changed != 0 || !impl.z()) {
+      // always passes 0, which leaves the choice to impl.getSkipping().
+      if(changed != 0 || !impl.getSkipping()) {
          TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -32,14 +32,14 @@ public abstract class GuideScreens {
 
    private static final void BigIcon(String icon, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-2101634191);
+      impl.startRestartGroup(-2101634191);
       int dirty = changed;
-      // The icon's flags live in the 6 slot: 4 when impl.g(icon) is true, 2 otherwise. impl.g is
-      // consulted only when the caller leaves that slot zero, and ConnectionDiagram always passes
-      // 6.
+      // The icon's flags live in the 6 slot: 4 when impl.changed(icon) is true, 2 otherwise.
+      // impl.changed is consulted only when the caller leaves that slot zero, and ConnectionDiagram
+      // always passes 6.
       if((changed & 6) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 4;
          } else {
             iconFlag = 2;
@@ -49,8 +49,8 @@ public abstract class GuideScreens {
       }
 
       // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
-      // the body runs only when impl.z() is false.
-      if((dirty & 3) != 2 || !impl.z()) {
+      // the body runs only when impl.getSkipping() is false.
+      if((dirty & 3) != 2 || !impl.getSkipping()) {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
          Modifier clipped = o50.j(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
@@ -58,17 +58,17 @@ public abstract class GuideScreens {
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         // Every impl.U() here is matched by a later impl.r(true). Keep the pairs balanced when
-         // adding or removing children.
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         // Every impl.startReusableNode() here is matched by a later impl.end(true). Keep the pairs
+         // balanced when adding or removing children.
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -76,9 +76,9 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         // The key hash is written on the impl.O path, or when the value from impl.I() differs
-         // from it.
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         // The key hash is written on the impl.inserting path, or when the value from
+         // impl.rememberedValue() differs from it.
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -87,9 +87,9 @@ public abstract class GuideScreens {
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -103,8 +103,8 @@ public abstract class GuideScreens {
 
    private static final void ConnectionDiagram(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(656747582);
-      if(changed != 0 || !impl.z()) {
+      impl.startRestartGroup(656747582);
+      if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
          // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
@@ -113,15 +113,15 @@ public abstract class GuideScreens {
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -129,7 +129,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, columnLocalMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -139,40 +139,40 @@ public abstract class GuideScreens {
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap rowLocalMap = impl.n();
+         PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = o50.i0(impl, rowModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, rowPolicy, setMeasurePolicy);
          Updater.H(impl, rowLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), rowKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
          Updater.H(impl, rowMaterialized, setModifier);
          // Each icon passes 6, so BigIcon takes its flag bits from the caller instead of calling
-         // impl.g.
+         // impl.changed.
          BigIcon("📱", impl, 6);
          Arrow(impl, 0);
          BigIcon("📶", impl, 6);
          Arrow(impl, 0);
          BigIcon("🚗", impl, 6);
-         // This closes the second impl.U() opened here. The spacer and caption that follow come
-         // after it and before the outer close.
-         impl.r(true);
+         // This closes the second impl.startReusableNode() opened here. The spacer and caption that
+         // follow come after it and before the outer close.
+         impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
          TextAppearance captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -184,21 +184,21 @@ public abstract class GuideScreens {
 
    public static final void GuideTab(Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-1862025026);
-      if(changed != 0 || !impl.z()) {
+      impl.startRestartGroup(-1862025026);
+      if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -206,7 +206,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -218,13 +218,13 @@ public abstract class GuideScreens {
          float gap = 16;
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
          // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
-         // given. Because 438 & 147 = 146, the card can skip when impl.z() is true.
+         // given. Because 438 & 147 = 146, the card can skip when impl.getSkipping() is true.
          StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
          StepCard(2, "📶", "Turn on the phone\'s hotspot", impl, 438);
          StepCard(3, "🚗", "Connect the Tesla to that Wi-Fi", impl, 438);
          StepCard(4, "▶\ufe0f", "Tap Start", impl, 438);
          // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
-         // leaves the 384 slot zero and makes StepCard check the text with impl.g.
+         // leaves the 384 slot zero and makes StepCard check the text with impl.changed.
          StepCard(5, "🌐", FormatUtils.f("Open ", StringsKt.removePrefix(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
@@ -236,9 +236,9 @@ public abstract class GuideScreens {
          Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
-         impl.r(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -250,13 +250,13 @@ public abstract class GuideScreens {
 
    private static final void HintCard(String icon, String title, String message, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(1737772491);
+      impl.startRestartGroup(1737772491);
       int dirty = changed;
       // Each parameter has its own slot: icon at 6 (4 or 2), title at 48 (32 or 16) and message at
-      // 384 (256 or 128). A slot is filled from impl.g only when the caller left it zero.
+      // 384 (256 or 128). A slot is filled from impl.changed only when the caller left it zero.
       if((changed & 6) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 4;
          } else {
             iconFlag = 2;
@@ -267,7 +267,7 @@ public abstract class GuideScreens {
 
       if((changed & 48) == 0) {
          int titleFlag;
-         if(impl.g(title)) {
+         if(impl.changed(title)) {
             titleFlag = 32;
          } else {
             titleFlag = 16;
@@ -278,7 +278,7 @@ public abstract class GuideScreens {
 
       if((changed & 384) == 0) {
          int messageFlag;
-         if(impl.g(message)) {
+         if(impl.changed(message)) {
             messageFlag = 256;
          } else {
             messageFlag = 128;
@@ -289,7 +289,7 @@ public abstract class GuideScreens {
 
       // 147 = 1+2+16+128 and 146 = 2+16+128. Skipping needs bit 0 clear and the lower flag in
       // every slot. With GuideTab's 438, 438 & 147 = 146.
-      if((dirty & 147) != 146 || !impl.z()) {
+      if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
@@ -298,15 +298,15 @@ public abstract class GuideScreens {
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -314,7 +314,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -326,18 +326,18 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap columnLocalMap = impl.n();
+         PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = o50.i0(impl, companion);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, columnPolicy, setMeasurePolicy);
          Updater.H(impl, columnLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
@@ -353,12 +353,12 @@ public abstract class GuideScreens {
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
          TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
-         // There are two closes here, matching the two impl.U() calls above: first the inner
-         // column, then the outer row.
-         impl.r(true);
-         impl.r(true);
+         // There are two closes here, matching the two impl.startReusableNode() calls above: first
+         // the inner column, then the outer row.
+         impl.end(true);
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -370,13 +370,13 @@ public abstract class GuideScreens {
 
    private static final void StepCard(int number, String icon, String text, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.S(-397885906);
+      impl.startRestartGroup(-397885906);
       int dirty = changed;
       // This uses the same slot layout as HintCard, except that the number slot is filled from
-      // impl.e(number) because it is an int.
+      // impl.changed(number), the int boxed.
       if((changed & 6) == 0) {
          int numberFlag;
-         if(impl.e(number)) {
+         if(impl.changed(number)) {
             numberFlag = 4;
          } else {
             numberFlag = 2;
@@ -387,7 +387,7 @@ public abstract class GuideScreens {
 
       if((changed & 48) == 0) {
          int iconFlag;
-         if(impl.g(icon)) {
+         if(impl.changed(icon)) {
             iconFlag = 32;
          } else {
             iconFlag = 16;
@@ -398,7 +398,7 @@ public abstract class GuideScreens {
 
       if((changed & 384) == 0) {
          int textFlag;
-         if(impl.g(text)) {
+         if(impl.changed(text)) {
             textFlag = 256;
          } else {
             textFlag = 128;
@@ -407,7 +407,7 @@ public abstract class GuideScreens {
          dirty |= textFlag;
       }
 
-      if((dirty & 147) != 146 || !impl.z()) {
+      if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
          // background in the chain.
@@ -420,15 +420,15 @@ public abstract class GuideScreens {
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap localMap = impl.n();
+         PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = o50.i0(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
@@ -436,7 +436,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-         if(impl.O || !Intrinsics.areEqual(impl.I(), compositeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
@@ -448,48 +448,48 @@ public abstract class GuideScreens {
          BiasAlignment contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap badgeLocalMap = impl.n();
+         PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, badgePolicy, setMeasurePolicy);
          Updater.H(impl, badgeLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), badgeKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
             Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
          Updater.H(impl, badgeMaterialized, setModifier);
          TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-         impl.r(true);
+         impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-         PersistentCompositionLocalHashMap iconBoxLocalMap = impl.n();
+         PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
-         impl.U();
-         if(impl.O) {
-            impl.m(factory);
+         impl.startReusableNode();
+         if(impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.d0();
+            impl.useNode();
          }
 
          Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
          Updater.H(impl, iconBoxLocalMap, setLocalMap);
-         if(impl.O || !Intrinsics.areEqual(impl.I(), iconBoxKeyHash)) {
+         if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
             Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
          Updater.H(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
-         impl.r(true);
+         impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
          TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
@@ -497,10 +497,11 @@ public abstract class GuideScreens {
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
          // RowScope.weight(rowScope, companion).
          TextKt.Text__4IGK_g(text, RowScope.weight(rowScope, companion), textColor, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14 | 196608, 0, 65496);
-         // This closes the row. The badge and the icon box each closed their own impl.U() earlier.
-         impl.r(true);
+         // This closes the row. The badge and the icon box each closed their own
+         // impl.startReusableNode() earlier.
+         impl.end(true);
       } else {
-         impl.M();
+         impl.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = impl.endRestartGroup();

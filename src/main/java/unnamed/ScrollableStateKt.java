@@ -11,11 +11,11 @@ public abstract class ScrollableStateKt {
     public static final ScrollableState rememberScrollableState(Function1 consumeScrollDelta, Composer composer, int changed) {
         State latestDelta = SnapshotStateKt.rememberUpdatedState(consumeScrollDelta, composer, changed & 14);
         ComposerImpl impl = (ComposerImpl) composer;
-        Object cached = impl.I();
+        Object cached = impl.rememberedValue();
         if (cached == ComposerCompanion.EMPTY) {
             fc0 deltaCallback = new fc0(latestDelta, 0);
             DefaultScrollableState state = new DefaultScrollableState(deltaCallback);
-            impl.a0(state);
+            impl.updateRememberedValue(state);
             cached = state;
         }
         return (ScrollableState) cached;

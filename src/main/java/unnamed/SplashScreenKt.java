@@ -16,15 +16,15 @@ public abstract class SplashScreenKt {
     public static final void BrandWordmark(TextAppearance textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(-870647846);
+        impl.startRestartGroup(-870647846);
         int dirty = changed;
         // Bit 4 means the style changed and bit 2 means it did not. The check runs only when the
         // caller left both bits clear.
         if ((changed & 6) == 0) {
-            dirty |= impl.g(textStyle) ? 4 : 2;
+            dirty |= impl.changed(textStyle) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && impl.z()) {
-            impl.M();
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             long waText = ThemeColors.getWaText(impl, 0);
             long waRed = ThemeColors.getWaRed(impl, 0);
@@ -61,29 +61,29 @@ public abstract class SplashScreenKt {
      */
     public static final void SplashScreen(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.S(1300453301);
-        if (changed == 0 && impl.z()) {
-            impl.M();
+        impl.startRestartGroup(1300453301);
+        if (changed == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.R(1695430208);
-            Object cached = impl.I();
+            impl.startReplaceGroup(1695430208);
+            Object cached = impl.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);
-                impl.a0(cached);
+                impl.updateRememberedValue(cached);
             }
             MutableState started = (MutableState) cached;
-            impl.r(false);
+            impl.end(false);
             Unit unit = Unit.INSTANCE;
-            impl.R(1695432112);
-            Object cachedEffect = impl.I();
+            impl.startReplaceGroup(1695432112);
+            Object cachedEffect = impl.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new SetTrueSuspend(started, null);
-                impl.a0(cachedEffect);
+                impl.updateRememberedValue(cachedEffect);
             }
             Function2 startEffect = (Function2) cachedEffect;
-            impl.r(false);
+            impl.end(false);
             // The key is the constant unit, so recomposition never restarts the effect.
             EffectsKt.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
@@ -97,22 +97,22 @@ public abstract class SplashScreenKt {
             BiasAlignment boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap locals = impl.n();
+            PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = o50.i0(impl, background);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
-            impl.U();
-            // A node is created while impl.O is set, and the existing one is reused otherwise. The
+            impl.startReusableNode();
+            // A node is created while impl.inserting is set, and the existing one is reused otherwise. The
             // key hash is written only when new or changed.
-            if (impl.O) {
-                impl.m(factory);
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, boxPolicy, ComposeUiNode.e);
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
-            if (impl.O || !Intrinsics.areEqual(impl.I(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rootModifier, ComposeUiNode.c);
@@ -122,17 +122,17 @@ public abstract class SplashScreenKt {
             HorizontalBias horizontal = AlignmentCompanion.r;
             yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap columnLocals = impl.n();
+            PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = o50.i0(impl, fillElement);
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, columnPolicy, ComposeUiNode.e);
             Updater.H(impl, columnLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.I(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
@@ -155,17 +155,17 @@ public abstract class SplashScreenKt {
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            PersistentCompositionLocalHashMap trackLocals = impl.n();
+            PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
             Modifier trackModifier = o50.i0(impl, track);
-            impl.U();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.d0();
+                impl.useNode();
             }
             Updater.H(impl, trackPolicy, ComposeUiNode.e);
             Updater.H(impl, trackLocals, ComposeUiNode.d);
-            if (impl.O || !Intrinsics.areEqual(impl.I(), trackKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             Updater.H(impl, trackModifier, ComposeUiNode.c);
@@ -174,8 +174,8 @@ public abstract class SplashScreenKt {
             BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
             // Closes the track box first and then the column. The outer box stays open for the
             // bottom text.
-            impl.r(true);
-            impl.r(true);
+            impl.end(true);
+            impl.end(true);
             TextAppearance versionStyle = theme.getTypography(impl, 0).o;
             FontFamily fontFamily = FontFamilies.MONOSPACE;
             long fontSize = TextUnitKt.q(10);
@@ -183,7 +183,7 @@ public abstract class SplashScreenKt {
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
             TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
-            impl.r(true);
+            impl.end(true);
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
