@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -50,8 +52,8 @@ class InputSessionHandler(
             while (iterator.hasNext()) {
             when (val msg = iterator.next()) {
                 is ControlMessage -> videoSink.push(msg.data.copyOf())
-                is ProbeMessage -> {
-                    val text = MessageUtils.readText(msg)
+                is Frame.Text -> {
+                    val text = msg.readText()
                     if (text.startsWith("pr:")) {
                         // Pong to an earlier ping: record the round trip and the car's render time
                         val parts = text.split(":")
@@ -122,7 +124,7 @@ class InputSessionHandler(
                             // A failed config reply does not end the session
                             runCatching {
                                 val cfg = configProvider.invoke()
-                                m.session.send(ProbeMessage("cfg:$cfg"))
+                                m.session.send(Frame.Text("cfg:$cfg"))
                             }
                         }
                     }

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.ktor.websocket.Frame
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.delay
 
-/** The latency heartbeat over the control channel. Every 500 ms it sends a [ProbeMessage]
+/** The latency heartbeat over the control channel. Every 500 ms it sends a [Frame.Text]
  *  PING carrying a fresh seq + monotonic send-time, and expires any probe older than 3 s, counting it as lost.
  *  Every 5 s it publishes the avg/lost/count gauges, logs an `rtt avg/max/N/loss` line plus the legs split
  *  from [legs] (samples and legs are consumed each report, so a window without samples reports just the loss),
@@ -38,7 +39,7 @@ internal suspend fun linkProbeLoop(
         pending[s] = now
         // A failed send does not stop the loop; the probe stays pending and is counted lost once
         // it passes 3 s.
-        runCatching { transport.send(ProbeMessage("pr:$s:$now")) }
+        runCatching { transport.send(Frame.Text("pr:$s:$now")) }
         // Expire probes older than 3 s and count them as lost.
         for (e in pending.entries.filter { now - it.value > 3000000000L }) {
             pending.remove(e.key)
@@ -70,7 +71,7 @@ internal suspend fun linkProbeLoop(
             if (snap.isNotEmpty() || lostSinceReport > 0) {
                 DiagnosticLog.info("LINK", "rtt avg ${avgMs}ms max ${snap.maxOrNull()?.toInt() ?: 0}ms (${snap.size} probes${if (lostSinceReport > 0) ", $lostSinceReport delayed(>3s)" else ""})$legsFrag")
                 // Send the average rtt (avgMs) back; only when the window has samples.
-                if (snap.isNotEmpty()) runCatching { transport.send(ProbeMessage("rtt:$avgMs")) }
+                if (snap.isNotEmpty()) runCatching { transport.send(Frame.Text("rtt:$avgMs")) }
             }
             // The reporter is skipped for windows without samples, but their loss count is still
             // reset below.
