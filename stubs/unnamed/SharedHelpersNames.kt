@@ -3,6 +3,7 @@
 // stand-in), and small stdlib/kotlin-reflect helpers.
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.name.ClassId
@@ -44,7 +45,7 @@ object ClassIdResolver {
 fun ClassId.asQualifiedName(): QualifiedName = QualifiedName(asSingleFqName().asString())
 
 /** A server WebSocket session on the writer's raw session, bound to [call] (Ktor's toServerSession). */
-fun CoroutineScope2(call: ClientCall, writer: WebSocketWriter): CoroutineScope2 =
-    object : CoroutineScope2, io.ktor.websocket.DefaultWebSocketSession by io.ktor.websocket.DefaultWebSocketSession(writer.connection) {
+fun DefaultWebSocketServerSession(call: ClientCall, writer: WebSocketWriter): DefaultWebSocketServerSession =
+    object : DefaultWebSocketServerSession, io.ktor.websocket.DefaultWebSocketSession by io.ktor.websocket.DefaultWebSocketSession(writer.connection) {
         override val call: ClientCall = call
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -23,7 +24,7 @@ suspend fun feedLive(
     contrib: AtomicInteger,
     connTag: AtomicInteger,
     gate: (Boolean) -> Any?,
-    session: IWebSocketSession,
+    session: DefaultWebSocketServerSession,
     sendMsHolder: AtomicLong,
     videoConns: AtomicInteger,
     pauseHold: AtomicInteger,

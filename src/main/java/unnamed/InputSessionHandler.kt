@@ -51,7 +51,7 @@ class InputSessionHandler(
             val iterator = m.session.incoming.iterator()
             while (iterator.hasNext()) {
             when (val msg = iterator.next()) {
-                is ControlMessage -> videoSink.push(msg.data.copyOf())
+                is Frame.Binary -> videoSink.push(msg.data.copyOf())
                 is Frame.Text -> {
                     val text = msg.readText()
                     if (text.startsWith("pr:")) {

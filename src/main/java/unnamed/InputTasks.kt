@@ -32,7 +32,7 @@ fun ReaderTask(
     lostGauge: AtomicInteger,
     countGauge: AtomicInteger,
     reporter: Reporter,
-    transport: CoroutineScope2,
+    transport: DefaultWebSocketServerSession,
     legs: ArrayList<DoubleArray>,
 ): suspend CoroutineScope.() -> kotlin.Unit = {
     linkProbeLoop(pending, samples, lastReportMillis, avgGauge, lostGauge, countGauge, reporter, transport, legs)

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.websocket.Frame
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,7 +25,7 @@ internal suspend fun linkProbeLoop(
     lostGauge: AtomicInteger,
     countGauge: AtomicInteger,
     reporter: Reporter,
-    transport: CoroutineScope2,
+    transport: DefaultWebSocketServerSession,
     legs: ArrayList<DoubleArray>,
 ) {
     var seq = 0L

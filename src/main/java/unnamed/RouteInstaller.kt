@@ -69,7 +69,7 @@ class RouteInstaller(
         // service leaves unset give no pacing, no stats and no gate.
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
-            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
+            videoClient as AtomicReference<DefaultWebSocketServerSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
             replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
             onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -93,8 +94,8 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun createStreamCall(call: ClientCall, writer: WebSocketWriter): CoroutineScope2 {
-            return CoroutineScope2(call, writer)
+        fun createStreamCall(call: ClientCall, writer: WebSocketWriter): DefaultWebSocketServerSession {
+            return DefaultWebSocketServerSession(call, writer)
         }
 
         @JvmStatic

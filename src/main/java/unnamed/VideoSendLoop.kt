@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.websocket.Frame
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.delay
@@ -13,7 +15,7 @@ internal suspend fun runVideoSendLoop(
     flushAction: () -> Unit,
     congestionListener: (Boolean) -> Any?,
     stallMillis: AtomicLong,
-    frameStream: CoroutineScope2,
+    frameStream: DefaultWebSocketServerSession,
     queueBytes: AtomicLong,
     queueCount: AtomicInteger
 ) {
@@ -26,7 +28,7 @@ internal suspend fun runVideoSendLoop(
         // Send failures are swallowed so the loop keeps reporting.
         runCatching {
             frameStream.outgoing.send(
-                BinaryFrame(byteArrayOf(0, 0, 0, 0, 31))
+                Frame.Binary(true, byteArrayOf(0, 0, 0, 0, 31))
             )
         }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.websocket.Frame
 import io.netty.channel.ChannelHandlerContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -12,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
 class VideoStreamHandler(
-    private val activeClient: AtomicReference<IWebSocketSession?>,
+    private val activeClient: AtomicReference<DefaultWebSocketServerSession?>,
     private val muxer: H264Muxer,
     private val startPaceProvider: () -> Int,
     private val idrRequest: VideoEncoder,
@@ -29,7 +32,7 @@ class VideoStreamHandler(
     private val serverPort: Long,
     private val connTag: AtomicInteger
 ) {
-    suspend fun streamVideo(session: IWebSocketSession) {
+    suspend fun streamVideo(session: DefaultWebSocketServerSession) {
         val user = try {
             session.call.request.headers.get("User-Agent")?.let { StringUtils.truncate(60, it) } ?: "?"
         } catch (e: Throwable) {
@@ -76,20 +79,20 @@ class VideoStreamHandler(
                 val why = if (big) " — Direct: paced full replay + drain-hold" else ""
                 val whyF = if (forced) " — FORCED full replay (keyframe request failed)" else why
                 DiagnosticLog.info("WS", "/video GOP replay " + sync.size + " AUs, " + sz / 1024 + "KB" + whyF)
-                session.outgoing.send(ControlMessage(ByteArray(0)))
+                session.outgoing.send(Frame.Binary(true, ByteArray(0)))
                 if (big) {
                     NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, 12000000) }
                 }
                 for (p in sync) {
                     // Two-channel clients get a leading keyframe flag byte before each frame.
                     val payload = if (twoCh) byteArrayOf(if (p.keyframe) 1 else 0) + p.payload else p.payload
-                    session.outgoing.send(ControlMessage(payload))
+                    session.outgoing.send(Frame.Binary(true, payload))
                 }
                 if (big) {
                     val pace = startPaceProvider()
                     NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, pace) }
                 }
-                session.outgoing.send(ControlMessage(ByteArray(0)))
+                session.outgoing.send(Frame.Binary(true, ByteArray(0)))
             } else {
                 DiagnosticLog.info("WS", "/video replay SKIPPED — over cap (" + sync.size + " AUs, " + sz / 1024 + "KB) → request keyframe, drop to live")
                 idrRequest.requestIdr()
@@ -108,7 +111,7 @@ class VideoStreamHandler(
                     if (delayMs > 0) delay(delayMs.toLong())
                     val start = System.nanoTime()
                     val payload = if (twoCh) byteArrayOf(if (d.keyframe) 1 else 0) + d.payload else d.payload
-                    session.outgoing.send(ControlMessage(payload))
+                    session.outgoing.send(Frame.Binary(true, payload))
                     val ms = (System.nanoTime() - start) / 1000000
                     if (ms > stopSend.get()) stopSend.set(ms)
                     contrib.decrementAndGet()
@@ -133,8 +136,8 @@ class VideoStreamHandler(
     }
 
     // Walks the call objects by reflection down to Netty's ChannelHandlerContext and returns the underlying TCP socket.
-    private fun extractSocket(session: IWebSocketSession): Socket? = runCatching {
-        val getCall = IWebSocketSession::class.java.methods
+    private fun extractSocket(session: DefaultWebSocketServerSession): Socket? = runCatching {
+        val getCall = DefaultWebSocketServerSession::class.java.methods
             .firstOrNull { it.name == "getCall" && it.parameterCount == 0 }
             ?: return@runCatching null
         var target: Any? = getCall.invoke(session) ?: return@runCatching null
@@ -148,7 +151,7 @@ class VideoStreamHandler(
             context = fields.firstOrNull { ChannelHandlerContext::class.java.isAssignableFrom(it.type) }
                 ?.get(target) as? ChannelHandlerContext
             if (context != null) break
-            target = fields.firstOrNull { ServerCall::class.java.isAssignableFrom(it.type) }?.get(target)
+            target = fields.firstOrNull { ApplicationCall::class.java.isAssignableFrom(it.type) }?.get(target)
             depth++
         }
         val ctx = context ?: return@runCatching null
