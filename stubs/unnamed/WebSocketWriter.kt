@@ -2,7 +2,9 @@
 // (connection), the queue of frames waiting to go out, and the close sequence.
 package unnamed
 
+import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.readReason
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
@@ -37,7 +39,7 @@ open class WebSocketWriter(val connection: WebSocketSession) {
     /** Sends one Close frame per session (none for CLOSED_ABNORMALLY); an exception closes the queue. */
     suspend fun sendCloseSequence(reason: CloseReason?, exception: Throwable?) {
         if (!closed.compareAndSet(false, true)) return
-        val reasonToSend = reason ?: CloseReason(CloseCode.NORMAL, "")
+        val reasonToSend = reason ?: CloseReason(CloseReason.Codes.NORMAL, "")
         try {
             if (reasonToSend.code != CLOSED_ABNORMALLY) {
                 connection.outgoing.send(Frame.Close(reasonToSend))

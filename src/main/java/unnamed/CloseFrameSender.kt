@@ -1,21 +1,25 @@
 package unnamed
 
+import io.ktor.util.cio.ChannelIOException
+import io.ktor.websocket.CloseReason
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.ClosedSendChannelException
 
 internal suspend fun closeFrameSender(writer: WebSocketWriter) {
     try {
         // Closed channels and I/O failures end quietly. Cancellation sends a normal close frame
         // instead.
         writer.sendOutgoingFrames()
-    } catch (e: SendClosedException) {
-    } catch (e: ReceiveClosedException) {
+    } catch (e: ClosedSendChannelException) {
+    } catch (e: ClosedReceiveChannelException) {
     } catch (e: CancellationException) {
         writer.sendCloseSequence(
-            CloseFrameReason(
-                CloseCode.NORMAL, ""
+            CloseReason(
+                CloseReason.Codes.NORMAL, ""
             ), null
         )
-    } catch (e: ChannelIoException) {
+    } catch (e: ChannelIOException) {
     } catch (error: Throwable) {
         // Other errors fail the outgoing channel, then close with the error text.
         writer.outgoing.fail(
@@ -24,10 +28,10 @@ internal suspend fun closeFrameSender(writer: WebSocketWriter) {
 
         NetworkUtils.closeSession(
             writer.connection,
-            if (error is CancellationException) CloseFrameReason(
-                CloseCode.NORMAL, ""
-            ) else CloseFrameReason(
-                CloseCode.INTERNAL_ERROR, error.toString()
+            if (error is CancellationException) CloseReason(
+                CloseReason.Codes.NORMAL, ""
+            ) else CloseReason(
+                CloseReason.Codes.INTERNAL_ERROR, error.toString()
             )
         )
     } finally {

@@ -6,6 +6,9 @@ import android.net.wifi.WifiManager
 import android.os.ParcelFileDescriptor
 import android.system.Os
 import android.system.OsConstants
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -17,6 +20,8 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import okhttp3.Protocol
+import okhttp3.TlsVersion
 
 abstract class NetworkUtils {
 
@@ -160,7 +165,7 @@ abstract class NetworkUtils {
         @JvmStatic
         suspend fun closeSession(session: WebSocketSession, reason: CloseReason) {
             try {
-                session.send(CloseFrame(reason))
+                session.send(Frame.Close(reason))
                 session.flush()
             } catch (e: Throwable) {
                 // Closing is best effort.
@@ -172,7 +177,7 @@ abstract class NetworkUtils {
          */
         @JvmStatic
         suspend fun closeSession(session: WebSocketSession) =
-            closeSession(session, CloseReason(CloseCode.NORMAL, ""))
+            closeSession(session, CloseReason(CloseReason.Codes.NORMAL, ""))
 
         /**
          * Encodes a range of [text] into this buffer in UTF-8, from [dstOffset] up to [dstLimit].

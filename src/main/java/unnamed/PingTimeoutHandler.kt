@@ -1,14 +1,15 @@
 package unnamed
 
+import io.ktor.websocket.CloseReason
 import java.io.IOException
 
 class PingTimeoutHandler(
-    private val pingHandler: qt,
+    private val pingHandler: WebSocketWriter,
 
 ) {
 
-    suspend fun run(context: Yk) {
+    suspend fun run(reason: CloseReason) {
         val exception = IOException("Ping timeout")
-        pingHandler.e(context, exception)
+        pingHandler.e(reason, exception)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketExtension
+import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.readReason
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -92,7 +94,7 @@ class NetworkCopiesTest {
 
     @Test
     fun closeProcessorEndsInThreeWays() {
-        val normal = CloseReason(CloseCode.NORMAL, "")
+        val normal = CloseReason(CloseReason.Codes.NORMAL, "")
         // A closed channel ends quietly: only the final close of the raw session is sent.
         val (quiet, quietRaw) = endWith(ClosedSendChannelException("closed"))
         assertEquals(listOf(normal), quietRaw.reasons())
@@ -104,7 +106,7 @@ class NetworkCopiesTest {
         // Any other error closes with INTERNAL_ERROR and the error's text.
         val (failed, failedRaw) = endWith(IllegalStateException("boom"))
         assertEquals(
-            listOf(CloseReason(CloseCode.INTERNAL_ERROR, "java.lang.IllegalStateException: boom"), normal),
+            listOf(CloseReason(CloseReason.Codes.INTERNAL_ERROR, "java.lang.IllegalStateException: boom"), normal),
             failedRaw.reasons(),
         )
         assertTrue(failed.outgoing.isClosedForReceive)
