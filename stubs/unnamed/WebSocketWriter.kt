@@ -8,12 +8,11 @@ import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.readReason
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class WebSocketWriter(val connection: WebSocketSession) {
     /** Frames queued for the raw session (Ktor's outgoingToBeProcessed, capacity 8). */
-    val outgoing = OutgoingFrames(Channel(8))
+    val outgoing = Channel<Frame>(8)
 
     /** Completed with the reason the close sequence sent. */
     val closeReason = CompletableDeferred<CloseReason>()
@@ -49,18 +48,4 @@ open class WebSocketWriter(val connection: WebSocketSession) {
             if (exception != null) outgoing.close(exception)
         }
     }
-
-    /** sendCloseSequence under its minified name (PingTimeoutHandler). */
-    suspend fun e(reason: CloseReason?, exception: Throwable?) = sendCloseSequence(reason, exception)
-}
-
-/** The outgoing frame queue, with the channel's cancel under the names the processor calls. */
-class OutgoingFrames(private val channel: Channel<Frame>) : Channel<Frame> by channel {
-    /** Cancels the queue with [cause] (closes it for sending only when [cancel] is false). */
-    fun fail(cause: CancellationException, cancel: Boolean) {
-        if (cancel) channel.cancel(cause) else channel.close(cause)
-    }
-
-    /** Cancels the queue; frames still in it are dropped. */
-    fun finish(cause: CancellationException?) = channel.cancel(cause)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import io.ktor.util.cio.ChannelIOException
 import io.ktor.websocket.CloseReason
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
@@ -22,8 +22,8 @@ internal suspend fun closeFrameSender(writer: WebSocketWriter) {
     } catch (e: ChannelIOException) {
     } catch (error: Throwable) {
         // Other errors fail the outgoing channel, then close with the error text.
-        writer.outgoing.fail(
-            Cancellations.create("Failed to send frame", error), true
+        writer.outgoing.cancel(
+            CancellationException("Failed to send frame", error)
         )
 
         NetworkUtils.closeSession(
@@ -36,7 +36,7 @@ internal suspend fun closeFrameSender(writer: WebSocketWriter) {
         )
     } finally {
         // Runs on every path, including after rethrown or swallowed errors.
-        writer.outgoing.finish(
+        writer.outgoing.cancel(
             null
         )
 

@@ -10,6 +10,6 @@ class PingTimeoutHandler(
 
     suspend fun run(reason: CloseReason) {
         val exception = IOException("Ping timeout")
-        pingHandler.e(reason, exception)
+        pingHandler.sendCloseSequence(reason, exception)
     }
 }
