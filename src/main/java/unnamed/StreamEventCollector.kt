@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,17 +13,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class StreamEventCollector(
     private val retries: Int,
-    private val idle: V60,
-    private val reported: V60,
-    private val state: X60,
-    private val startedAt: Y60,
+    private val idle: Ref.BooleanRef,
+    private val reported: Ref.BooleanRef,
+    private val state: Ref.ObjectRef<Any?>,
+    private val startedAt: Ref.LongRef,
     private val listener: App,
     private val timeoutMs: Long,
     private val stopped: AtomicBoolean,
     private val scope: CoroutineScope,
-    private val lastCheckAt: Y60,
+    private val lastCheckAt: Ref.LongRef,
     private val sink: StreamSink,
-    private val lastReportAt: Y60,
+    private val lastReportAt: Ref.LongRef,
     private val timer: StreamTimer,
     private val errors: AtomicInteger,
     private val attempts: AtomicInteger,

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class StreamMonitor(
@@ -27,15 +28,15 @@ class StreamMonitor(
 
     // Collects session events for as long as the scope lives; never returns normally
     suspend fun run(scope: CoroutineScope): Nothing {
-        val idle = V60()
-        idle.a = !reverse
-        val startedAt = Y60()
-        startedAt.a = System.currentTimeMillis()
-        val reported = V60()
-        val state = X60()
-        val lastCheckAt = Y60()
-        lastCheckAt.a = System.currentTimeMillis()
-        val lastReportAt = Y60()
+        val idle = Ref.BooleanRef()
+        idle.element = !reverse
+        val startedAt = Ref.LongRef()
+        startedAt.element = System.currentTimeMillis()
+        val reported = Ref.BooleanRef()
+        val state = Ref.ObjectRef<Any?>()
+        val lastCheckAt = Ref.LongRef()
+        lastCheckAt.element = System.currentTimeMillis()
+        val lastReportAt = Ref.LongRef()
         val eventFlow = session.events
         eventFlow.collect(
             StreamEventCollector(
