@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class ClockTicker(private val clock: StateHolder) {
 
     suspend fun run() {
@@ -7,7 +9,7 @@ class ClockTicker(private val clock: StateHolder) {
             val now = System.currentTimeMillis()
             clock.value = now
             // Refreshes value with wall-clock millis about four times per second.
-            CoroutineHelpers.delay(250L)
+            delay(250L)
         }
     }
 }
