@@ -19,9 +19,9 @@ class RequestHandler(
                 val d = state as String
                 // The media type follows the name suffix only: .wasm, .js, or the other type for
                 // everything else.
-                val bq1 = if (StringHelpers.endsWith(d, ".wasm")) {
+                val bq1 = if (d.endsWith(".wasm")) {
                     MediaType("application", "wasm", NoParameters)
-                } else if (StringHelpers.endsWith(d, ".js")) {
+                } else if (d.endsWith(".js")) {
                     MediaTypes.forScript
                 } else {
                     MediaTypes.forOther
@@ -36,7 +36,7 @@ class RequestHandler(
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
                 var intValue = 0
                 if (s != null) {
-                    val integer = StringHelpers.parseIntOrNull(s)
+                    val integer = s.toIntOrNull()
                     if (integer != null) {
                         intValue = integer
                     }
@@ -44,7 +44,7 @@ class RequestHandler(
                 val s1 = a1.request.queryParameters["h"]
                 var i = 0
                 if (s1 != null) {
-                    val integer1 = StringHelpers.parseIntOrNull(s1)
+                    val integer1 = s1.toIntOrNull()
                     if (integer1 != null) {
                         i = integer1
                     }
