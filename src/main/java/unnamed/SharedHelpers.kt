@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import io.ktor.http.URLProtocol
+import io.ktor.server.application.ApplicationCall
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.io.IOException
 import java.io.InputStream
@@ -11,6 +14,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 
 /**
  * hashCode and toString depend only on the runtime class's simple name, so every instance of one
@@ -44,11 +49,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun lookupByName(name: String): WsProtocol {
+        fun lookupByName(name: String): URLProtocol {
             val key = OffsetBase.normalizeName(name)
-            // Unknown names get a fresh WsProtocol with 0 that is not added to byName, so repeated
+            // Unknown names get a fresh URLProtocol with 0 that is not added to byName, so repeated
             // lookups return distinct instances.
-            return WsProtocol.byName[key] ?: WsProtocol(key, 0)
+            return URLProtocol.byName[key] ?: URLProtocol(key, 0)
         }
 
         @JvmStatic
@@ -69,7 +74,7 @@ abstract class SharedHelpers {
         fun isSocketNameError(t: AssertionError): Boolean {
             // Matches only when there is a non-null cause and the message contains the text.
             return t.cause != null && (t.message?.let {
-                StringMatching.containsText(it, "getsockname failed", false)
+                it.contains("getsockname failed", false)
             } ?: false)
         }
 
@@ -94,12 +99,12 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun createStreamCall(call: ClientCall, writer: WebSocketWriter): DefaultWebSocketServerSession {
+        fun createStreamCall(call: ApplicationCall, writer: WebSocketWriter): DefaultWebSocketServerSession {
             return DefaultWebSocketServerSession(call, writer)
         }
 
         @JvmStatic
-        fun addHoverIcon(modifier: UiModifier, icon: HoverIcon): UiModifier {
+        fun addHoverIcon(modifier: Modifier, icon: HoverIcon): Modifier {
             return modifier.then(PointerHoverIconModifierElement(icon, false))
         }
 
@@ -114,13 +119,7 @@ abstract class SharedHelpers {
             // Without primarySearch, secondary (if given) is merged into a copy of candidates, and
             // the single element of the result is returned.
             if (!primarySearch) {
-                return Iterables.onlyElement(
-                    if (secondary != null) Iterables.toSetCopy(
-                        SetOps.plusElement(
-                            candidates, secondary
-                        )
-                    ) else candidates
-                )
+                return (if (secondary != null) (candidates + secondary).toSet() else candidates).singleOrNull()
             }
 
             // privateFirst takes precedence over privateSecond. The result is null when neither is
@@ -135,11 +134,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<AnnotationRef> {
-            val wrapped = ArrayList<AnnotationRef>(annotations.size)
+        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<ReflectJavaAnnotation> {
+            val wrapped = ArrayList<ReflectJavaAnnotation>(annotations.size)
             for (annotation in annotations) {
                 wrapped.add(
-                    AnnotationRef(
+                    ReflectJavaAnnotation(
                         annotation
                     )
                 )
@@ -159,15 +158,15 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun findAnnotation(annotations: Array<Annotation>, fqName: QualifiedName): AnnotationRef? {
+        fun findAnnotation(annotations: Array<Annotation>, fqName: QualifiedName): ReflectJavaAnnotation? {
             // Returns a new wrapper around the first match in array order. A duplicate annotation
             // class is never reached.
             for (annotation in annotations) {
-                if (ClassIdResolver.resolve(
+                if (ReflectClassUtilKt.getClassId(
                         annotation.annotationClass.java
                     ).asQualifiedName() == fqName
                 ) {
-                    return AnnotationRef(
+                    return ReflectJavaAnnotation(
                         annotation
                     )
                 }
