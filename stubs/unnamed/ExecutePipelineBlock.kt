@@ -2,13 +2,15 @@
 // (Pipeline.execute), and Lv0.B which runs it in a coroutine scope.
 package unnamed
 
+import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.routing.RoutingPipelineCall
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class ExecutePipelineBlock(
-    private val pipeline: Qa,
-    private val call: ga0,
+    private val pipeline: ApplicationCallPipeline,
+    private val call: RoutingPipelineCall,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {

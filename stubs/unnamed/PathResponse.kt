@@ -5,6 +5,7 @@ package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.http.content.OutgoingContent
+import io.ktor.server.application.PipelineCall
 import io.ktor.utils.io.ByteWriteChannel
 import kotlin.coroutines.Continuation
 
@@ -23,7 +24,7 @@ class ContentWriter(
 }
 
 class PathResponse(
-    @Suppress("UNUSED_PARAMETER") call: WebCall,
+    @Suppress("UNUSED_PARAMETER") call: PipelineCall,
     type: String,
     private val writer: ContentWriter,
 ) : OutgoingContent.WriteChannelContent() {

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.ParametersBuilder
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
+import io.ktor.util.Attributes
 
 /** Pipeline step; [asmCaseId] selects between answering a keyframe request and routing the call. */
 class CoroutinePipelineStep(
@@ -28,7 +30,7 @@ class CoroutinePipelineStep(
                 val results = resolveContext.resolvedResults
                 val outcome: MatchOutcome = when {
                     // If no failed evaluation recorded a status code, NotFound is used.
-                    results.isEmpty() -> NoMatchResult(routing, "No matched subtrees found", (resolveContext.failedEvaluation?.failureStatusCode ?: RequestOptions.NotFound))
+                    results.isEmpty() -> NoMatchResult(routing, "No matched subtrees found", (resolveContext.failedEvaluation?.failureStatusCode ?: HttpStatusCode.NotFound))
 
                     else -> {
                         val builder = ParametersBuilder()
@@ -47,7 +49,7 @@ class CoroutinePipelineStep(
                             }
                         }
                         // The route is taken from the last result only.
-                        val route = (results.last() as MatchResult).route as MatchNode
+                        val route = (results.last() as MatchResult).route as RoutingNode
                         val parameters = builder.build()
                         MatchResult(route, parameters, quality)
                     }
@@ -60,13 +62,13 @@ class CoroutinePipelineStep(
                     }
                 }
                 if (outcome is MatchResult) {
-                    routing.interceptCall(p1, outcome.route as MatchNode, outcome.parameters)
+                    routing.interceptCall(p1, outcome.route as RoutingNode, outcome.parameters)
                     return
                 }
                 // No response is sent here; the failure status is only recorded on the call's
                 // attributes.
                 if (outcome is NoMatchResult) {
-                    ((p1.context as ApplicationCall).attributes as ConcurrentAttributes).put(AttributeKeys.failureStatusCode, outcome.statusCode)
+                    ((p1.context as ApplicationCall).attributes as Attributes).put(AttributeKeys.failureStatusCode, outcome.statusCode)
                     return
                 }
             }

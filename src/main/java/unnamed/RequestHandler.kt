@@ -1,6 +1,10 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.server.application.PipelineCall
+import io.ktor.server.application.call
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineName
 
 class RequestHandler(
     private val kind: Int,
@@ -15,23 +19,23 @@ class RequestHandler(
         // handler, and anything else sends a path response.
         when (kind) {
             0 -> {
-                val c = context as ExecutionContext
+                val c = context as PipelineContext
                 val d = state as String
                 // The media type follows the name suffix only: .wasm, .js, or the other type for
                 // everything else.
                 val bq1 = if (d.endsWith(".wasm")) {
-                    MediaType("application", "wasm", NoParameters)
+                    ContentType("application", "wasm", NoParameters)
                 } else if (d.endsWith(".js")) {
                     MediaTypes.forScript
                 } else {
                     MediaTypes.forOther
                 }
-                val a1 = c.call as WebCall
+                val a1 = c.call as PipelineCall
                 ExceptionHelper.respondBytes(a1, payload as ByteArray, bq1)
             }
             1 -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
+                val c = context as PipelineContext
+                val a1 = c.call as PipelineCall
                 val s = a1.request.queryParameters["w"]
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
                 var intValue = 0
@@ -64,7 +68,7 @@ class RequestHandler(
                 c.emit((payload as suspend (Any?) -> Any?).invoke(d))
             }
             3 -> {
-                val c = context as ExecutionContext
+                val c = context as PipelineContext
                 val d = state as StatusText
                 val a1 = d.key
                 val z = payload as CallHandler
@@ -76,12 +80,12 @@ class RequestHandler(
                 if (!ContextNaming.enabled.value) {
                     handler.invoke()
                 } else {
-                    CoroutinesKt.runIn(coroutineContext + NamedElement(a1.name), ScopedBlock(handler, null))
+                    CoroutinesKt.runIn(coroutineContext + CoroutineName(a1.name), ScopedBlock(handler, null))
                 }
             }
             else -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
+                val c = context as PipelineContext
+                val a1 = c.call as PipelineCall
                 val ja = payload as ContentSource
                 val la = ContentWriter(ja, c, null)
                 val vt = PathResponse(a1, state as String, la)

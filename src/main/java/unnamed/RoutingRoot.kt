@@ -1,7 +1,14 @@
 package unnamed
 
+import io.ktor.events.EventDefinition
+import io.ktor.http.Parameters
 import io.ktor.server.application.ApplicationCallPipeline
 import io.ktor.server.application.BaseApplicationPlugin
+import io.ktor.server.application.PipelineCall
+import io.ktor.server.request.ApplicationReceivePipeline
+import io.ktor.server.response.ApplicationSendPipeline
+import io.ktor.server.routing.RootRouteSelector
+import io.ktor.server.routing.RoutingPipelineCall
 import io.ktor.util.AttributeKey
 import java.util.ArrayList
 
@@ -9,7 +16,7 @@ open class RoutingRoot(
     val application: Application
 ) : RoutingNode(
     null,
-    M90(application.environment.rootPath),
+    RootRouteSelector(application.environment.rootPath),
     application.environment.developmentMode,
     application.environment
 ) {
@@ -22,9 +29,9 @@ open class RoutingRoot(
     }
 
     suspend fun interceptCall(
-        context: i10,
+        context: PipelineContext,
         call: RoutingNode,
-        overrides: UZ
+        overrides: Parameters
     ) {
         var node = call.cachedPipeline
 
@@ -32,14 +39,14 @@ open class RoutingRoot(
         // so later calls skip the merge.
         if (node == null) {
             val defaults = RoutingRootKt.getApplication(call).environment
-            node = Qa(call.developmentMode, defaults)
+            node = ApplicationCallPipeline(call.developmentMode, defaults)
 
-            val list = mutableListOf<Qa>()
+            val list = mutableListOf<ApplicationCallPipeline>()
             var e: RoutingNode? = call
             // Collects this route and each ancestor through j, leaf first, until j is null at the
             // root.
             while (e != null) {
-                list.add(e as Qa)
+                list.add(e as ApplicationCallPipeline)
                 e = e.parent
             }
 
@@ -48,8 +55,8 @@ open class RoutingRoot(
             for (k in list.indices.reversed()) {
                 val routePipeline = list[k]
                 node.merge(routePipeline)
-                node.c.merge(routePipeline.c)
-                node.d.merge(routePipeline.d)
+                node.receivePipeline.merge(routePipeline.receivePipeline)
+                node.sendPipeline.merge(routePipeline.sendPipeline)
             }
 
             val handlers = call.handlers
@@ -59,7 +66,7 @@ open class RoutingRoot(
                 // none.
                 while (true) {
                     node.intercept(
-                        Qa.h,
+                        ApplicationCallPipeline.Call,
                         HandlerInterceptor(handlers, i, null)
                     )
                     if (i == last) break
@@ -70,18 +77,18 @@ open class RoutingRoot(
             call.cachedPipeline = node
         }
 
-        val call2 = context.a as Oa
-        val requestPipeline = call2.request.pipeline_2
+        val call2 = context.context as PipelineCall
+        val requestPipeline = call2.request.pipeline
         val developmentMode = this.developmentMode
-        var receivePipeline = node.c
+        var receivePipeline = node.receivePipeline
 
         // Request-level interceptors go ahead of the route's; a new pipeline is built only when
         // both are non-empty.
-        if (!requestPipeline.isEmpty()) {
-            receivePipeline = if (receivePipeline.isEmpty()) {
+        if (!requestPipeline.isEmpty) {
+            receivePipeline = if (receivePipeline.isEmpty) {
                 requestPipeline
             } else {
-                val merged = Va(developmentMode)
+                val merged = ApplicationReceivePipeline(developmentMode)
                 merged.merge(requestPipeline)
                 merged.merge(receivePipeline)
                 merged
@@ -89,17 +96,17 @@ open class RoutingRoot(
         }
 
         val pipeline = call2.response.pipeline
-        val routeSendPipeline = node.d
+        val routeSendPipeline = node.sendPipeline
         val sendPipeline = when {
-            pipeline.isEmpty() -> routeSendPipeline
-            routeSendPipeline.isEmpty() -> pipeline
-            else -> Ya(developmentMode).apply {
+            pipeline.isEmpty -> routeSendPipeline
+            routeSendPipeline.isEmpty -> pipeline
+            else -> ApplicationSendPipeline(developmentMode).apply {
                 merge(pipeline)
                 merge(routeSendPipeline)
             }
         }
 
-        val routingCall = ga0(
+        val routingCall = RoutingPipelineCall(
             call2,
             call,
             context.coroutineContext,
@@ -108,12 +115,12 @@ open class RoutingRoot(
             overrides
         )
 
-        application.environment.monitor.a(callStartedEvent, routingCall)
+        application.environment.monitor.raise(callStartedEvent, routingCall)
         // The finished event fires even when execution throws.
         try {
             Lv0.B(ExecutePipelineBlock(node, routingCall, null))
         } finally {
-            application.environment.monitor.a(callFinishedEvent, routingCall)
+            application.environment.monitor.raise(callFinishedEvent, routingCall)
         }
     }
 
@@ -132,10 +139,10 @@ open class RoutingRoot(
     }
 
     companion object {
-        val callStartedEvent = Py()
+        val callStartedEvent = EventDefinition<RoutingPipelineCall>()
 
-        val callFinishedEvent = Py()
+        val callFinishedEvent = EventDefinition<RoutingPipelineCall>()
 
-        val pluginKey = Sb<String>("Routing")
+        val pluginKey = AttributeKey<String>("Routing")
     }
 }
