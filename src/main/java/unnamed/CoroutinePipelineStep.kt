@@ -4,7 +4,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.ParametersBuilder
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
-import io.ktor.util.Attributes
 
 /** Pipeline step; [asmCaseId] selects between answering a keyframe request and routing the call. */
 class CoroutinePipelineStep(
@@ -68,7 +67,7 @@ class CoroutinePipelineStep(
                 // No response is sent here; the failure status is only recorded on the call's
                 // attributes.
                 if (outcome is NoMatchResult) {
-                    ((p1.context as ApplicationCall).attributes as Attributes).put(AttributeKeys.failureStatusCode, outcome.statusCode)
+                    (p1.context as ApplicationCall).attributes.put(AttributeKeys.failureStatusCode, outcome.statusCode)
                     return
                 }
             }

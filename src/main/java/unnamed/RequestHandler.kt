@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.http.ContentType
-import io.ktor.server.application.PipelineCall
 import io.ktor.server.application.call
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -30,12 +29,12 @@ class RequestHandler(
                 } else {
                     MediaTypes.forOther
                 }
-                val a1 = c.call as PipelineCall
+                val a1 = c.call
                 ExceptionHelper.respondBytes(a1, payload as ByteArray, bq1)
             }
             1 -> {
                 val c = context as PipelineContext
-                val a1 = c.call as PipelineCall
+                val a1 = c.call
                 val s = a1.request.queryParameters["w"]
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
                 var intValue = 0
@@ -85,7 +84,7 @@ class RequestHandler(
             }
             else -> {
                 val c = context as PipelineContext
-                val a1 = c.call as PipelineCall
+                val a1 = c.call
                 val ja = payload as ContentSource
                 val la = ContentWriter(ja, c, null)
                 val vt = PathResponse(a1, state as String, la)

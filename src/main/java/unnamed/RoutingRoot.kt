@@ -4,7 +4,6 @@ import io.ktor.events.EventDefinition
 import io.ktor.http.Parameters
 import io.ktor.server.application.ApplicationCallPipeline
 import io.ktor.server.application.BaseApplicationPlugin
-import io.ktor.server.application.PipelineCall
 import io.ktor.server.request.ApplicationReceivePipeline
 import io.ktor.server.response.ApplicationSendPipeline
 import io.ktor.server.routing.RootRouteSelector
@@ -77,7 +76,7 @@ open class RoutingRoot(
             call.cachedPipeline = node
         }
 
-        val call2 = context.context as PipelineCall
+        val call2 = context.context
         val requestPipeline = call2.request.pipeline
         val developmentMode = this.developmentMode
         var receivePipeline = node.receivePipeline
