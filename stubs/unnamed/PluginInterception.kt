@@ -1,14 +1,12 @@
 // Stands in for the Ktor plugin-builder pieces of the plugin interceptor (RequestHandler kind 3,
 // Ktor's addToContextInDebugMode): the plugin (StatusText with its key, RouteBase with its hook
-// target), the handler, its invocation, the debug-mode flag and withContext.
+// target), the handler, its invocation and the debug-mode flag.
 package unnamed
 
 import io.ktor.server.application.ApplicationCall
 import io.ktor.util.AttributeKey
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 /** A plugin's key. */
 interface StatusText { val key: AttributeKey<*> }
@@ -39,9 +37,4 @@ object ContextNaming {
 class ScopedBlock(private val handler: HandlerInvocation, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = handler.invoke()
-}
-
-/** kotlinx withContext. */
-object CoroutinesKt {
-    suspend fun <T> runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T = withContext(context) { block(this) }
 }

@@ -4,6 +4,7 @@ import io.ktor.http.ContentType
 import io.ktor.server.application.call
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.withContext
 
 class RequestHandler(
     private val kind: Int,
@@ -79,7 +80,7 @@ class RequestHandler(
                 if (!ContextNaming.enabled.value) {
                     handler.invoke()
                 } else {
-                    CoroutinesKt.runIn(coroutineContext + CoroutineName(a1.name), ScopedBlock(handler, null))
+                    withContext(coroutineContext + CoroutineName(a1.name), ScopedBlock(handler, null))
                 }
             }
             else -> {
