@@ -4,7 +4,7 @@ package unnamed
 
 import java.nio.ByteBuffer
 
-class InsufficientSpace(name: String, expected: Int, remaining: Int) :
+class InsufficientSpaceException(name: String, expected: Int, remaining: Int) :
     Exception("Not enough free space to write $name of $expected bytes, available $remaining bytes.")
 
 open class Sink(private val segmentSize: Int = 4096) {

@@ -202,7 +202,7 @@ abstract class SharedHelpers {
 
                 // prepareWriteHead may still hand back a segment with fewer than 2 bytes free.
                 if (limit < 2) {
-                    throw InsufficientSpace(
+                    throw InsufficientSpaceException(
                         "short integer", 2, limit
                     )
                 }
