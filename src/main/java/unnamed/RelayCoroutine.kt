@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class RelayCoroutine(
-    private val handler: O60,
-    private val sink: bU,
+    private val handler: suspend (CoroutineScope, RelaySink) -> Unit,
+    private val sink: RelaySink,
 ) {
     suspend fun run(receiver: CoroutineScope) {
         // Runs handler with the caller's scope and sink.
