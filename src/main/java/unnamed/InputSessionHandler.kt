@@ -24,7 +24,7 @@ class InputSessionHandler(
     private val streamController: StreamController,
     private val inputHandler: (String) -> Unit,
     private val configSetter: (Int, Int) -> Unit,
-    private val clock: Clock,
+    private val clock: Any?,
     private val pingCounter: AtomicLong,
     private val ackCounter: AtomicInteger,
     private val sentCounter: AtomicInteger,

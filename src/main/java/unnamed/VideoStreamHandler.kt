@@ -21,7 +21,7 @@ class VideoStreamHandler(
     private val idrRequest: VideoEncoder,
     private val replayOutstanding: AtomicBoolean,
     private val echoAudio: () -> Unit,
-    private val clock: Clock,
+    private val clock: Any?,
     private val enc: Reporter,
     private val pauseDrain: AtomicInteger,
     private val pauseHold: AtomicInteger,
