@@ -29,7 +29,7 @@ class InputSessionHandler(
     private val ackCounter: AtomicInteger,
     private val sentCounter: AtomicInteger,
     private val reporter: Reporter,
-    private val cfgSource: CfgSource,
+    private val cfgSource: ConfigProvider,
     private val configProvider: () -> String,
 ) {
     suspend fun run(m: DefaultWebSocketServerSession) {

@@ -11,9 +11,6 @@ import kotlinx.coroutines.delay
 /** An /input client's server WebSocket session is its own session and scope. */
 val DefaultWebSocketServerSession.session: DefaultWebSocketServerSession get() = this
 
-/** The video config the phone streams with ("cfg:" text); WatchdogTask watches it. */
-typealias CfgSource = () -> String
-
 /** The car browser's binary /input frames: input messages for the car link's input channel. */
 class VideoSink(private val link: () -> AapTransport?) {
     fun push(bytes: ByteArray) {
@@ -44,7 +41,7 @@ fun SenderTask(paintState: MediaCallback, m: DefaultWebSocketServerSession): sus
 }
 
 /** Checks the video config once a second and sends "cfg:" when it changed since the client came. */
-fun WatchdogTask(cfgSource: CfgSource, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
+fun WatchdogTask(cfgSource: ConfigProvider, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
     var last = cfgSource()
     while (true) {
         delay(1000)
