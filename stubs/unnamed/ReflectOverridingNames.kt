@@ -1,6 +1,6 @@
 // Stands in for kotlin-reflect's lookup tracking names (LookupTracker, LookupLocation, ScopeOwner,
 // FqName as QualifiedName, Name) and its overriding internals (CallableDescriptor as
-// CallableMember, SmartSet as CompactSet, OverridingUtil as OverridingHelper), reduced to a
+// CallableMember, OverridingUtil as OverridingHelper), reduced to a
 // callable's name, parameter types and return type.
 package unnamed
 
@@ -23,8 +23,6 @@ class QualifiedName(private val fqName: String) {
 class Name(private val name: String) {
     fun asString(): String = name
 }
-
-typealias CompactSet<T> = java.util.LinkedHashSet<T>
 
 /** A callable's signature; members with the same name and parameter types override each other. */
 class CallableMember(val name: String, val parameterTypes: List<Class<*>>, val returnType: Class<*>)

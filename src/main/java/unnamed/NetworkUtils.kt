@@ -468,10 +468,10 @@ abstract class NetworkUtils {
             // An empty or single-element collection is returned as it is, not copied.
             if (size <= 1) return this
             val queue = LinkedList<H>(this)
-            val result = CompactSet<H>()
+            val result = LinkedHashSet<H>()
             while (queue.isNotEmpty()) {
                 val nextHandle = queue.first()
-                val conflictedHandles = CompactSet<H>()
+                val conflictedHandles = LinkedHashSet<H>()
                 val overridableGroup = OverridingHelper.extractBothWaysOverridable(
                     nextHandle, queue, descriptorByHandle,
                 ) { conflictedHandles.add(it) }
