@@ -36,6 +36,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -633,7 +634,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "klass.declaredAnnotations");
         for (Annotation annotation : declaredAnnotations) {
             Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-            Class annotationClass = Lv0.u(Lv0.s(annotation));
+            Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
             ClassId address = ReflectClassUtil.getClassId(annotationClass);
             FqName ub = address.asSingleFqName();
             AnnotationArgumentVisitor visitor;

@@ -10,6 +10,7 @@ import io.ktor.server.routing.RootRouteSelector
 import io.ktor.server.routing.RoutingPipelineCall
 import io.ktor.util.AttributeKey
 import java.util.ArrayList
+import kotlinx.coroutines.coroutineScope
 
 open class RoutingRoot(
     val application: Application
@@ -117,7 +118,7 @@ open class RoutingRoot(
         application.environment.monitor.raise(callStartedEvent, routingCall)
         // The finished event fires even when execution throws.
         try {
-            Lv0.B(ExecutePipelineBlock(node, routingCall, null))
+            coroutineScope(ExecutePipelineBlock(node, routingCall, null))
         } finally {
             application.environment.monitor.raise(callFinishedEvent, routingCall)
         }
