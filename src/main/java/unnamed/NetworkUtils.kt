@@ -154,7 +154,7 @@ abstract class NetworkUtils {
                         ex,
                     )
                 else
-                    ExceptionHelper.addSuppressed(undeliveredException, ex)
+                    undeliveredException.addSuppressed(ex)
             }
             // This is either the unchanged collected exception, or null when the handler did not
             // throw and none was passed in.

@@ -2,6 +2,8 @@ package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.server.application.call
+import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondText
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ class RequestHandler(
                     MediaTypes.forOther
                 }
                 val a1 = c.call
-                ExceptionHelper.respondBytes(a1, payload as ByteArray, bq1)
+                a1.respondBytes(payload as ByteArray, bq1)
             }
             1 -> {
                 val c = context as PipelineContext
@@ -60,7 +62,7 @@ class RequestHandler(
                     (state as ConfigSetter).invoke(intValue, i)
                 }
                 val s2 = (payload as ConfigProvider).invoke()
-                ExceptionHelper.respondText(a1, s2, MediaTypes.forText, null, 12)
+                a1.respondText(s2, MediaTypes.forText)
             }
             2 -> {
                 val c = context as SuspendAction
