@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,12 +24,12 @@ class InputSessionHandler(
     private val streamController: StreamController,
     private val inputHandler: (String) -> Unit,
     private val configSetter: (Int, Int) -> Unit,
-    private val clock: Clock,
+    private val clock: Any?,
     private val pingCounter: AtomicLong,
     private val ackCounter: AtomicInteger,
     private val sentCounter: AtomicInteger,
     private val reporter: Reporter,
-    private val cfgSource: CfgSource,
+    private val cfgSource: ConfigProvider,
     private val configProvider: () -> String,
 ) {
     suspend fun run(m: DefaultWebSocketServerSession) {
@@ -49,9 +51,9 @@ class InputSessionHandler(
             val iterator = m.session.incoming.iterator()
             while (iterator.hasNext()) {
             when (val msg = iterator.next()) {
-                is ControlMessage -> videoSink.push(msg.data.copyOf())
-                is ProbeMessage -> {
-                    val text = MessageUtils.readText(msg)
+                is Frame.Binary -> videoSink.push(msg.data.copyOf())
+                is Frame.Text -> {
+                    val text = msg.readText()
                     if (text.startsWith("pr:")) {
                         // Pong to an earlier ping: record the round trip and the car's render time
                         val parts = text.split(":")
@@ -122,7 +124,7 @@ class InputSessionHandler(
                             // A failed config reply does not end the session
                             runCatching {
                                 val cfg = configProvider.invoke()
-                                m.session.send(ProbeMessage("cfg:$cfg"))
+                                m.session.send(Frame.Text("cfg:$cfg"))
                             }
                         }
                     }

@@ -6,6 +6,9 @@ import android.net.wifi.WifiManager
 import android.os.ParcelFileDescriptor
 import android.system.Os
 import android.system.OsConstants
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -17,6 +20,8 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import okhttp3.Protocol
+import okhttp3.TlsVersion
 
 abstract class NetworkUtils {
 
@@ -149,7 +154,7 @@ abstract class NetworkUtils {
                         ex,
                     )
                 else
-                    ExceptionHelper.addSuppressed(undeliveredException, ex)
+                    undeliveredException.addSuppressed(ex)
             }
             // This is either the unchanged collected exception, or null when the handler did not
             // throw and none was passed in.
@@ -160,7 +165,7 @@ abstract class NetworkUtils {
         @JvmStatic
         suspend fun closeSession(session: WebSocketSession, reason: CloseReason) {
             try {
-                session.send(CloseFrame(reason))
+                session.send(Frame.Close(reason))
                 session.flush()
             } catch (e: Throwable) {
                 // Closing is best effort.
@@ -172,7 +177,7 @@ abstract class NetworkUtils {
          */
         @JvmStatic
         suspend fun closeSession(session: WebSocketSession) =
-            closeSession(session, CloseReason(CloseCode.NORMAL, ""))
+            closeSession(session, CloseReason(CloseReason.Codes.NORMAL, ""))
 
         /**
          * Encodes a range of [text] into this buffer in UTF-8, from [dstOffset] up to [dstLimit].
@@ -463,10 +468,10 @@ abstract class NetworkUtils {
             // An empty or single-element collection is returned as it is, not copied.
             if (size <= 1) return this
             val queue = LinkedList<H>(this)
-            val result = CompactSet<H>()
+            val result = LinkedHashSet<H>()
             while (queue.isNotEmpty()) {
                 val nextHandle = queue.first()
-                val conflictedHandles = CompactSet<H>()
+                val conflictedHandles = LinkedHashSet<H>()
                 val overridableGroup = OverridingHelper.extractBothWaysOverridable(
                     nextHandle, queue, descriptorByHandle,
                 ) { conflictedHandles.add(it) }

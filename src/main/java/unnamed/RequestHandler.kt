@@ -1,7 +1,13 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.server.application.call
+import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondText
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class RequestHandler(
     private val kind: Int,
@@ -16,28 +22,28 @@ class RequestHandler(
         // handler, and anything else sends a path response.
         when (kind) {
             0 -> {
-                val c = context as ExecutionContext
+                val c = context as PipelineContext
                 val d = state as String
                 // The media type follows the name suffix only: .wasm, .js, or the other type for
                 // everything else.
-                val bq1 = if (StringHelpers.endsWith(d, ".wasm")) {
-                    MediaType("application", "wasm", NoParameters)
-                } else if (StringHelpers.endsWith(d, ".js")) {
+                val bq1 = if (d.endsWith(".wasm")) {
+                    ContentType("application", "wasm", NoParameters)
+                } else if (d.endsWith(".js")) {
                     MediaTypes.forScript
                 } else {
                     MediaTypes.forOther
                 }
-                val a1 = c.call as WebCall
-                ExceptionHelper.respondBytes(a1, payload as ByteArray, bq1)
+                val a1 = c.call
+                a1.respondBytes(payload as ByteArray, bq1)
             }
             1 -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
+                val c = context as PipelineContext
+                val a1 = c.call
                 val s = a1.request.queryParameters["w"]
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
                 var intValue = 0
                 if (s != null) {
-                    val integer = StringHelpers.parseIntOrNull(s)
+                    val integer = s.toIntOrNull()
                     if (integer != null) {
                         intValue = integer
                     }
@@ -45,7 +51,7 @@ class RequestHandler(
                 val s1 = a1.request.queryParameters["h"]
                 var i = 0
                 if (s1 != null) {
-                    val integer1 = StringHelpers.parseIntOrNull(s1)
+                    val integer1 = s1.toIntOrNull()
                     if (integer1 != null) {
                         i = integer1
                     }
@@ -57,7 +63,7 @@ class RequestHandler(
                     (state as ConfigSetter).invoke(intValue, i)
                 }
                 val s2 = (payload as ConfigProvider).invoke()
-                ExceptionHelper.respondText(a1, s2, MediaTypes.forText, null, 12)
+                a1.respondText(s2, MediaTypes.forText)
             }
             2 -> {
                 val c = context as FlowCollector<Any?>
@@ -65,7 +71,7 @@ class RequestHandler(
                 c.emit((payload as suspend (Any?) -> Any?).invoke(d))
             }
             3 -> {
-                val c = context as ExecutionContext
+                val c = context as PipelineContext
                 val d = state as StatusText
                 val a1 = d.key
                 val z = payload as CallHandler
@@ -77,12 +83,12 @@ class RequestHandler(
                 if (!ContextNaming.enabled.value) {
                     handler.invoke()
                 } else {
-                    CoroutinesKt.runIn(coroutineContext + NamedElement(a1.name), ScopedBlock(handler, null))
+                    withContext(coroutineContext + CoroutineName(a1.name), ScopedBlock(handler, null))
                 }
             }
             else -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
+                val c = context as PipelineContext
+                val a1 = c.call
                 val ja = payload as ContentSource
                 val la = ContentWriter(ja, c, null)
                 val vt = PathResponse(a1, state as String, la)
