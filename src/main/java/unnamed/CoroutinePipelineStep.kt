@@ -17,7 +17,7 @@ class CoroutinePipelineStep(
     override suspend fun invoke(p1: PipelineContext, p2: Unit) {
         when (asmCaseId) {
             0 -> {
-                (asmCapture as GlyphTable).requestIdr()
+                (asmCapture as StreamController).requestIdr()
                 (p1.context as ApplicationCall).respondText("idr requested")
             }
             else -> {

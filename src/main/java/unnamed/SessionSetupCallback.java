@@ -44,7 +44,7 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var capture14 = owner.map;
         final var capture15 = owner.setter;
         final var capture16 = owner.provider;
-        final var capture17 = owner.glyphTable;
+        final var capture17 = owner.streamController;
         final var capture18 = owner.task;
         final var capture19 = owner.sequence;
         final var capture20 = owner.reporter;

@@ -24,6 +24,3 @@ class StreamController {
         onRestart?.invoke()
     }
 }
-
-typealias GlyphTable = StreamController
-typealias VideoEncoder = StreamController

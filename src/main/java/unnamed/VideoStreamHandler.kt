@@ -18,7 +18,7 @@ class VideoStreamHandler(
     private val activeClient: AtomicReference<DefaultWebSocketServerSession?>,
     private val muxer: H264Muxer,
     private val startPaceProvider: () -> Int,
-    private val idrRequest: VideoEncoder,
+    private val idrRequest: StreamController,
     private val replayOutstanding: AtomicBoolean,
     private val echoAudio: () -> Unit,
     private val clock: Any?,
