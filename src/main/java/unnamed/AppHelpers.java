@@ -573,14 +573,13 @@ public abstract class AppHelpers {
         if (!kk.isInner() && !(kk.getContainingDeclaration() instanceof CallableDescriptor)) {
             return declared;
         }
-        int ignored = tu.a;
-        Qq parentsSelector = Qq.v;
+        ContainingDeclarationLambda parentsSelector = ContainingDeclarationLambda.INSTANCE;
         Sequence outerContainers = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1);
         TakeWhileSequence mapped = new TakeWhileSequence(4, outerContainers);
-        ek0 filter = ek0.A;
+        ConstructorTypeParameterLambdas filter = ConstructorTypeParameterLambdas.NOT_CONSTRUCTOR;
         FilteringSequence filtered = new FilteringSequence(mapped, true, filter);
-        ek0 flattener = ek0.B;
-        List capturedParameters = SequencesKt.toList(new FlatteningSequence(filtered, flattener, yd0.a));
+        ConstructorTypeParameterLambdas flattener = ConstructorTypeParameterLambdas.TYPE_PARAMETERS;
+        List capturedParameters = SequencesKt.toList(new FlatteningSequence(filtered, flattener, SequenceIteratorLambda.INSTANCE));
         Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1).iterator();
         List classParameters;
         Object candidate;
