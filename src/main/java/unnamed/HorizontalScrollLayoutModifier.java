@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
       // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
       // height is the placeable's own.
       int width = Math.min(placeable.width, Hp.h(constraints));
-      return scope.layout(width, placeable.height, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
+      return scope.layout(width, placeable.height, MapsKt.emptyMap(), new Zt(scope, this, placeable, width, 1));
    }
 
    @Override

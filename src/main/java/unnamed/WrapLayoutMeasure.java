@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
@@ -62,7 +63,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         }
         // The result is at least the minimum constraints. A wider or taller result is not clamped
         // to the maximum.
-        return scope.layout(Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), Math.max(intRef.element, ConstraintsUtil.minHeight(j)), EmptyMaps.EMPTY, new ChildPlacementLambda(arrayList, scope, this.mainSpacing, Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), arrayList3));
+        return scope.layout(Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), Math.max(intRef.element, ConstraintsUtil.minHeight(j)), MapsKt.emptyMap(), new ChildPlacementLambda(arrayList, scope, this.mainSpacing, Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), arrayList3));
     }
 
     public WrapLayoutMeasure(float f, float f2) {
