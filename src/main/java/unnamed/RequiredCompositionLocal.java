@@ -8,7 +8,7 @@ public abstract class RequiredCompositionLocal {
   public static final ro LOCAL;
 
   static {
-    mZ defaultFactory = mZ.c;
+    LocalNotPresentFactory defaultFactory = LocalNotPresentFactory.INSTANCE;
     SnapshotMutationPolicy policy = SnapshotMutationPolicy.p;
     LOCAL = new ro(policy, defaultFactory);
   }

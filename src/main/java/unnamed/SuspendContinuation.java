@@ -6,9 +6,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
-    public final zO owner;
+    public final NestedScrollConnection owner;
 
-    public SuspendContinuation(zO owner, ContinuationImpl continuation) {
+    public SuspendContinuation(NestedScrollConnection owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,8 +16,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before re-entering owner.c with the resumed result.
+        // The sign bit of label is set before re-entering owner.onPostFling with the resumed result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(0L, 0L, this);
+        return this.owner.onPostFling(0L, 0L, this);
     }
 }

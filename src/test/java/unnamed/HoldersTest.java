@@ -73,7 +73,7 @@ public class HoldersTest {
     @Test
     public void continuationsReenterTheirOwnersAndResumeWithTheirResult() {
         End end = new End();
-        zO scroll = (consumed, available, cont) -> {
+        NestedScrollConnection scroll = (consumed, available, cont) -> {
             SuspendContinuation c = (SuspendContinuation) cont;
             return (c.label & Integer.MIN_VALUE) != 0 ? "fling " + c.result : null;
         };
