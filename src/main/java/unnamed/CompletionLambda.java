@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +32,7 @@ public final class CompletionLambda extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown, leaving completed unset and finish uncalled.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SessionState state = this.state;
       // Set before finish, so anything finish triggers already sees the session as completed.
       state.completed = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateHolder holder = ((ScopeExtensions) this.scope).holder;
         // The holder is updated from its own current value together with the captured interval.
         StateHolder.updateWithDefaults(holder, holder.current, this.interval, 1);

@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import com.aawheel.psrp.PsrpNative;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if resumed with a failure result.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         PsrpEngine engine = PsrpSessionManager.getEngine();
         String host = this.host;
         // psrp_ps5 is read with a default of true, so an unset preference counts as true.
@@ -62,7 +63,7 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
             try {
                 outcome = PsrpNative.INSTANCE.nativeRegister(host, ps5, pin, credentials);
             } catch (Throwable e) {
-                outcome = ResultUtils.createFailure(e);
+                outcome = ResultKt.createFailure(e);
             }
             registration = (byte[]) (outcome instanceof kotlin.Result.Failure ? null : outcome);
             // Any non-null result sets IDLE, even one whose length is not 32 and is then reported

@@ -14,6 +14,7 @@ import java.nio.ByteOrder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
@@ -181,7 +182,7 @@ public final class ServiceActionHandler implements NameFilter {
                     psrpNative.nativeSendPad(i2, i3, i4, i5, i6, i7, i8);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -204,10 +205,10 @@ public final class ServiceActionHandler implements NameFilter {
                         aapTransport2.sendChannel(4, AapTransport.withMessageId(0, bArr2), false);
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        sendResult = ResultUtils.failure(e);
+                        sendResult = ResultKt.createFailure(e);
                     }
                     // A send failure is logged and does not propagate to the caller.
-                    Throwable failure = ResultUtils2.exceptionOrNull(sendResult);
+                    Throwable failure = ResultUtils.exceptionOrNull(sendResult);
                     if (failure != null) {
                         Log.w("AAWheelAAP", "mic send failed", failure);
                     }
@@ -232,7 +233,7 @@ public final class ServiceActionHandler implements NameFilter {
                         channel.setShowBadge(true);
                         notificationManager.createNotificationChannel(channel);
                     } catch (Throwable th2) {
-                        ResultUtils.failure(th2);
+                        ResultKt.createFailure(th2);
                     }
                     try {
                         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 3
@@ -256,9 +257,9 @@ public final class ServiceActionHandler implements NameFilter {
                         notificationManager2.notify(3, notificationBuilder.build());
                         obj4 = Unit.INSTANCE;
                     } catch (Throwable th3) {
-                        obj4 = ResultUtils.failure(th3);
+                        obj4 = ResultKt.createFailure(th3);
                     }
-                    Throwable notifyFailure = ResultUtils2.exceptionOrNull(obj4);
+                    Throwable notifyFailure = ResultUtils.exceptionOrNull(obj4);
                     if (notifyFailure != null) {
                         Log.w("AAWheelService", "hu-server notification failed", notifyFailure);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the state is touched, so it stays unchanged on
         // failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Boolean valueBoolean = Boolean.TRUE;
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.aawheel.app.PsnLoginActivity;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -42,16 +43,16 @@ public final class SettingsLauncher implements Function0<Object> {
                     context.startActivity(addFlags);
                     result = unit;
                 } catch (Throwable th) {
-                    result = ResultUtils.failureOf(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // The general battery-optimisation list is opened only if the per-package request
                 // failed. A failure of that second attempt is swallowed.
-                if (ResultUtils2.exceptionOrNull(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     try {
                         Intent addFlags2 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(addFlags2);
                     } catch (Throwable th2) {
-                        ResultUtils.failureOf(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 return unit;

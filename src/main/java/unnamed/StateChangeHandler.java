@@ -226,7 +226,7 @@ public final class StateChangeHandler implements FlowCollector {
               } catch (Throwable failure) {
                 outcome = ResultKt.createFailure(failure);
               }
-              Throwable startError = ResultUtils2.exceptionOrNull(outcome);
+              Throwable startError = ResultUtils.exceptionOrNull(outcome);
               if (startError != null) {
                 DiagnosticLog.error("WHEEL",
                     "wheel media session failed to start: " + startError.getMessage());

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.aawheel.psrp.PsrpNative;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,14 +34,14 @@ public final class StopStreamCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
         PsrpEngine engine = PsrpSessionManager.getEngine();
         try {
             // A native stop failure is swallowed, so the state still ends idle.
             PsrpNative.INSTANCE.nativeStop();
         } catch (Throwable th) {
-            ResultUtils.failure(th);
+            ResultKt.createFailure(th);
         }
         // Status and running are reset before "idle" is published, so listeners see a consistent
         // state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.*;
@@ -92,7 +93,7 @@ public class HoldersTest {
         relayCont.resumeWith("event");
         assertEquals("fling done", end.result);
         relayCont.resumeWith("stop");
-        assertThrows(IllegalStateException.class, () -> ResultUtils.throwOnFailure(end.result));
+        assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(end.result));
         assertEquals(List.of("event", "stop"), entries);
 
         End end2 = new End();
@@ -100,14 +101,14 @@ public class HoldersTest {
             throw new IllegalArgumentException(String.valueOf(((ResumeContinuation) cont).result));
         };
         new ResumeContinuation(resumer, caller(end2)).resumeWith("resumed");
-        assertThrows("resumed", IllegalArgumentException.class, () -> ResultUtils.throwOnFailure(end2.result));
+        assertThrows("resumed", IllegalArgumentException.class, () -> ResultKt.throwOnFailure(end2.result));
 
         End end3 = new End();
         SuspendingTask task = (v, cont) -> {
             throw new UnsupportedOperationException("label " + ((SuspendWrapper) cont).label);
         };
         new SuspendWrapper(task, caller(end3)).resumeWith(null);
-        Throwable thrown = assertThrows(UnsupportedOperationException.class, () -> ResultUtils.throwOnFailure(end3.result));
+        Throwable thrown = assertThrows(UnsupportedOperationException.class, () -> ResultKt.throwOnFailure(end3.result));
         assertEquals("label " + Integer.MIN_VALUE, thrown.getMessage());
     }
 }
