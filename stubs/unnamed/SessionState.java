@@ -1,8 +1,11 @@
 // Stand-in for the missing session state the session lambdas set: CompletionLambda marks it
-// completed and finishes completion, SessionCloseContinuation marks it closed and cancels job,
-// SessionResetContinuation marks it active and clears state (a kotlinx MutableStateFlow).
+// completed and completes completion, SessionCloseContinuation marks it closed and cancels job
+// (both kotlinx CompletableDeferreds), SessionResetContinuation marks it active and clears state
+// (a kotlinx MutableStateFlow).
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -10,8 +13,8 @@ public class SessionState {
     public volatile boolean completed;
     public volatile boolean closed;
     public volatile boolean active;
-    public final SessionJob completion = new SessionJob();
-    public final SessionJob job = new SessionJob();
+    public final CompletableDeferred<Object> completion = CompletableDeferredKt.CompletableDeferred(null);
+    public final CompletableDeferred<Object> job = CompletableDeferredKt.CompletableDeferred(null);
     public final MutableStateFlow<Object> state;
 
     public SessionState(Object initial) {

@@ -31,12 +31,12 @@ public final class CompletionLambda extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // A failed result is rethrown, leaving completed unset and finish uncalled.
+      // A failed result is rethrown, leaving completed unset and complete uncalled.
       ResultKt.throwOnFailure(result);
       SessionState state = this.state;
-      // Set before finish, so anything finish triggers already sees the session as completed.
+      // Set before complete, so anything complete triggers already sees the session as completed.
       state.completed = true;
-      state.completion.finish(null);
+      state.completion.complete(null);
 
       return Unit.INSTANCE;
    }

@@ -36,10 +36,10 @@ public final class SessionCloseContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SessionState state = session;
-        // closed is set before job.d is called, so anything reached from that call already sees
+        // closed is set before job.cancel is called, so anything reached from that call already sees
         // it.
         state.closed = true;
-        state.job.d(null);
+        state.job.cancel(null);
         return Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public class HoldersTest {
         End end = new End();
         SessionState session = new SessionState("old");
         assertSame(Unit.INSTANCE, new CompletionLambda(session, end).invoke(GlobalScope.INSTANCE, end));
-        assertTrue(session.completed && session.completion.deferred.isCompleted());
+        assertTrue(session.completed && session.completion.isCompleted());
         CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
         assertSame(Unit.INSTANCE, new SessionCloseContinuation(session, end).invoke(scope, end));
-        assertTrue(session.closed && session.job.deferred.isCancelled());
+        assertTrue(session.closed && session.job.isCancelled());
         assertSame(Unit.INSTANCE, new SessionResetContinuation(session, end).invoke(GlobalScope.INSTANCE, end));
         assertTrue(session.active);
         assertNull(session.state.getValue());
