@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
 import androidx.core.widget.NestedScrollView;
 
-public interface NestedScrollCallback extends NestedScrollingHost {
+public interface NestedScrollCallback extends NestedScrollingParent2 {
     /**
      * Scroll callback that also receives the NestedScrollView being scrolled.
      */
