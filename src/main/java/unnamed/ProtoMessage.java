@@ -45,16 +45,16 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    public ProtoMessage() {
-      this.unknownFields = Bytes.EMPTY;
+      this.unknownFields = ByteString.EMPTY;
    }
 
    public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidMessageException {
-      this.config_ = ConfigMessage.DEFAULT_INSTANCE;
-      this.settings_ = SettingsMessage.DEFAULT_INSTANCE;
-      this.target_ = TargetMessage.DEFAULT_INSTANCE;
+      this.config_ = ProtoBuf.StringTable.getDefaultInstance();
+      this.settings_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+      this.target_ = ProtoBuf.Package.getDefaultInstance();
       this.items_ = Collections.emptyList();
       ByteString.Output unknownFieldSet = ByteString.newOutput();
-      CodedOutputStream output = CodedOutput.newInstance(unknownFieldSet, 1);
+      CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldSet, 1);
 
       boolean done = false;
       int mutableBits = 0;
@@ -80,7 +80,7 @@ public final class ProtoMessage extends ExtensibleMessage {
                            subBuilder.mergeConfig(current);
                         }
 
-                        this.config_ = (ProtoBuf.StringTable)input.readMessage(ConfigMessage.PARSER, extensions);
+                        this.config_ = input.readMessage(ProtoBuf.StringTable.PARSER, extensions);
                         if (subBuilder != null) {
                            subBuilder.mergeConfig(this.config_);
                            this.config_ = subBuilder.buildConfig();
@@ -96,7 +96,7 @@ public final class ProtoMessage extends ExtensibleMessage {
                            subBuilder.mergeSettings(current);
                         }
 
-                        this.settings_ = (ProtoBuf.QualifiedNameTable)input.readMessage(SettingsMessage.PARSER, extensions);
+                        this.settings_ = input.readMessage(ProtoBuf.QualifiedNameTable.PARSER, extensions);
                         if (subBuilder != null) {
                            subBuilder.mergeSettings(this.settings_);
                            this.settings_ = subBuilder.buildSettings();
@@ -111,7 +111,7 @@ public final class ProtoMessage extends ExtensibleMessage {
                            builder.mergeFrom(current);
                         }
 
-                        this.target_ = (ProtoBuf.Package)input.readMessage(TargetMessage.PARSER, extensions);
+                        this.target_ = input.readMessage(ProtoBuf.Package.PARSER, extensions);
                         if (builder != null) {
                            builder.mergeFrom(this.target_);
                            this.target_ = builder.build();
@@ -127,7 +127,7 @@ public final class ProtoMessage extends ExtensibleMessage {
                            mutableBits |= 8;
                         }
 
-                        this.items_.add(input.readMessage(ItemMessage.PARSER, extensions));
+                        this.items_.add(input.readMessage(ProtoBuf.Class.PARSER, extensions));
                         break;
                      default:
                         // Unknown fields are copied into unknownFieldSet. A false result, such as
@@ -219,19 +219,19 @@ public final class ProtoMessage extends ExtensibleMessage {
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutput.computeMessageSize(1, this.config_);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.config_);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += CodedOutput.computeMessageSize(2, this.settings_);
+            size += CodedOutputStream.computeMessageSize(2, this.settings_);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += CodedOutput.computeMessageSize(3, this.target_);
+            size += CodedOutputStream.computeMessageSize(3, this.target_);
          }
 
          for(int i = 0; i < this.items_.size(); ++i) {
-            size += CodedOutput.computeMessageSize(4, (MessageLite)this.items_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, (MessageLite)this.items_.get(i));
          }
 
          size += this.extensionsSerializedSize();
@@ -270,9 +270,9 @@ public final class ProtoMessage extends ExtensibleMessage {
    static {
       // The default instance holds default submessages and an immutable empty item list.
       DEFAULT_INSTANCE = new ProtoMessage();
-      DEFAULT_INSTANCE.config_ = ConfigMessage.DEFAULT_INSTANCE;
-      DEFAULT_INSTANCE.settings_ = SettingsMessage.DEFAULT_INSTANCE;
-      DEFAULT_INSTANCE.target_ = TargetMessage.DEFAULT_INSTANCE;
+      DEFAULT_INSTANCE.config_ = ProtoBuf.StringTable.getDefaultInstance();
+      DEFAULT_INSTANCE.settings_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+      DEFAULT_INSTANCE.target_ = ProtoBuf.Package.getDefaultInstance();
       DEFAULT_INSTANCE.items_ = Collections.emptyList();
    }
 }
