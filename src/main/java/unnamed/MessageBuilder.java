@@ -120,10 +120,9 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             // set and not the default. Otherwise the incoming value replaces it.
             if ((this.bitField & 1) == 1 && (b = this.type) != ProtoBuf.StringTable.getDefaultInstance()) {
 
-                TypedBuilder b2 = new TypedBuilder(3);
-                b2.values = EmptyLists.EMPTY;
-                b2.add(b);
-                b2.add(other);
+                ProtoBuf.StringTable.Builder b2 = ProtoBuf.StringTable.newBuilder();
+                b2.mergeFrom(b);
+                b2.mergeFrom(other);
                 this.type = b2.buildPartial();
 
             } else {
@@ -137,10 +136,9 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             ProtoBuf.QualifiedNameTable b;
 
             if ((this.bitField & 2) == 2 && (b = this.options) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
-                TypedBuilder b2 = new TypedBuilder(1);
-                b2.values = Collections.emptyList();
-                b2.add(b);
-                b2.add(other);
+                ProtoBuf.QualifiedNameTable.Builder b2 = ProtoBuf.QualifiedNameTable.newBuilder();
+                b2.mergeFrom(b);
+                b2.mergeFrom(other);
                 this.options = b2.build();
             } else {
                 this.options = other;

@@ -67,7 +67,8 @@ public final class ProtoMessage extends ExtensibleMessage {
                if (tag == 0) {
                   done = true;
                } else {
-                  TableBuilder subBuilder = null;
+                  ProtoBuf.StringTable.Builder stringsBuilder = null;
+                  ProtoBuf.QualifiedNameTable.Builder namesBuilder = null;
                   ProtoBuf.Package.Builder builder = null;
                   switch (tag) {
                      case 10:
@@ -75,15 +76,14 @@ public final class ProtoMessage extends ExtensibleMessage {
                         // replaced by it.
                         if ((this.bitField0 & 1) == 1) {
                            ProtoBuf.StringTable current = this.config_;
-                           subBuilder = new TableBuilder(3);
-                           subBuilder.values = LazyStrings.EMPTY;
-                           subBuilder.mergeConfig(current);
+                           stringsBuilder = ProtoBuf.StringTable.newBuilder();
+                           stringsBuilder.mergeFrom(current);
                         }
 
                         this.config_ = input.readMessage(ProtoBuf.StringTable.PARSER, extensions);
-                        if (subBuilder != null) {
-                           subBuilder.mergeConfig(this.config_);
-                           this.config_ = subBuilder.buildConfig();
+                        if (stringsBuilder != null) {
+                           stringsBuilder.mergeFrom(this.config_);
+                           this.config_ = stringsBuilder.buildPartial();
                         }
 
                         this.bitField0 |= 1;
@@ -91,15 +91,14 @@ public final class ProtoMessage extends ExtensibleMessage {
                      case 18:
                         if ((this.bitField0 & 2) == 2) {
                            ProtoBuf.QualifiedNameTable current = this.settings_;
-                           subBuilder = new TableBuilder(1);
-                           subBuilder.values = Collections.emptyList();
-                           subBuilder.mergeSettings(current);
+                           namesBuilder = ProtoBuf.QualifiedNameTable.newBuilder();
+                           namesBuilder.mergeFrom(current);
                         }
 
                         this.settings_ = input.readMessage(ProtoBuf.QualifiedNameTable.PARSER, extensions);
-                        if (subBuilder != null) {
-                           subBuilder.mergeSettings(this.settings_);
-                           this.settings_ = subBuilder.buildSettings();
+                        if (namesBuilder != null) {
+                           namesBuilder.mergeFrom(this.settings_);
+                           this.settings_ = namesBuilder.build();
                         }
 
                         this.bitField0 |= 2;
