@@ -2,18 +2,20 @@
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.ByteString;
+import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
+import kotlin.metadata.internal.protobuf.MessageLite;
 
-public abstract class AbstractMessageBuilder extends MergeableBuilder {
+public abstract class AbstractMessageBuilder extends GeneratedMessageLite.ExtendableBuilder<ExtensibleMessage, AbstractMessageBuilder> {
     // Unknown fields gathered so far; the copy reads and concatenates them directly.
     public ByteString unknownFields = ByteString.EMPTY;
 
-    public abstract MergeableBuilder mergeFrom(Message message);
+    public abstract AbstractMessageBuilder mergeFrom(MessageLite message);
 
     public abstract ExtensibleMessage buildPartial();
 
     @Override
-    public final MergeableBuilder mergeFrom(ExtensibleMessage message) {
-        return mergeFrom((Message) message);
+    public final AbstractMessageBuilder mergeFrom(ExtensibleMessage message) {
+        return mergeFrom((MessageLite) message);
     }
 
     @Override

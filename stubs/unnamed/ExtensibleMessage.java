@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
 import kotlin.metadata.internal.protobuf.MessageLite;
 
-public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> implements Message {
+public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> {
     protected ExtensibleMessage() {
     }
 
@@ -13,7 +13,7 @@ public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableM
     }
 
     /** The copy's name for getDefaultInstanceForType. */
-    public abstract LiteMessage getDefaultInstance();
+    public abstract MessageLite getDefaultInstance();
 
     @Override
     public MessageLite getDefaultInstanceForType() {

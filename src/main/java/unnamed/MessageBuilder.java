@@ -49,7 +49,7 @@ public final class MessageBuilder extends AbstractMessageBuilder {
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidMessageException {
+    public final AbstractMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidMessageException {
         ProtoMessage parsedMessage = null;
         try {
             try {
@@ -70,7 +70,7 @@ public final class MessageBuilder extends AbstractMessageBuilder {
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(Message message) {
+    public final AbstractMessageBuilder mergeFrom(MessageLite message) {
         mergeMessage((ProtoMessage) message);
         return this;
     }

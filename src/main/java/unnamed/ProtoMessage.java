@@ -35,7 +35,7 @@ public final class ProtoMessage extends ExtensibleMessage {
    public List items_;
 
    @Override
-   public final LiteMessage getDefaultInstance() {
+   public final MessageLite getDefaultInstance() {
     return DEFAULT_INSTANCE;
    }
 
@@ -166,12 +166,12 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    @Override
-   public final LiteMessageBuilder newBuilderForType() {
+   public final MessageLite.Builder newBuilderForType() {
       return MessageBuilder.create();
    }
 
    @Override
-   public final LiteMessageBuilder toBuilder() {
+   public final MessageLite.Builder toBuilder() {
       MessageBuilder builder = MessageBuilder.create();
       builder.mergeMessage(this);
       return builder;
