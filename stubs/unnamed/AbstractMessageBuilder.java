@@ -27,8 +27,4 @@ public abstract class AbstractMessageBuilder extends GeneratedMessageLite.Extend
     public final boolean isInitialized() {
         return buildPartial().isInitialized();
     }
-
-    public final void mergeExtensions(ExtensibleMessage message) {
-        mergeExtensionFields(message);
-    }
 }

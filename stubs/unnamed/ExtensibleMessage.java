@@ -2,7 +2,6 @@
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
-import kotlin.metadata.internal.protobuf.MessageLite;
 
 public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> {
     protected ExtensibleMessage() {
@@ -10,13 +9,5 @@ public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableM
 
     protected ExtensibleMessage(AbstractMessageBuilder builder) {
         super(builder);
-    }
-
-    /** The copy's name for getDefaultInstanceForType. */
-    public abstract MessageLite getDefaultInstance();
-
-    @Override
-    public MessageLite getDefaultInstanceForType() {
-        return getDefaultInstance();
     }
 }

@@ -178,7 +178,7 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             }
         }
 
-        mergeExtensions(message);
+        mergeExtensionFields(message);
 
         // Unknown fields are concatenated with this builder's first and the message's after.
         this.unknownFields = this.unknownFields.concat(message.unknownFields);

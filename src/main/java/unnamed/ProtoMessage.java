@@ -35,7 +35,7 @@ public final class ProtoMessage extends ExtensibleMessage {
    public List items_;
 
    @Override
-   public final MessageLite getDefaultInstance() {
+   public final MessageLite getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
    }
 
