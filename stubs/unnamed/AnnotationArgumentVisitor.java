@@ -17,32 +17,32 @@ public final class AnnotationArgumentVisitor {
         if (kind == 0) {
             switch (name) {
                 case "k":
-                    if (value instanceof Integer) reader.g = KotlinClassHeaderKind.getById((Integer) value);
+                    if (value instanceof Integer) reader.headerKind = KotlinClassHeaderKind.getById((Integer) value);
                     break;
                 case "mv":
-                    if (value instanceof int[]) reader.a = (int[]) value;
+                    if (value instanceof int[]) reader.metadataVersionArray = (int[]) value;
                     break;
                 case "xs":
-                    if (value instanceof String && !((String) value).isEmpty()) reader.b = (String) value;
+                    if (value instanceof String && !((String) value).isEmpty()) reader.extraString = (String) value;
                     break;
                 case "xi":
-                    if (value instanceof Integer) reader.c = (Integer) value;
+                    if (value instanceof Integer) reader.extraInt = (Integer) value;
                     break;
                 case "d1":
-                    if (value instanceof String[]) reader.d = (String[]) value;
+                    if (value instanceof String[]) reader.data = (String[]) value;
                     break;
                 case "d2":
-                    if (value instanceof String[]) reader.e = (String[]) value;
+                    if (value instanceof String[]) reader.strings = (String[]) value;
                     break;
                 default:
                     break;
             }
         } else if (kind == 1) {
-            if (name.equals("b") && value instanceof String[]) reader.h = (String[]) value;
+            if (name.equals("b") && value instanceof String[]) reader.serializedIrFields = (String[]) value;
         } else {
-            if (name.equals("version") && value instanceof int[]) reader.a = (int[]) value;
-            else if (name.equals("data") && value instanceof String[]) reader.d = (String[]) value;
-            else if (name.equals("strings") && value instanceof String[]) reader.e = (String[]) value;
+            if (name.equals("version") && value instanceof int[]) reader.metadataVersionArray = (int[]) value;
+            else if (name.equals("data") && value instanceof String[]) reader.data = (String[]) value;
+            else if (name.equals("strings") && value instanceof String[]) reader.strings = (String[]) value;
         }
     }
 }

@@ -3,21 +3,21 @@
 package unnamed;
 
 public final class KotlinClassHeader {
-    public final KotlinClassHeaderKind a;
-    public final JvmMetadataVersion b;
-    public final String[] c;
-    public final String[] d;
-    public final String[] e;
-    public final String f;
-    public final int g;
+    public final KotlinClassHeaderKind kind;
+    public final JvmMetadataVersion metadataVersion;
+    public final String[] data;
+    public final String[] incompatibleData;
+    public final String[] strings;
+    public final String extraString;
+    public final int extraInt;
 
     public KotlinClassHeader(KotlinClassHeaderKind kind, JvmMetadataVersion version, String[] data, String[] incompatibleData, String[] strings, String extraString, int extraInt) {
-        this.a = kind;
-        this.b = version;
-        this.c = data;
-        this.d = incompatibleData;
-        this.e = strings;
-        this.f = extraString;
-        this.g = extraInt;
+        this.kind = kind;
+        this.metadataVersion = version;
+        this.data = data;
+        this.incompatibleData = incompatibleData;
+        this.strings = strings;
+        this.extraString = extraString;
+        this.extraInt = extraInt;
     }
 }

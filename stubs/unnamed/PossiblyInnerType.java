@@ -5,13 +5,13 @@ package unnamed;
 import java.util.List;
 
 public final class PossiblyInnerType {
-    public final ClassifierDescriptorWithTypeParameters a;
-    public final List b;
-    public final PossiblyInnerType c;
+    public final ClassifierDescriptorWithTypeParameters classifierDescriptor;
+    public final List arguments;
+    public final PossiblyInnerType outerType;
 
     public PossiblyInnerType(ClassifierDescriptorWithTypeParameters classifier, List arguments, PossiblyInnerType outerType) {
-        this.a = classifier;
-        this.b = arguments;
-        this.c = outerType;
+        this.classifierDescriptor = classifier;
+        this.arguments = arguments;
+        this.outerType = outerType;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ReflectKotlinClass {
-    public final Class<?> a;
-    public final KotlinClassHeader b;
+    public final Class<?> klass;
+    public final KotlinClassHeader classHeader;
 
     public ReflectKotlinClass(Class<?> klass, KotlinClassHeader header) {
-        this.a = klass;
-        this.b = header;
+        this.klass = klass;
+        this.classHeader = header;
     }
 }

@@ -622,14 +622,14 @@ public abstract class AppHelpers {
     public static ReflectKotlinClass readKotlinMetadata(Class klass) {
         Intrinsics.checkNotNullParameter(klass, "klass");
         ReadKotlinClassHeaderAnnotationVisitor reader = new ReadKotlinClassHeaderAnnotationVisitor();
-        reader.a = null;
-        reader.b = null;
-        reader.c = 0;
-        reader.d = null;
-        reader.e = null;
-        reader.f = null;
-        reader.g = null;
-        reader.h = null;
+        reader.metadataVersionArray = null;
+        reader.extraString = null;
+        reader.extraInt = 0;
+        reader.data = null;
+        reader.strings = null;
+        reader.incompatibleData = null;
+        reader.headerKind = null;
+        reader.serializedIrFields = null;
         Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "klass.declaredAnnotations");
         for (Annotation annotation : declaredAnnotations) {
@@ -642,10 +642,10 @@ public abstract class AppHelpers {
                 visitor = new AnnotationArgumentVisitor(reader, 0);
             } else if (ub.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
                 visitor = new AnnotationArgumentVisitor(reader, 1);
-            } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_STYLE_ANNOTATIONS && reader.g == null) {
+            } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && reader.headerKind == null) {
                 KotlinClassHeaderKind kind = (KotlinClassHeaderKind) ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(address);
                 if (kind != null) {
-                    reader.g = kind;
+                    reader.headerKind = kind;
                     visitor = new AnnotationArgumentVisitor(reader, 2);
                 } else {
                     visitor = null;
@@ -660,31 +660,31 @@ public abstract class AppHelpers {
         JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;
         KotlinClassHeader qfVar;
         // Without both a kind and a version array there is no metadata, and null is returned.
-        if (reader.g != null && reader.a != null) {
-            int[] versionArray = reader.a;
-            boolean strict = (reader.c & 8) != 0;
+        if (reader.headerKind != null && reader.metadataVersionArray != null) {
+            int[] versionArray = reader.metadataVersionArray;
+            boolean strict = (reader.extraInt & 8) != 0;
             JvmMetadataVersion zj = new JvmMetadataVersion(versionArray, strict);
             // For an incompatible version the data moves to the incompatible slot and is cleared.
             // A compatible class, file facade or multifile part without data gives null.
             if (!zj.isCompatible(defaultVersion)) {
-                reader.f = reader.d;
-                reader.d = null;
+                reader.incompatibleData = reader.data;
+                reader.data = null;
             } else {
-                KotlinClassHeaderKind kind = reader.g;
-                if ((kind == KotlinClassHeaderKind.CLASS || kind == KotlinClassHeaderKind.FILE_FACADE || kind == KotlinClassHeaderKind.MULTIFILE_CLASS_PART) && reader.d == null) {
+                KotlinClassHeaderKind kind = reader.headerKind;
+                if ((kind == KotlinClassHeaderKind.CLASS || kind == KotlinClassHeaderKind.FILE_FACADE || kind == KotlinClassHeaderKind.MULTIFILE_CLASS_PART) && reader.data == null) {
                     return null;
                 }
             }
-            String[] data1 = reader.h;
+            String[] data1 = reader.serializedIrFields;
             if (data1 != null) {
                 BitEncoding.decodeBytes(data1);
             }
-            KotlinClassHeaderKind kind = reader.g;
-            String[] data = reader.d;
-            String[] incompatibleData = reader.f;
-            String[] strings = reader.e;
-            String extraString = reader.b;
-            int extraInt = reader.c;
+            KotlinClassHeaderKind kind = reader.headerKind;
+            String[] data = reader.data;
+            String[] incompatibleData = reader.incompatibleData;
+            String[] strings = reader.strings;
+            String extraString = reader.extraString;
+            int extraInt = reader.extraInt;
             qfVar = new KotlinClassHeader(kind, zj, data, incompatibleData, strings, extraString, extraInt);
         } else {
             qfVar = null;

@@ -28,10 +28,10 @@ public class AppHelpersTest {
     public void readsKotlinMetadataOfAKotlinClassOnly() {
         ReflectKotlinClass read = AppHelpers.readKotlinMetadata(RouteInstaller.class);
         assertNotNull(read);
-        assertEquals(KotlinClassHeaderKind.CLASS, read.b.a);
-        assertTrue(read.b.c.length > 0);
-        assertTrue(read.b.b.isCompatible(JvmMetadataVersion.INSTANCE));
-        assertEquals(KotlinClassHeaderKind.FILE_FACADE, AppHelpers.readKotlinMetadata(kotlin.io.ConsoleKt.class).b.a);
+        assertEquals(KotlinClassHeaderKind.CLASS, read.classHeader.kind);
+        assertTrue(read.classHeader.data.length > 0);
+        assertTrue(read.classHeader.metadataVersion.isCompatible(JvmMetadataVersion.INSTANCE));
+        assertEquals(KotlinClassHeaderKind.FILE_FACADE, AppHelpers.readKotlinMetadata(kotlin.io.ConsoleKt.class).classHeader.kind);
         assertNull(AppHelpers.readKotlinMetadata(String.class));
     }
 
