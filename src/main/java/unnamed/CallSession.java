@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.ktor.http.HttpStatusCode;
 import io.ktor.server.application.ApplicationCall;
+import io.ktor.server.response.ApplicationSendPipeline;
+import io.ktor.server.response.ResponseHeaders;
 
 /**
  * Gives access to a call, its headers, its response pipeline and whether the response is
@@ -9,11 +12,11 @@ import io.ktor.server.application.ApplicationCall;
 public interface CallSession {
     ApplicationCall getCall();
 
-    HeaderMap getHeaders();
+    ResponseHeaders getHeaders();
 
-    ResponsePipeline getPipeline();
+    ApplicationSendPipeline getPipeline();
 
     boolean isCommitted();
 
-    RequestOptions status();
+    HttpStatusCode status();
 }
