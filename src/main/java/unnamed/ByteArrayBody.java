@@ -1,41 +1,44 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.OutgoingContent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ByteArrayBody extends RequestBody {
-    public final MediaType mediaType;
+public final class ByteArrayBody extends OutgoingContent.ByteArrayContent {
+    public final ContentType contentType;
     public final byte[] bytes;
-    public final RequestOptions options;
+    public final HttpStatusCode status;
 
-    public ByteArrayBody(byte[] bytes, MediaType mediaType, RequestOptions options) {
+    public ByteArrayBody(byte[] bytes, ContentType contentType, HttpStatusCode status) {
         super();
-        // Only bytes is checked. mediaType and options are stored unchecked.
+        // Only bytes is checked. contentType and status are stored unchecked.
         Intrinsics.checkNotNullParameter(bytes, "bytes");
 
         this.bytes = bytes;
-        this.mediaType = mediaType;
-        this.options = options;
+        this.contentType = contentType;
+        this.status = status;
     }
 
     @Override
-    public final Long contentLength() {
+    public final Long getContentLength() {
         // Reports the array's current length. The array is held by reference, so writes to it
         // change the body.
         return (long)bytes.length;
     }
 
     @Override
-    public final MediaType contentType() {
-        return mediaType;
+    public final ContentType getContentType() {
+        return contentType;
     }
 
     @Override
-    public final RequestOptions getOptions() {
-        return options;
+    public final HttpStatusCode getStatus() {
+        return status;
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] bytes() {
         // Returns the stored array itself, not a copy.
         return this.bytes;
     }
