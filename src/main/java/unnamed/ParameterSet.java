@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.ktor.http.Parameters;
+import io.ktor.util.StringValuesImpl;
 import java.util.Map;
 
-public final class ParameterSet extends MapBase implements TokenDefaults, io.ktor.http.Parameters {
+public final class ParameterSet extends StringValuesImpl implements Parameters {
     public ParameterSet(Map map) {
-        super(map);
+        super(true, map);
     }
 
     @Override
     public final String toString() {
-        // The text after "Parameters " depends on how MapBase renders entries().
+        // The text after "Parameters " depends on how StringValuesImpl renders entries().
         return "Parameters " + entries();
     }
 }
