@@ -1,8 +1,11 @@
-// Stands in for kotlin-reflect's ClassDescriptor under the copy's minified member names.
+// Stands in for kotlin-reflect's ClassDescriptor under the copy's minified member names: original
+// and originalDescriptor both stand for getOriginal (ModuleAwareClassDescriptor has two bridges of it).
 package unnamed;
 
-public interface DescriptorContract extends Descriptor {
-    Descriptor original();
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-    Descriptor originalDescriptor();
+public interface DescriptorContract extends DeclarationDescriptor {
+    DeclarationDescriptor original();
+
+    DeclarationDescriptor originalDescriptor();
 }
