@@ -12,6 +12,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppScreens {
@@ -440,10 +441,10 @@ public abstract class AppScreens {
                         composerImpl.updateRememberedValue(onApplyVideoSettings);
                     }
                     composerImpl.end(false);
-                    // Arguments are positional and many share the ValueCallback type, so a swapped
+                    // Arguments are positional and many share the Function1 type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((Function1)onKeyframeInterval), ((Function1)onFastBlit), ((Function0)onResolution), ((Function1)onAutoResolution), ((Function1)onInterfaceSize), ((Function1)onAudioSink), wheelControlMode, ((Function1)onWheelControlMode), ((Function1)onVideoMode), ((Function1)onCodec), ((Function1)onTransportMode), ((Function1)onMaxBitrate), mediaCard, ((Function1)onMediaCard), ((Function1)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.end(false);
                     break;
                 }
@@ -466,7 +467,7 @@ public abstract class AppScreens {
                 composerImpl.updateRememberedValue(rememberedTabSelector);
             }
             composerImpl.end(false);
-            AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
+            AppChrome.BottomNav(selectedTab, ((Function1)rememberedTabSelector), composerImpl, 0x30);
             composerImpl.end(true);
             composerImpl.end(true);
         }
@@ -534,7 +535,7 @@ public abstract class AppScreens {
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             composerImpl.end(false);
-            ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
+            ContentAnimations.AnimatedContent(showSplash, null, ((Function1)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {

@@ -4,12 +4,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AutoTab's onPickRes (its slot takes the picked resolution, whatever the name AppScreens gives
  * it): sets the resolution, leaves automatic resolution, stores both and tells the stream.
  */
-public final class AutoResolutionToggle implements ValueCallback {
+public final class AutoResolutionToggle implements Function1<Object, Object> {
     private final Context context;
     private final Function0 onSettingsChanged;
     private final MutableState autoResolution, resolution;

@@ -16,13 +16,14 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 /**
  * One handler type serves several callbacks. The kind given at construction picks the branch, and
  * each branch casts obj to its own type.
  */
-public final class ServiceActionHandler implements NameFilter {
+public final class ServiceActionHandler implements Function1<Object, Object> {
 
     public final int kind;
     public final AaWheelService service;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Settings callback read again when next used: sets the state and stores the value in
  * aawheel_settings (0 psrp_host, 1 psrp_pin from its digits, -1 when empty, 2 psrp_remote_host,
  * 3 render_fast_blit, 4 max_bitrate_kbps, 5 tesla_media_card).
  */
-public final class SettingsSaver implements ValueCallback {
+public final class SettingsSaver implements Function1<Object, Object> {
     private final Context context;
     private final MutableState state;
     private final int kind;

@@ -4,12 +4,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AutoTab's onPickNetworkPreset: applies a network profile to the automatic-resolution flag, the
  * resolution, interface size and mode at once, stores the four and tells the stream.
  */
-public final class VideoSettingsApplier implements ValueCallback {
+public final class VideoSettingsApplier implements Function1<Object, Object> {
     final Context context;
     final Function0 onSettingsChanged;
     final MutableState autoResolution, resolution, interfaceSize, videoMode;
