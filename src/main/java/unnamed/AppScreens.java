@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppScreens {
@@ -165,7 +166,7 @@ public abstract class AppScreens {
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
+            Effects.LaunchedEffect(unit, ((Function2)rememberedProbe), composerImpl, 6);
             // Lowercased with Locale.ROOT, so the prefix tests do not depend on the device
             // language. A null status would throw here.
             String status = ((String)statusState.getValue()).toLowerCase(Locale.ROOT);
@@ -525,7 +526,7 @@ public abstract class AppScreens {
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
+            Effects.LaunchedEffect(unit, ((Function2)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.

@@ -10,12 +10,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Settings effect that asks MediaCodec which stream codecs the phone can encode: H.264 always,
  * H.265 when an encoder for video/hevc exists. A chosen codec the phone lacks falls back to H.264.
  */
-public final class CodecProbe extends SuspendLambda implements EffectBlock {
+public final class CodecProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState supported, codec;
 

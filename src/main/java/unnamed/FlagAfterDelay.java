@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** The splash gate's effect: once the splash has shown its fill (2200 ms), clears the flag. */
-public final class FlagAfterDelay extends SuspendLambda implements EffectBlock {
+public final class FlagAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     static final long DELAY_MS = 2400;
     public final MutableState flag;
     private int label;
