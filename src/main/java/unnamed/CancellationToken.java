@@ -6,26 +6,26 @@ public final class CancellationToken {
     public final CancellationException cause;
 
     /**
-     * Both shared tokens are null when generateCancellationCauses is set. Callers must then create
+     * Both shared tokens are null when GENERATE_CANCELLATION_CAUSES is set. Callers must then create
      * their own tokens.
      */
-    public static CancellationToken NOT_CANCELLED;
-    public static CancellationToken CANCELLED;
+    public static CancellationToken CAUSELESS_CANCELLED;
+    public static CancellationToken CAUSELESS_INTERRUPTED;
 
     static {
-        if (FutureBase.generateCancellationCauses) {
-            NOT_CANCELLED = null;
-            CANCELLED = null;
+        if (AbstractFuture.GENERATE_CANCELLATION_CAUSES) {
+            CAUSELESS_CANCELLED = null;
+            CAUSELESS_INTERRUPTED = null;
         } else {
-            NOT_CANCELLED = new CancellationToken(false, null);
-            CANCELLED = new CancellationToken(true, null);
+            CAUSELESS_CANCELLED = new CancellationToken(false, null);
+            CAUSELESS_INTERRUPTED = new CancellationToken(true, null);
         }
     }
 
     /**
-     * Only the cause is kept. The requested flag is not stored.
+     * Only the cause is kept. The interrupted flag is not stored.
      */
-    public CancellationToken(boolean cancellationRequested, CancellationException cause) {
+    public CancellationToken(boolean wasInterrupted, CancellationException cause) {
         this.cause = cause;
     }
 }
