@@ -1,4 +1,5 @@
-// Stand-in for the minified holder of kotlin.ranges.RangesKt functions: thin joins.
+// Stand-in for the minified holder of kotlin.ranges.RangesKt functions: a thin join for its
+// Kotlin caller (VideoSendLoop.kt); the Java callers call RangesKt.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -10,13 +11,4 @@ public final class MathUtils {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
-
-    public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
-
-    public static int clampInt(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
-
-    public static float clampFloat(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
-
-    /** coerceAtLeast(value, min) */
-    public static float atLeast(float value, float min) { return RangesKt.coerceAtLeast(value, min); }
 }

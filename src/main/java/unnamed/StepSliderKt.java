@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class StepSliderKt {
     /**
@@ -101,7 +102,7 @@ public abstract class StepSliderKt {
                 size = 1;
             }
             // Clamps to a valid stop. With 5 stops, 7 becomes 4 and -2 becomes 0.
-            int iCoerceIn = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
+            int iCoerceIn = RangesKt.coerceIn(selectedIndex, 0, stops.size() - 1);
             // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
             // 4.
             AnimatedColorState animatedColorStateRememberUpdatedState = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class StreamScreen {
     /**
@@ -391,7 +392,7 @@ public abstract class StreamScreen {
                     // The attempt is clamped to 1..3 against a fixed "OF 03". Attempt 0 shows
                     // "01", and attempt 5 shows "03".
                     String attemptText = String.format("%02d",
-                            Arrays.copyOf(new Object[]{Integer.valueOf(Ranges.coerceIn(attempt, 1, 3))}, 1));
+                            Arrays.copyOf(new Object[]{Integer.valueOf(RangesKt.coerceIn(attempt, 1, 3))}, 1));
                     long valueSize = TextUnits.sp(26);
                     TextKt.Text__4IGK_g(attemptText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
                             mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
@@ -620,7 +621,7 @@ public abstract class StreamScreen {
                 // Adding 999 before dividing rounds up. 2001 ms gives 3, 1 ms gives 1, and 0 ms
                 // gives 0. Past times truncate toward zero: -500 ms gives 0, and -2000 ms gives
                 // -1, which is then lifted to 0.
-                secondsLeft = Ranges.coerceAtLeast((retryAt - ((Number) now.getValue()).longValue() + 999) / 1000, 0L);
+                secondsLeft = RangesKt.coerceAtLeast((retryAt - ((Number) now.getValue()).longValue() + 999) / 1000, 0L);
             } else {
                 secondsLeft = -1L;
             }
@@ -1385,7 +1386,7 @@ public abstract class StreamScreen {
             return "\u2014";
         }
         // A start time ahead of the clock gives a negative difference, which is clamped to 0.
-        long elapsed = Ranges.coerceAtLeast((((Number) now.getValue()).longValue() - startedAt) / 1000, 0L);
+        long elapsed = RangesKt.coerceAtLeast((((Number) now.getValue()).longValue() - startedAt) / 1000, 0L);
         String text;
         // 3725 seconds gives "1:02:05" and 125 gives "2:05". Hours are not capped, so 90000 gives
         // "25:00:00".

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
@@ -177,7 +178,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                                         if (currentText != null) {
                                             // The mapped offset is clamped to [0, length], so
                                             // lineForOffset never gets an offset past the text.
-                                            int offset = MathUtils.clampInt(manager.offsetMapping.toTransformed(textOffset), 0, currentText.content.length());
+                                            int offset = RangesKt.coerceIn(manager.offsetMapping.toTransformed(textOffset), 0, currentText.content.length());
                                             float x = Offset.getX(layout.toLocal(dragPosition.packedValue));
 
                                             ParagraphSet paragraphs = layout.paragraphs;
@@ -186,7 +187,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                                             float lineRight = paragraphs.lineRight(line);
                                             // min and max are used because lineLeft is not assumed
                                             // to be less than lineRight.
-                                            float clampedX = MathUtils.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
 
                                             // The high 32 bits are the width, halved with integer
                                             // division. Example: width 100 gives a limit of 50. A
