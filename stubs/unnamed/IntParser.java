@@ -1,5 +1,5 @@
-// Stand-in for a minified holder of kotlin.text.StringsKt functions (startsWith, equals,
-// toIntOrNull): thin joins.
+// Stand-in for a minified holder of kotlin.text.StringsKt functions (startsWith, toIntOrNull): thin
+// joins.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,10 +9,6 @@ public final class IntParser {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean textEquals(String a, String b) {
-        return StringsKt.equals(a, b, false);
     }
 
     public static Integer toIntOrNull(String text) {

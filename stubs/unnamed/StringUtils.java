@@ -23,25 +23,8 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /** substringBefore with the whole text when the delimiter is missing. */
     public static String substringBefore(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    /** StringsKt.split with no case folding and no limit. */
-    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
     }
 }

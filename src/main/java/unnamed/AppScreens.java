@@ -11,10 +11,12 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppScreens {
 
@@ -148,7 +150,7 @@ public abstract class AppScreens {
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionsKt.listOf(StreamCodec.H264), EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -173,7 +175,7 @@ public abstract class AppScreens {
             // Blank, "idle…" and "stopped…" count as not streaming, and any other text counts as
             // streaming. For example, "Stopped by user" gives false and "Streaming 1280x720" gives
             // true.
-            boolean streaming = (StringUtils.isBlank(status) || (StringUtils.startsWith(status, "idle", false)) || (StringUtils.startsWith(status, "stopped", false)) ? false : true);
+            boolean streaming = (StringsKt.isBlank(status) || (StringsKt.startsWith(status, "idle", false)) || (StringsKt.startsWith(status, "stopped", false)) ? false : true);
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
@@ -275,7 +277,7 @@ public abstract class AppScreens {
                     String statusLine = streaming ? ((String)statusState.getValue()) : "Tap to start the local stream server";
                     // Only the part before the first "·" is kept, trimmed. For example, "abc ·
                     // def" gives "abc".
-                    String serverAddress = StringUtils.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
+                    String serverAddress = StringsKt.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
                     int width = ((Number)widthState.getValue()).intValue();
                     int height = ((Number)heightState.getValue()).intValue();
                     int countA = ((Number)countAState.getValue()).intValue();

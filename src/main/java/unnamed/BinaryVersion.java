@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +22,11 @@ public abstract class BinaryVersion {
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         // Missing positions become -1, e.g. (1, 9) gives major 1, minor 9, patch -1.
-        Integer integer = ByteArrayUtils.getOrNull(numbers, 0);
+        Integer integer = ArraysKt.getOrNull(numbers, 0);
         this.major = integer != null ? integer : -1;
-        Integer integer1 = ByteArrayUtils.getOrNull(numbers, 1);
+        Integer integer1 = ArraysKt.getOrNull(numbers, 1);
         this.minor = integer1 != null ? integer1 : -1;
-        Integer integer2 = ByteArrayUtils.getOrNull(numbers, 2);
+        Integer integer2 = ArraysKt.getOrNull(numbers, 2);
         this.patch = integer2 != null ? integer2 : -1;
 
         List list = EmptyList.INSTANCE;
@@ -36,7 +38,7 @@ public abstract class BinaryVersion {
                 throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + array.length + '.');
             }
             DropSequence sequence = new DropSequence(new IntArrayReader(array), 3, array.length);
-            list = CollectionUtils.toList(sequence);
+            list = CollectionsKt.toList(sequence);
         }
 
         this.utils = list;

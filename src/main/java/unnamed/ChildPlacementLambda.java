@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +41,7 @@ public final class ChildPlacementLambda extends Lambda<Object> implements Functi
             for (int i = 0; i < childCount; i++) {
                 // For example, widths 10, 20 and 30 with a spacing of 4 px give sizes 14, 24 and
                 // 30.
-                sizes[i] = row.get(i).width + (i < ListUtils.lastIndex(row) ? arrangement.roundToPx(this.$spacing) : 0);
+                sizes[i] = row.get(i).width + (i < CollectionsKt.getLastIndex(row) ? arrangement.roundToPx(this.$spacing) : 0);
             }
             RowLayoutPolicy policy = RowMeasure.INSTANCE;
             int[] positions = new int[childCount];

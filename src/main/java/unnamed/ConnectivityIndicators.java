@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -261,10 +262,10 @@ public abstract class ConnectivityIndicators {
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waDivider = ThemeColors.getWaDivider(composerImpl, 0);
             // Connecting fades red into the ring colour; active is solid red; lost shows the ring colour.
-            GradientBrush brush = connecting ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRed), new Color(waRing)}))
-                    : active ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRed), new Color(waRed)}))
-                    : lost ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRing), new Color(waRing)}))
-                    : HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waDivider), new Color(waDivider)}));
+            GradientBrush brush = connecting ? HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waRed), new Color(waRing)}))
+                    : active ? HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waRed), new Color(waRed)}))
+                    : lost ? HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waRing), new Color(waRing)}))
+                    : HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waDivider), new Color(waDivider)}));
             BoxLayout.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Splits Annex B H.264 buffers into NAL units and keeps the first SPS and PPS as codec config.
@@ -56,7 +58,7 @@ public final class H264Muxer {
      * a null, empty or SPS-less input falls back to "avc1.42002a".
      */
     public static String codecStringFor(String mime, byte[] sps) {
-        if (StringUtils.contains(mime, "hevc", false)) {
+        if (StringsKt.contains(mime, "hevc", false)) {
             return "hvc1.1.6.L123.B0";
         }
 
@@ -226,11 +228,11 @@ public final class H264Muxer {
         }
 
         if (spsIdx >= 0 && ppsIdx >= 0) {
-            final byte[] sps = ByteArrayUtils.copyOfRange(source, nals[spsIdx + 1], nals[spsIdx + 2]);
-            final byte[] pps = ByteArrayUtils.copyOfRange(source, nals[ppsIdx + 1], nals[ppsIdx + 2]);
+            final byte[] sps = ArraysKt.copyOfRange(source, nals[spsIdx + 1], nals[spsIdx + 2]);
+            final byte[] pps = ArraysKt.copyOfRange(source, nals[ppsIdx + 1], nals[ppsIdx + 2]);
             // Gives 00 00 00 01 + SPS + 00 00 00 01 + PPS, because the stored payloads exclude
             // their start codes.
-            codecConfig = ByteArrayUtils.concat(ByteArrayUtils.concat(ByteArrayUtils.concat(startCode, sps), startCode), pps);
+            codecConfig = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(startCode, sps), startCode), pps);
             // The codec string is set only once, while still empty. Later SPS changes update
             // codecConfig but not codecString.
             if (codecString.length() == 0) {
@@ -253,7 +255,7 @@ public final class H264Muxer {
         if (keyframe && spsIdx < 0) {
             final byte[] cfg = codecConfig;
             if (cfg != null) {
-                payload = ByteArrayUtils.concat(cfg, source);
+                payload = ArraysKt.plus(cfg, source);
             }
         }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -112,9 +113,9 @@ public final class ServiceActionHandler implements Function1<Object, Object> {
                     return Unit.INSTANCE;
                 }
                 // The id after "psrp:pick:" is trimmed, and a blank id is ignored.
-                if (IntParser.startsWith(str, "psrp:pick:", false)) {
-                    String obj3 = StringUtils.trim(StringUtils.removePrefix(str, "psrp:pick:")).toString();
-                    if (StringUtils.isBlank(obj3)) {
+                if (StringsKt.startsWith(str, "psrp:pick:", false)) {
+                    String obj3 = StringsKt.trim(StringsKt.removePrefix(str, "psrp:pick:")).toString();
+                    if (StringsKt.isBlank(obj3)) {
                         return Unit.INSTANCE;
                     }
                     // Assumes lastValue holds the last discovered PsrpTarget list. The first
@@ -124,7 +125,7 @@ public final class ServiceActionHandler implements Function1<Object, Object> {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (IntParser.textEquals(((PsrpTarget) obj).id, obj3)) {
+                            if (StringsKt.equals(((PsrpTarget) obj).id, obj3, false)) {
                                 break;
                             }
                         } else {
@@ -152,16 +153,16 @@ public final class ServiceActionHandler implements Function1<Object, Object> {
                 }
                 // Pad input must be "pad:" plus exactly 7 comma-separated ints. Any other count is
                 // dropped.
-                if (!IntParser.startsWith(str, "pad:", false)) {
+                if (!StringsKt.startsWith(str, "pad:", false)) {
                     return Unit.INSTANCE;
                 }
-                List parts = StringUtils.split(StringUtils.removePrefix(str, "pad:"), new String[]{","});
+                List parts = StringsKt.split(StringsKt.removePrefix(str, "pad:"), new String[]{","}, false, 0);
                 if (parts.size() != 7) {
                     return Unit.INSTANCE;
                 }
                 int[] iArr = new int[7];
                 for (int i = 0; i < 7; i++) {
-                    Integer parsed = IntParser.toIntOrNull((String) parts.get(i));
+                    Integer parsed = StringsKt.toIntOrNull((String) parts.get(i));
                     // A field that does not parse becomes 0, so "pad:1,2,x,4,5,6,7" sends
                     // 1,2,0,4,5,6,7.
                     iArr[i] = parsed != null ? parsed.intValue() : 0;

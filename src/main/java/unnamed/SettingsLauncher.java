@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class SettingsLauncher implements Function0<Object> {
                 if (string == null) {
                     string = "";
                 }
-                if (StringUtils.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
                     statusState.getClass();
                     statusState.setValue("set the console IP first");

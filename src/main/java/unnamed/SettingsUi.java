@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ public abstract class SettingsUi
 {
 	/** Bitrate cap choices as label and kbps; 0 means automatic, -1 uncapped. */
 	public
-	final static List bitrateCaps = ListUtils.asList(new Pair[] {
+	final static List bitrateCaps = ArraysKt.asList(new Pair[] {
 		new Pair("Auto", 0),
 		new Pair("1.5M", 1500),
 		new Pair("2.5M", 2500),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -171,7 +172,7 @@ public abstract class StepSliderKt {
             RowScope rowScope = RowScope.INSTANCE;
             // Label row: first stop, selected stop, last stop, with weighted spacers between.
             // Locale.ROOT keeps upper-casing independent of the device language.
-            String str = (String) CollectionUtils.first(stops);
+            String str = (String) CollectionsKt.first(stops);
             Locale locale = Locale.ROOT;
             String upperCase = str.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -183,7 +184,7 @@ public abstract class StepSliderKt {
             Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             TextKt.Text__4IGK_g(upperCase2, null, ThemeColors.getWaText(composerImpl, 0), TextUnitKt.sp(15), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, modifier2), composerImpl, 0);
-            String upperCase3 = ((String) CollectionUtils.last(stops)).toUpperCase(locale);
+            String upperCase3 = ((String) CollectionsKt.last(stops)).toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
             TextStyle labelSmall2 = materialTheme.getTypography(composerImpl, 0).labelSmall;
             TextKt.Text__4IGK_g(upperCase3, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composerImpl, 3072, 0, 65458);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -256,7 +257,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
 
                 // Sized from the receiver count, or 10 when it is unknown. Each context receiver
                 // is substituted in order.
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(10, contextReceivers));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contextReceivers, 10));
                 for (ReceiverParameter contextReceiver : (Iterable<ReceiverParameter>) contextReceivers) {
                     list.add(contextReceiver.substitute(substitutor));
                 }

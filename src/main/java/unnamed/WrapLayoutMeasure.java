@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -22,7 +23,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         if (!arrayList.isEmpty()) {
             intRef.element += scope.roundToPx(crossSpacing);
         }
-        arrayList.add(CollectionUtils.toList(arrayList2));
+        arrayList.add(CollectionsKt.toList(arrayList2));
         arrayList3.add(Integer.valueOf(intRef2.element));
         arrayList4.add(Integer.valueOf(intRef.element));
         intRef.element += intRef2.element;
