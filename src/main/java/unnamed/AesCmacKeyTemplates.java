@@ -37,14 +37,14 @@ public abstract class AesCmacKeyTemplates {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        return OutputPrefix.CRUNCHY;
+                        return AesCmacParameters.Variant.CRUNCHY;
                     }
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                 }
-                return OutputPrefix.NO_PREFIX;
+                return AesCmacParameters.Variant.NO_PREFIX;
             }
-            return OutputPrefix.LEGACY;
+            return AesCmacParameters.Variant.LEGACY;
         }
-        return OutputPrefix.TINK;
+        return AesCmacParameters.Variant.TINK;
     }
 }
