@@ -1,30 +1,31 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.mac.AesCmacParameters;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 /**
- * Holds the AES-CMAC manager and template wrappers, built once when the class is initialized.
+ * Holds the AES-CMAC parameters and key serializers and parsers, built once when the class is
+ * initialized.
  */
 public abstract class AesCmacKeyTemplates {
 
-    public static final KeyManagerWrapper aesCmacKeyManager;
-    public static final KeyTemplateWrapper aesCmacKeyTemplate;
-    public static final RawKeyManagerWrapper rawKeyManager;
-    public static final RawKeyTemplateWrapper rawKeyTemplate;
+    public static final ParametersSerializer PARAMETERS_SERIALIZER;
+    public static final ParametersParser PARAMETERS_PARSER;
+    public static final KeySerializer KEY_SERIALIZER;
+    public static final KeyParser KEY_PARSER;
 
     static {
-        // The same template backs both aesCmacKeyTemplate and rawKeyTemplate.
+        // The same type URL keys both PARAMETERS_PARSER and KEY_PARSER.
         KeyTemplate keyTemplate = KeyTemplates.get("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        KeyManagerWrapper keyManagerWrapper = new KeyManagerWrapper(AesCmacParameters.class);
-        aesCmacKeyManager = keyManagerWrapper;
-        KeyTemplateWrapper keyTemplateWrapper = new KeyTemplateWrapper(keyTemplate);
-        aesCmacKeyTemplate = keyTemplateWrapper;
-        RawKeyManagerWrapper rawKeyManagerWrapper = new RawKeyManagerWrapper(com.google.crypto.tink.mac.AesCmacKey.class);
-        rawKeyManager = rawKeyManagerWrapper;
-        KeyFormatFactory keyFormatFactory = new KeyFormatFactory(1);
-        rawKeyTemplate = new RawKeyTemplateWrapper(keyTemplate, keyFormatFactory);
+        PARAMETERS_SERIALIZER = ParametersSerializer.create(TinkSerializations::serializeParameters, AesCmacParameters.class);
+        PARAMETERS_PARSER = ParametersParser.create(TinkSerializations::parseParameters, keyTemplate.typeUrl);
+        KEY_SERIALIZER = KeySerializer.create(TinkSerializations::serializeKey, com.google.crypto.tink.mac.AesCmacKey.class);
+        KEY_PARSER = KeyParser.create(TinkSerializations::parseKey, keyTemplate.typeUrl);
     }
 
     /**

@@ -28,7 +28,7 @@ public class AesCmacTemplatesTest {
         AesCmacParameters parameters = AesCmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(16)
                 .setVariant(AesCmacParameters.Variant.TINK).build();
         assertEquals("type.googleapis.com/google.crypto.tink.AesCmacKey",
-                AesCmacKeyTemplates.aesCmacKeyManager.serializer.serializeParameters(parameters).getTypeUrl());
+                AesCmacKeyTemplates.PARAMETERS_SERIALIZER.serializeParameters(parameters).getTypeUrl());
     }
 
     @Test
