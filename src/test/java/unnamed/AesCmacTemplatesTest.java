@@ -14,12 +14,12 @@ import org.junit.Test;
 public class AesCmacTemplatesTest {
     @Test
     public void mapsEachOutputPrefixType() throws Exception {
-        assertSame(AesCmacParameters.Variant.TINK, AesCmacKeyTemplates.toOutputPrefix(OutputPrefixType.TINK));
-        assertSame(AesCmacParameters.Variant.LEGACY, AesCmacKeyTemplates.toOutputPrefix(OutputPrefixType.LEGACY));
-        assertSame(AesCmacParameters.Variant.NO_PREFIX, AesCmacKeyTemplates.toOutputPrefix(OutputPrefixType.RAW));
-        assertSame(AesCmacParameters.Variant.CRUNCHY, AesCmacKeyTemplates.toOutputPrefix(OutputPrefixType.CRUNCHY));
+        assertSame(AesCmacParameters.Variant.TINK, AesCmacProtoSerialization.toVariant(OutputPrefixType.TINK));
+        assertSame(AesCmacParameters.Variant.LEGACY, AesCmacProtoSerialization.toVariant(OutputPrefixType.LEGACY));
+        assertSame(AesCmacParameters.Variant.NO_PREFIX, AesCmacProtoSerialization.toVariant(OutputPrefixType.RAW));
+        assertSame(AesCmacParameters.Variant.CRUNCHY, AesCmacProtoSerialization.toVariant(OutputPrefixType.CRUNCHY));
         try {
-            AesCmacKeyTemplates.toOutputPrefix(OutputPrefixType.UNKNOWN_PREFIX);
+            AesCmacProtoSerialization.toVariant(OutputPrefixType.UNKNOWN_PREFIX);
             fail();
         } catch (GeneralSecurityException expected) {
             assertEquals("Unable to parse OutputPrefixType: 0", expected.getMessage());
@@ -28,7 +28,7 @@ public class AesCmacTemplatesTest {
         AesCmacParameters parameters = AesCmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(16)
                 .setVariant(AesCmacParameters.Variant.TINK).build();
         assertEquals("type.googleapis.com/google.crypto.tink.AesCmacKey",
-                AesCmacKeyTemplates.PARAMETERS_SERIALIZER.serializeParameters(parameters).getTypeUrl());
+                AesCmacProtoSerialization.PARAMETERS_SERIALIZER.serializeParameters(parameters).getTypeUrl());
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
  * Holds the AES-CMAC parameters and key serializers and parsers, built once when the class is
  * initialized.
  */
-public abstract class AesCmacKeyTemplates {
+public abstract class AesCmacProtoSerialization {
 
     public static final ParametersSerializer PARAMETERS_SERIALIZER;
     public static final ParametersParser PARAMETERS_PARSER;
@@ -32,7 +32,7 @@ public abstract class AesCmacKeyTemplates {
      * Maps by enum ordinal: 1 to TINK, 2 to LEGACY, 3 to NO_PREFIX, 4 to CRUNCHY. Any other
      * ordinal, 0 included, throws, so reordering the enum changes the mapping.
      */
-    public static AesCmacParameters.Variant toOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+    public static AesCmacParameters.Variant toVariant(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         int ordinal = outputPrefixType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
