@@ -34,15 +34,15 @@ public class AesCmacTemplatesTest {
     @Test
     public void wrapperRefusesASetWithoutPrimary() throws Exception {
         PrimitiveSet set = new PrimitiveSet();
-        PrimitiveEntry entry = new PrimitiveEntry(new PrimitiveKey());
+        PrimitiveEntry entry = new PrimitiveEntry(new ChunkedMac());
         set.primitives.put("k", Arrays.asList(entry));
         try {
-            PrimitiveKeyManager.INSTANCE.getPrimitive(set);
+            ChunkedMacWrapper.INSTANCE.wrap(set);
             fail();
         } catch (GeneralSecurityException expected) {
             assertEquals("no primary in primitive set", expected.getMessage());
         }
         set.primary = entry;
-        assertTrue(PrimitiveKeyManager.INSTANCE.getPrimitive(set) instanceof PrimitiveKey);
+        assertTrue(ChunkedMacWrapper.INSTANCE.wrap(set) instanceof ChunkedMac);
     }
 }

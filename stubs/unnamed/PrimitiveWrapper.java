@@ -3,10 +3,10 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public interface KeyManager {
+public interface PrimitiveWrapper {
     Class getPrimitiveClass();
 
-    Object getPrimitive(PrimitiveSet primitiveSet) throws GeneralSecurityException;
+    Object wrap(PrimitiveSet primitiveSet) throws GeneralSecurityException;
 
-    Class getKeyClass();
+    Class getInputPrimitiveClass();
 }

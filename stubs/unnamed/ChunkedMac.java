@@ -2,5 +2,5 @@
 // builds it from no entry, so it carries nothing.
 package unnamed;
 
-public class PrimitiveKey {
+public class ChunkedMac {
 }
