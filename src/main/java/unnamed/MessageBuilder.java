@@ -9,22 +9,22 @@ import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
 import kotlin.metadata.internal.protobuf.MessageLite;
 
 /**
- * In bitField, bits 1, 2 and 4 mark type, options and settings as set. Bit 8 means items is this
- * builder's own mutable copy.
+ * In bitField0_, bits 1, 2 and 4 mark strings, qualifiedNames and package as set. Bit 8 means
+ * class_ is this builder's own mutable copy.
  */
 public final class MessageBuilder extends AbstractMessageBuilder {
-    public int bitField;
-    public ProtoBuf.StringTable type;
-    public ProtoBuf.QualifiedNameTable options;
-    public ProtoBuf.Package settings;
-    public List items;
+    public int bitField0_;
+    public ProtoBuf.StringTable strings_;
+    public ProtoBuf.QualifiedNameTable qualifiedNames_;
+    public ProtoBuf.Package package_;
+    public List class_;
 
     public static MessageBuilder create() {
         MessageBuilder builder = new MessageBuilder();
-        builder.type = ProtoBuf.StringTable.getDefaultInstance();
-        builder.options = ProtoBuf.QualifiedNameTable.getDefaultInstance();
-        builder.settings = ProtoBuf.Package.getDefaultInstance();
-        builder.items = Collections.emptyList();
+        builder.strings_ = ProtoBuf.StringTable.getDefaultInstance();
+        builder.qualifiedNames_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+        builder.package_ = ProtoBuf.Package.getDefaultInstance();
+        builder.class_ = Collections.emptyList();
         return builder;
     }
 
@@ -41,7 +41,7 @@ public final class MessageBuilder extends AbstractMessageBuilder {
 
     @Override
     public final MessageBuilder clone() {
-        // Goes through buildPartial, which freezes this builder's items list. The next append here
+        // Goes through buildPartial, which freezes this builder's class_ list. The next append here
         // then copies it again.
         MessageBuilder builder = create();
         builder.mergeMessage(buildPartial());
@@ -81,29 +81,29 @@ public final class MessageBuilder extends AbstractMessageBuilder {
      */
     public final ProtoMessage buildPartial() {
         ProtoMessage message = new ProtoMessage(this);
-        int i = this.bitField;
+        int i = this.bitField0_;
         int from = 0;
 
         if ((i & 1) == 1) {
             from = 0 | 1;
         }
-        message.config_ = this.type;
+        message.strings_ = this.strings_;
         if ((i & 2) == 2) {
             from |= 2;
         }
-        message.settings_ = this.options;
+        message.qualifiedNames_ = this.qualifiedNames_;
         if ((i & 4) == 4) {
             from |= 4;
         }
-        message.target_ = this.settings;
+        message.package_ = this.package_;
         // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
         // message then share that list until the next append copies it.
         if ((i & 8) == 8) {
-            this.items = Collections.unmodifiableList(this.items);
-            this.bitField &= -9;
+            this.class_ = Collections.unmodifiableList(this.class_);
+            this.bitField0_ &= -9;
         }
-        message.items_ = this.items;
-        message.bitField0 = from;
+        message.class__ = this.class_;
+        message.bitField0_ = from;
         return message;
     }
 
@@ -112,69 +112,69 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         if (message == ProtoMessage.DEFAULT_INSTANCE) {
             return;
         }
-        if ((message.bitField0 & 1) == 1) {
-            ProtoBuf.StringTable other = message.config_;
+        if ((message.bitField0_ & 1) == 1) {
+            ProtoBuf.StringTable other = message.strings_;
             ProtoBuf.StringTable b;
 
             // A field-level merge (existing value, then incoming) happens only when this field is
             // set and not the default. Otherwise the incoming value replaces it.
-            if ((this.bitField & 1) == 1 && (b = this.type) != ProtoBuf.StringTable.getDefaultInstance()) {
+            if ((this.bitField0_ & 1) == 1 && (b = this.strings_) != ProtoBuf.StringTable.getDefaultInstance()) {
 
                 ProtoBuf.StringTable.Builder b2 = ProtoBuf.StringTable.newBuilder();
                 b2.mergeFrom(b);
                 b2.mergeFrom(other);
-                this.type = b2.buildPartial();
+                this.strings_ = b2.buildPartial();
 
             } else {
-                this.type = other;
+                this.strings_ = other;
             }
-            this.bitField |= 1;
+            this.bitField0_ |= 1;
         }
 
-        if ((message.bitField0 & 2) == 2) {
-            ProtoBuf.QualifiedNameTable other = message.settings_;
+        if ((message.bitField0_ & 2) == 2) {
+            ProtoBuf.QualifiedNameTable other = message.qualifiedNames_;
             ProtoBuf.QualifiedNameTable b;
 
-            if ((this.bitField & 2) == 2 && (b = this.options) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
+            if ((this.bitField0_ & 2) == 2 && (b = this.qualifiedNames_) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
                 ProtoBuf.QualifiedNameTable.Builder b2 = ProtoBuf.QualifiedNameTable.newBuilder();
                 b2.mergeFrom(b);
                 b2.mergeFrom(other);
-                this.options = b2.build();
+                this.qualifiedNames_ = b2.build();
             } else {
-                this.options = other;
+                this.qualifiedNames_ = other;
             }
-            this.bitField |= 2;
+            this.bitField0_ |= 2;
         }
 
-        if ((message.bitField0 & 4) == 4) {
-            ProtoBuf.Package other = message.target_;
+        if ((message.bitField0_ & 4) == 4) {
+            ProtoBuf.Package other = message.package_;
             ProtoBuf.Package b;
 
-            if ((this.bitField & 4) == 4 && (b = this.settings) != ProtoBuf.Package.getDefaultInstance()) {
+            if ((this.bitField0_ & 4) == 4 && (b = this.package_) != ProtoBuf.Package.getDefaultInstance()) {
 
                 ProtoBuf.Package.Builder b2 = ProtoBuf.Package.newBuilder();
                 b2.mergeFrom(b);
                 b2.mergeFrom(other);
-                this.settings = b2.build();
+                this.package_ = b2.build();
 
             } else {
-                this.settings = other;
+                this.package_ = other;
             }
-            this.bitField |= 4;
+            this.bitField0_ |= 4;
         }
 
-        if (!message.items_.isEmpty()) {
+        if (!message.class__.isEmpty()) {
             // An empty builder list adopts the message's list as is. Bit 8 is cleared, so a later
             // append copies before writing.
-            if (this.items.isEmpty()) {
-                this.items = message.items_;
-                this.bitField &= -9;
+            if (this.class_.isEmpty()) {
+                this.class_ = message.class__;
+                this.bitField0_ &= -9;
             } else {
-                if ((this.bitField & 8) != 8) {
-                    this.items = new ArrayList(this.items);
-                    this.bitField |= 8;
+                if ((this.bitField0_ & 8) != 8) {
+                    this.class_ = new ArrayList(this.class_);
+                    this.bitField0_ |= 8;
                 }
-                this.items.addAll(message.items_);
+                this.class_.addAll(message.class__);
             }
         }
 

@@ -25,14 +25,14 @@ public final class ProtoMessage extends ExtensibleMessage {
    public byte memoizedIsInitialized = -1;
    public int memoizedSerializedSize = -1;
    public final ByteString unknownFields;
-   public ProtoBuf.StringTable config_;
+   public ProtoBuf.StringTable strings_;
    /**
-    * Bits 1, 2 and 4 record whether config, settings and target were present.
+    * Bits 1, 2 and 4 record whether strings, qualifiedNames and package were present.
     */
-   public int bitField0;
-   public ProtoBuf.QualifiedNameTable settings_;
-   public ProtoBuf.Package target_;
-   public List items_;
+   public int bitField0_;
+   public ProtoBuf.QualifiedNameTable qualifiedNames_;
+   public ProtoBuf.Package package_;
+   public List class__;
 
    @Override
    public final MessageLite getDefaultInstanceForType() {
@@ -49,10 +49,10 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidMessageException {
-      this.config_ = ProtoBuf.StringTable.getDefaultInstance();
-      this.settings_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
-      this.target_ = ProtoBuf.Package.getDefaultInstance();
-      this.items_ = Collections.emptyList();
+      this.strings_ = ProtoBuf.StringTable.getDefaultInstance();
+      this.qualifiedNames_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+      this.package_ = ProtoBuf.Package.getDefaultInstance();
+      this.class__ = Collections.emptyList();
       ByteString.Output unknownFieldSet = ByteString.newOutput();
       CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldSet, 1);
 
@@ -74,59 +74,59 @@ public final class ProtoMessage extends ExtensibleMessage {
                      case 10:
                         // A repeated singular message field is merged into the earlier value, not
                         // replaced by it.
-                        if ((this.bitField0 & 1) == 1) {
-                           ProtoBuf.StringTable current = this.config_;
+                        if ((this.bitField0_ & 1) == 1) {
+                           ProtoBuf.StringTable current = this.strings_;
                            stringsBuilder = ProtoBuf.StringTable.newBuilder();
                            stringsBuilder.mergeFrom(current);
                         }
 
-                        this.config_ = input.readMessage(ProtoBuf.StringTable.PARSER, extensions);
+                        this.strings_ = input.readMessage(ProtoBuf.StringTable.PARSER, extensions);
                         if (stringsBuilder != null) {
-                           stringsBuilder.mergeFrom(this.config_);
-                           this.config_ = stringsBuilder.buildPartial();
+                           stringsBuilder.mergeFrom(this.strings_);
+                           this.strings_ = stringsBuilder.buildPartial();
                         }
 
-                        this.bitField0 |= 1;
+                        this.bitField0_ |= 1;
                         break;
                      case 18:
-                        if ((this.bitField0 & 2) == 2) {
-                           ProtoBuf.QualifiedNameTable current = this.settings_;
+                        if ((this.bitField0_ & 2) == 2) {
+                           ProtoBuf.QualifiedNameTable current = this.qualifiedNames_;
                            namesBuilder = ProtoBuf.QualifiedNameTable.newBuilder();
                            namesBuilder.mergeFrom(current);
                         }
 
-                        this.settings_ = input.readMessage(ProtoBuf.QualifiedNameTable.PARSER, extensions);
+                        this.qualifiedNames_ = input.readMessage(ProtoBuf.QualifiedNameTable.PARSER, extensions);
                         if (namesBuilder != null) {
-                           namesBuilder.mergeFrom(this.settings_);
-                           this.settings_ = namesBuilder.build();
+                           namesBuilder.mergeFrom(this.qualifiedNames_);
+                           this.qualifiedNames_ = namesBuilder.build();
                         }
 
-                        this.bitField0 |= 2;
+                        this.bitField0_ |= 2;
                         break;
                      case 26:
-                        if ((this.bitField0 & 4) == 4) {
-                           ProtoBuf.Package current = this.target_;
+                        if ((this.bitField0_ & 4) == 4) {
+                           ProtoBuf.Package current = this.package_;
                            builder = ProtoBuf.Package.newBuilder();
                            builder.mergeFrom(current);
                         }
 
-                        this.target_ = input.readMessage(ProtoBuf.Package.PARSER, extensions);
+                        this.package_ = input.readMessage(ProtoBuf.Package.PARSER, extensions);
                         if (builder != null) {
-                           builder.mergeFrom(this.target_);
-                           this.target_ = builder.build();
+                           builder.mergeFrom(this.package_);
+                           this.package_ = builder.build();
                         }
 
-                        this.bitField0 |= 4;
+                        this.bitField0_ |= 4;
                         break;
                      case 34:
-                        // Bit 8 of mutableBits shows that items_ holds a fresh mutable list,
+                        // Bit 8 of mutableBits shows that class__ holds a fresh mutable list,
                         // because the initial empty list cannot be added to.
                         if ((mutableBits & 8) != 8) {
-                           this.items_ = new ArrayList();
+                           this.class__ = new ArrayList();
                            mutableBits |= 8;
                         }
 
-                        this.items_.add(input.readMessage(ProtoBuf.Class.PARSER, extensions));
+                        this.class__.add(input.readMessage(ProtoBuf.Class.PARSER, extensions));
                         break;
                      default:
                         // Unknown fields are copied into unknownFieldSet. A false result, such as
@@ -148,10 +148,10 @@ public final class ProtoMessage extends ExtensibleMessage {
             }
          }
       } finally {
-         // Runs on success and on failure. items_ is frozen, unknown bytes are captured and
+         // Runs on success and on failure. class__ is frozen, unknown bytes are captured and
          // extensions made immutable, even for the partial message.
          if ((mutableBits & 8) == 8) {
-            this.items_ = Collections.unmodifiableList(this.items_);
+            this.class__ = Collections.unmodifiableList(this.class__);
          }
 
          try {
@@ -179,21 +179,21 @@ public final class ProtoMessage extends ExtensibleMessage {
 
    @Override
    public final boolean isInitialized() {
-      // Only settings, target, items and extensions are checked. config is never validated.
+      // Only qualifiedNames, package, class and extensions are checked. strings is never validated.
       byte initialized = this.memoizedIsInitialized;
       if (initialized == 1) {
          return true;
       } else if (initialized == 0) {
          return false;
-      } else if ((this.bitField0 & 2) == 2 && !this.settings_.isInitialized()) {
+      } else if ((this.bitField0_ & 2) == 2 && !this.qualifiedNames_.isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if ((this.bitField0 & 4) == 4 && !this.target_.isInitialized()) {
+      } else if ((this.bitField0_ & 4) == 4 && !this.package_.isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
-         for(int i = 0; i < this.items_.size(); ++i) {
-            if (!((ProtoBuf.Class)this.items_.get(i)).isInitialized()) {
+         for(int i = 0; i < this.class__.size(); ++i) {
+            if (!((ProtoBuf.Class)this.class__.get(i)).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -217,20 +217,20 @@ public final class ProtoMessage extends ExtensibleMessage {
          return size;
       } else {
          size = 0;
-         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.config_);
+         if ((this.bitField0_ & 1) == 1) {
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.strings_);
          }
 
-         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.computeMessageSize(2, this.settings_);
+         if ((this.bitField0_ & 2) == 2) {
+            size += CodedOutputStream.computeMessageSize(2, this.qualifiedNames_);
          }
 
-         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.computeMessageSize(3, this.target_);
+         if ((this.bitField0_ & 4) == 4) {
+            size += CodedOutputStream.computeMessageSize(3, this.package_);
          }
 
-         for(int i = 0; i < this.items_.size(); ++i) {
-            size += CodedOutputStream.computeMessageSize(4, (MessageLite)this.items_.get(i));
+         for(int i = 0; i < this.class__.size(); ++i) {
+            size += CodedOutputStream.computeMessageSize(4, (MessageLite)this.class__.get(i));
          }
 
          size += this.extensionsSerializedSize();
@@ -245,20 +245,20 @@ public final class ProtoMessage extends ExtensibleMessage {
       // Fills the size cache before writing.
       this.getSerializedSize();
       GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();
-      if ((this.bitField0 & 1) == 1) {
-         output.writeMessage(1, this.config_);
+      if ((this.bitField0_ & 1) == 1) {
+         output.writeMessage(1, this.strings_);
       }
 
-      if ((this.bitField0 & 2) == 2) {
-         output.writeMessage(2, this.settings_);
+      if ((this.bitField0_ & 2) == 2) {
+         output.writeMessage(2, this.qualifiedNames_);
       }
 
-      if ((this.bitField0 & 4) == 4) {
-         output.writeMessage(3, this.target_);
+      if ((this.bitField0_ & 4) == 4) {
+         output.writeMessage(3, this.package_);
       }
 
-      for(int i = 0; i < this.items_.size(); ++i) {
-         output.writeMessage(4, (MessageLite)this.items_.get(i));
+      for(int i = 0; i < this.class__.size(); ++i) {
+         output.writeMessage(4, (MessageLite)this.class__.get(i));
       }
 
       // Extensions are written after the regular fields and before the preserved unknown bytes.
@@ -267,11 +267,11 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    static {
-      // The default instance holds default submessages and an immutable empty item list.
+      // The default instance holds default submessages and an immutable empty class list.
       DEFAULT_INSTANCE = new ProtoMessage();
-      DEFAULT_INSTANCE.config_ = ProtoBuf.StringTable.getDefaultInstance();
-      DEFAULT_INSTANCE.settings_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
-      DEFAULT_INSTANCE.target_ = ProtoBuf.Package.getDefaultInstance();
-      DEFAULT_INSTANCE.items_ = Collections.emptyList();
+      DEFAULT_INSTANCE.strings_ = ProtoBuf.StringTable.getDefaultInstance();
+      DEFAULT_INSTANCE.qualifiedNames_ = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+      DEFAULT_INSTANCE.package_ = ProtoBuf.Package.getDefaultInstance();
+      DEFAULT_INSTANCE.class__ = Collections.emptyList();
    }
 }
