@@ -1,12 +1,12 @@
 // Stand-in for kotlin.collections.ArrayDeque under its minified name: the same ring buffer, with
-// head, items and size public because H264Muxer reads them directly.
+// head, elementData and size public because H264Muxer reads them directly.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.Arrays;
 
 public class FrameQueue<E> extends AbstractList<E> {
-    public Object[] items = new Object[10];
+    public Object[] elementData = new Object[10];
     public int head;
     public int size;
 
@@ -24,18 +24,18 @@ public class FrameQueue<E> extends AbstractList<E> {
     @SuppressWarnings("unchecked")
     public E get(int index) {
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        return (E) items[(head + index) % items.length];
+        return (E) elementData[(head + index) % elementData.length];
     }
 
     public void addLast(E element) {
-        if (size == items.length) {
+        if (size == elementData.length) {
             // Unrolls the ring into a doubled array starting at 0.
-            Object[] grown = new Object[items.length * 2];
+            Object[] grown = new Object[elementData.length * 2];
             for (int i = 0; i < size; i++) grown[i] = get(i);
-            items = grown;
+            elementData = grown;
             head = 0;
         }
-        items[(head + size) % items.length] = element;
+        elementData[(head + size) % elementData.length] = element;
         size++;
         modCount++;
     }
@@ -44,9 +44,9 @@ public class FrameQueue<E> extends AbstractList<E> {
         E removed = get(index);
         // Later elements move one place towards the head.
         for (int i = index; i < size - 1; i++) {
-            items[(head + i) % items.length] = items[(head + i + 1) % items.length];
+            elementData[(head + i) % elementData.length] = elementData[(head + i + 1) % elementData.length];
         }
-        items[(head + size - 1) % items.length] = null;
+        elementData[(head + size - 1) % elementData.length] = null;
         size--;
         modCount++;
         return removed;
@@ -54,7 +54,7 @@ public class FrameQueue<E> extends AbstractList<E> {
 
     @Override
     public void clear() {
-        Arrays.fill(items, null);
+        Arrays.fill(elementData, null);
         head = 0;
         size = 0;
         modCount++;

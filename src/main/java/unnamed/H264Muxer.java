@@ -309,7 +309,7 @@ public final class H264Muxer {
             head = null;
         } else {
             final int idx = queue.head;
-            head = (AccessUnit) queue.items[idx];
+            head = (AccessUnit) queue.elementData[idx];
         }
 
         return head != null && head.keyframe;
