@@ -2,21 +2,12 @@
 package unnamed;
 
 import kotlin.metadata.internal.protobuf.GeneratedMessageLite;
-import kotlin.metadata.internal.protobuf.MessageLite;
 
-public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> implements Message {
+public abstract class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage<ExtensibleMessage> {
     protected ExtensibleMessage() {
     }
 
     protected ExtensibleMessage(AbstractMessageBuilder builder) {
         super(builder);
-    }
-
-    /** The copy's name for getDefaultInstanceForType. */
-    public abstract LiteMessage getDefaultInstance();
-
-    @Override
-    public MessageLite getDefaultInstanceForType() {
-        return getDefaultInstance();
     }
 }

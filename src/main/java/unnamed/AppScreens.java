@@ -11,8 +11,12 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppScreens {
 
@@ -146,7 +150,7 @@ public abstract class AppScreens {
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionsKt.listOf(StreamCodec.H264), EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -164,14 +168,14 @@ public abstract class AppScreens {
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
+            Effects.LaunchedEffect(unit, ((Function2)rememberedProbe), composerImpl, 6);
             // Lowercased with Locale.ROOT, so the prefix tests do not depend on the device
             // language. A null status would throw here.
             String status = ((String)statusState.getValue()).toLowerCase(Locale.ROOT);
             // Blank, "idle…" and "stopped…" count as not streaming, and any other text counts as
             // streaming. For example, "Stopped by user" gives false and "Streaming 1280x720" gives
             // true.
-            boolean streaming = (StringUtils.isBlank(status) || (StringUtils.startsWith(status, "idle", false)) || (StringUtils.startsWith(status, "stopped", false)) ? false : true);
+            boolean streaming = (StringsKt.isBlank(status) || (StringsKt.startsWith(status, "idle", false)) || (StringsKt.startsWith(status, "stopped", false)) ? false : true);
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
@@ -273,7 +277,7 @@ public abstract class AppScreens {
                     String statusLine = streaming ? ((String)statusState.getValue()) : "Tap to start the local stream server";
                     // Only the part before the first "·" is kept, trimmed. For example, "abc ·
                     // def" gives "abc".
-                    String serverAddress = StringUtils.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
+                    String serverAddress = StringsKt.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
                     int width = ((Number)widthState.getValue()).intValue();
                     int height = ((Number)heightState.getValue()).intValue();
                     int countA = ((Number)countAState.getValue()).intValue();
@@ -440,10 +444,10 @@ public abstract class AppScreens {
                         composerImpl.updateRememberedValue(onApplyVideoSettings);
                     }
                     composerImpl.end(false);
-                    // Arguments are positional and many share the ValueCallback type, so a swapped
+                    // Arguments are positional and many share the Function1 type, so a swapped
                     // pair still compiles. onResolution is the only Function0 among the
                     // callbacks.
-                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((ValueCallback)onKeyframeInterval), ((ValueCallback)onFastBlit), ((Function0)onResolution), ((ValueCallback)onAutoResolution), ((ValueCallback)onInterfaceSize), ((ValueCallback)onAudioSink), wheelControlMode, ((ValueCallback)onWheelControlMode), ((ValueCallback)onVideoMode), ((ValueCallback)onCodec), ((ValueCallback)onTransportMode), ((ValueCallback)onMaxBitrate), mediaCard, ((ValueCallback)onMediaCard), ((ValueCallback)onApplyVideoSettings), composerImpl, 0, 0, 0);
+                    SettingsUi.AutoTab(resolution, autoResolution, interfaceSize, audioSink, videoMode, codec, supportedCodecs, maxBitrate, fastBlit, transportMode, keyframeInterval, ((Function1)onKeyframeInterval), ((Function1)onFastBlit), ((Function0)onResolution), ((Function1)onAutoResolution), ((Function1)onInterfaceSize), ((Function1)onAudioSink), wheelControlMode, ((Function1)onWheelControlMode), ((Function1)onVideoMode), ((Function1)onCodec), ((Function1)onTransportMode), ((Function1)onMaxBitrate), mediaCard, ((Function1)onMediaCard), ((Function1)onApplyVideoSettings), composerImpl, 0, 0, 0);
                     composerImpl.end(false);
                     break;
                 }
@@ -466,7 +470,7 @@ public abstract class AppScreens {
                 composerImpl.updateRememberedValue(rememberedTabSelector);
             }
             composerImpl.end(false);
-            AppChrome.BottomNav(selectedTab, ((ValueCallback)rememberedTabSelector), composerImpl, 0x30);
+            AppChrome.BottomNav(selectedTab, ((Function1)rememberedTabSelector), composerImpl, 0x30);
             composerImpl.end(true);
             composerImpl.end(true);
         }
@@ -524,7 +528,7 @@ public abstract class AppScreens {
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
+            Effects.LaunchedEffect(unit, ((Function2)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
@@ -534,7 +538,7 @@ public abstract class AppScreens {
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             composerImpl.end(false);
-            ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
+            ContentAnimations.AnimatedContent(showSplash, null, ((Function1)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {

@@ -6,15 +6,17 @@ import android.media.MediaCodecList;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Settings effect that asks MediaCodec which stream codecs the phone can encode: H.264 always,
  * H.265 when an encoder for video/hevc exists. A chosen codec the phone lacks falls back to H.264.
  */
-public final class CodecProbe extends SuspendLambda implements EffectBlock {
+public final class CodecProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState supported, codec;
 
@@ -35,7 +37,7 @@ public final class CodecProbe extends SuspendLambda implements EffectBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List<StreamCodec> found = new ArrayList<>();
         found.add(StreamCodec.H264);
         for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {

@@ -14,14 +14,17 @@ import java.nio.ByteOrder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
  * One handler type serves several callbacks. The kind given at construction picks the branch, and
  * each branch casts obj to its own type.
  */
-public final class ServiceActionHandler implements NameFilter {
+public final class ServiceActionHandler implements Function1<Object, Object> {
 
     public final int kind;
     public final AaWheelService service;
@@ -110,9 +113,9 @@ public final class ServiceActionHandler implements NameFilter {
                     return Unit.INSTANCE;
                 }
                 // The id after "psrp:pick:" is trimmed, and a blank id is ignored.
-                if (IntParser.startsWith(str, "psrp:pick:", false)) {
-                    String obj3 = StringUtils.trim(StringUtils.removePrefix(str, "psrp:pick:")).toString();
-                    if (StringUtils.isBlank(obj3)) {
+                if (StringsKt.startsWith(str, "psrp:pick:", false)) {
+                    String obj3 = StringsKt.trim(StringsKt.removePrefix(str, "psrp:pick:")).toString();
+                    if (StringsKt.isBlank(obj3)) {
                         return Unit.INSTANCE;
                     }
                     // Assumes lastValue holds the last discovered PsrpTarget list. The first
@@ -122,7 +125,7 @@ public final class ServiceActionHandler implements NameFilter {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (IntParser.textEquals(((PsrpTarget) obj).id, obj3)) {
+                            if (StringsKt.equals(((PsrpTarget) obj).id, obj3, false)) {
                                 break;
                             }
                         } else {
@@ -150,16 +153,16 @@ public final class ServiceActionHandler implements NameFilter {
                 }
                 // Pad input must be "pad:" plus exactly 7 comma-separated ints. Any other count is
                 // dropped.
-                if (!IntParser.startsWith(str, "pad:", false)) {
+                if (!StringsKt.startsWith(str, "pad:", false)) {
                     return Unit.INSTANCE;
                 }
-                List parts = StringUtils.split(StringUtils.removePrefix(str, "pad:"), new String[]{","});
+                List parts = StringsKt.split(StringsKt.removePrefix(str, "pad:"), new String[]{","}, false, 0);
                 if (parts.size() != 7) {
                     return Unit.INSTANCE;
                 }
                 int[] iArr = new int[7];
                 for (int i = 0; i < 7; i++) {
-                    Integer parsed = IntParser.toIntOrNull((String) parts.get(i));
+                    Integer parsed = StringsKt.toIntOrNull((String) parts.get(i));
                     // A field that does not parse becomes 0, so "pad:1,2,x,4,5,6,7" sends
                     // 1,2,0,4,5,6,7.
                     iArr[i] = parsed != null ? parsed.intValue() : 0;
@@ -181,7 +184,7 @@ public final class ServiceActionHandler implements NameFilter {
                     psrpNative.nativeSendPad(i2, i3, i4, i5, i6, i7, i8);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -204,10 +207,10 @@ public final class ServiceActionHandler implements NameFilter {
                         aapTransport2.sendChannel(4, AapTransport.withMessageId(0, bArr2), false);
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        sendResult = ResultUtils.failure(e);
+                        sendResult = ResultKt.createFailure(e);
                     }
                     // A send failure is logged and does not propagate to the caller.
-                    Throwable failure = ResultUtils2.exceptionOrNull(sendResult);
+                    Throwable failure = ResultUtils.exceptionOrNull(sendResult);
                     if (failure != null) {
                         Log.w("AAWheelAAP", "mic send failed", failure);
                     }
@@ -232,7 +235,7 @@ public final class ServiceActionHandler implements NameFilter {
                         channel.setShowBadge(true);
                         notificationManager.createNotificationChannel(channel);
                     } catch (Throwable th2) {
-                        ResultUtils.failure(th2);
+                        ResultKt.createFailure(th2);
                     }
                     try {
                         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 3
@@ -256,9 +259,9 @@ public final class ServiceActionHandler implements NameFilter {
                         notificationManager2.notify(3, notificationBuilder.build());
                         obj4 = Unit.INSTANCE;
                     } catch (Throwable th3) {
-                        obj4 = ResultUtils.failure(th3);
+                        obj4 = ResultKt.createFailure(th3);
                     }
-                    Throwable notifyFailure = ResultUtils2.exceptionOrNull(obj4);
+                    Throwable notifyFailure = ResultUtils.exceptionOrNull(obj4);
                     if (notifyFailure != null) {
                         Log.w("AAWheelService", "hu-server notification failed", notifyFailure);
                     }

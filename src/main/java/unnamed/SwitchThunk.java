@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
@@ -177,7 +179,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                                         if (currentText != null) {
                                             // The mapped offset is clamped to [0, length], so
                                             // lineForOffset never gets an offset past the text.
-                                            int offset = MathUtils.clampInt(manager.offsetMapping.toTransformed(textOffset), 0, currentText.content.length());
+                                            int offset = RangesKt.coerceIn(manager.offsetMapping.toTransformed(textOffset), 0, currentText.content.length());
                                             float x = Offset.getX(layout.toLocal(dragPosition.packedValue));
 
                                             ParagraphSet paragraphs = layout.paragraphs;
@@ -186,7 +188,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                                             float lineRight = paragraphs.lineRight(line);
                                             // min and max are used because lineLeft is not assumed
                                             // to be less than lineRight.
-                                            float clampedX = MathUtils.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
 
                                             // The high 32 bits are the width, halved with integer
                                             // division. Example: width 100 gives a limit of 50. A
@@ -255,7 +257,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
 
                 // Sized from the receiver count, or 10 when it is unknown. Each context receiver
                 // is substituted in order.
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(10, contextReceivers));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contextReceivers, 10));
                 for (ReceiverParameter contextReceiver : (Iterable<ReceiverParameter>) contextReceivers) {
                     list.add(contextReceiver.substitute(substitutor));
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
@@ -21,7 +23,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         if (!arrayList.isEmpty()) {
             intRef.element += scope.roundToPx(crossSpacing);
         }
-        arrayList.add(CollectionUtils.toList(arrayList2));
+        arrayList.add(CollectionsKt.toList(arrayList2));
         arrayList3.add(Integer.valueOf(intRef2.element));
         arrayList4.add(Integer.valueOf(intRef.element));
         intRef.element += intRef2.element;
@@ -62,7 +64,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         }
         // The result is at least the minimum constraints. A wider or taller result is not clamped
         // to the maximum.
-        return scope.layout(Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), Math.max(intRef.element, ConstraintsUtil.minHeight(j)), EmptyMaps.EMPTY, new ChildPlacementLambda(arrayList, scope, this.mainSpacing, Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), arrayList3));
+        return scope.layout(Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), Math.max(intRef.element, ConstraintsUtil.minHeight(j)), MapsKt.emptyMap(), new ChildPlacementLambda(arrayList, scope, this.mainSpacing, Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), arrayList3));
     }
 
     public WrapLayoutMeasure(float f, float f2) {

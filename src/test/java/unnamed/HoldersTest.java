@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.*;
@@ -45,10 +46,10 @@ public class HoldersTest {
         End end = new End();
         SessionState session = new SessionState("old");
         assertSame(Unit.INSTANCE, new CompletionLambda(session, end).invoke(GlobalScope.INSTANCE, end));
-        assertTrue(session.completed && session.completion.deferred.isCompleted());
+        assertTrue(session.completed && session.completion.isCompleted());
         CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
         assertSame(Unit.INSTANCE, new SessionCloseContinuation(session, end).invoke(scope, end));
-        assertTrue(session.closed && session.job.deferred.isCancelled());
+        assertTrue(session.closed && session.job.isCancelled());
         assertSame(Unit.INSTANCE, new SessionResetContinuation(session, end).invoke(GlobalScope.INSTANCE, end));
         assertTrue(session.active);
         assertNull(session.state.getValue());
@@ -73,7 +74,7 @@ public class HoldersTest {
     @Test
     public void continuationsReenterTheirOwnersAndResumeWithTheirResult() {
         End end = new End();
-        zO scroll = (consumed, available, cont) -> {
+        NestedScrollConnection scroll = (consumed, available, cont) -> {
             SuspendContinuation c = (SuspendContinuation) cont;
             return (c.label & Integer.MIN_VALUE) != 0 ? "fling " + c.result : null;
         };
@@ -92,7 +93,7 @@ public class HoldersTest {
         relayCont.resumeWith("event");
         assertEquals("fling done", end.result);
         relayCont.resumeWith("stop");
-        assertThrows(IllegalStateException.class, () -> ResultUtils.throwOnFailure(end.result));
+        assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(end.result));
         assertEquals(List.of("event", "stop"), entries);
 
         End end2 = new End();
@@ -100,14 +101,14 @@ public class HoldersTest {
             throw new IllegalArgumentException(String.valueOf(((ResumeContinuation) cont).result));
         };
         new ResumeContinuation(resumer, caller(end2)).resumeWith("resumed");
-        assertThrows("resumed", IllegalArgumentException.class, () -> ResultUtils.throwOnFailure(end2.result));
+        assertThrows("resumed", IllegalArgumentException.class, () -> ResultKt.throwOnFailure(end2.result));
 
         End end3 = new End();
         SuspendingTask task = (v, cont) -> {
             throw new UnsupportedOperationException("label " + ((SuspendWrapper) cont).label);
         };
         new SuspendWrapper(task, caller(end3)).resumeWith(null);
-        Throwable thrown = assertThrows(UnsupportedOperationException.class, () -> ResultUtils.throwOnFailure(end3.result));
+        Throwable thrown = assertThrows(UnsupportedOperationException.class, () -> ResultKt.throwOnFailure(end3.result));
         assertEquals("label " + Integer.MIN_VALUE, thrown.getMessage());
     }
 }
