@@ -171,12 +171,12 @@ public abstract class AppHelpers {
      * marker passes through unchanged, a CompletedFailure state is rethrown, and every throwable leaves through
      * sneakyThrow unwrapped.
      */
-    public static final Object callSuspend(ScopeCoroutine actual, ScopeCoroutine obj, Function2 completion) {
+    public static final Object callSuspend(ScopeCoroutine actual, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(completion, 2);
-                result = completion.invoke(obj, actual);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                result = block.invoke(receiver, actual);
             } catch (Throwable th) {
                 result = new CompletedFailure(th, false);
             }
@@ -191,8 +191,8 @@ public abstract class AppHelpers {
                 }
             }
             return suspended;
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -323,10 +323,10 @@ public abstract class AppHelpers {
         return mode == null ? WheelControlMode.DEFAULT : mode;
     }
 
-    public static final Selection createTextSelection(SingleSelectionLayout bu1, BoundaryFunction selector) {
+    public static final Selection createTextSelection(SingleSelectionLayout selectionLayout, BoundaryFunction selector) {
         // Handles count as crossed only when d() returns 1.
-        boolean handlesCrossed = bu1.d() == 1;
-        SelectableInfo layout = (SelectableInfo) bu1.d;
+        boolean handlesCrossed = selectionLayout.d() == 1;
+        SelectableInfo layout = (SelectableInfo) selectionLayout.d;
         return new Selection(getOffsetForPosition(layout, handlesCrossed, true, selector), getOffsetForPosition(layout, handlesCrossed, false, selector), handlesCrossed);
     }
 
@@ -335,54 +335,54 @@ public abstract class AppHelpers {
         return (int) (sM.M(getKey) >> 32) == i;
     }
 
-    public static final Selection updateSelection(Selection bc0, SingleSelectionLayout bu1) {
-        SelectableInfo layout = (SelectableInfo) bu1.d;
-        if (bc0 != null) {
-            AnchorInfo start = bc0.a;
-            AnchorInfo end = bc0.b;
+    public static final Selection updateSelection(Selection selection, SingleSelectionLayout selectionLayout) {
+        SelectableInfo layout = (SelectableInfo) selectionLayout.d;
+        if (selection != null) {
+            AnchorInfo start = selection.a;
+            AnchorInfo end = selection.b;
             // When both ends share the same c value, a non-empty selection is kept as is. When
             // they differ, it is kept unless the leading end sits at 0 and the other at the text
             // end.
             if (start.c == end.c) {
                 if (start.b != end.b) {
-                    return bc0;
+                    return selection;
                 }
             } else {
-                boolean crossed = bc0.c;
+                boolean crossed = selection.c;
                 if ((crossed ? start : end).b != 0) {
-                    return bc0;
+                    return selection;
                 }
                 AnchorInfo other = crossed ? end : start;
                 if (((TextLayoutResult) layout.e).a.a.a.length() != other.b) {
-                    return bc0;
+                    return selection;
                 }
             }
         }
         String text = ((TextLayoutResult) layout.e).a.a.a;
-        Selection previous = (Selection) bu1.c;
+        Selection previous = (Selection) selectionLayout.c;
         // Adjustment needs a previous selection and non-empty text; otherwise the selection
         // returns unchanged.
         if (previous != null && text.length() != 0) {
             String text2 = ((TextLayoutResult) layout.e).a.a.a;
             int length = text2.length();
             boolean crossed = false;
-            boolean isStartHandle = bu1.b;
+            boolean isStartHandle = selectionLayout.b;
             int position = layout.b;
             // At either text edge the crossed flag is fixed by which handle moves, not taken from
             // the previous selection.
             if (position == 0) {
                 int boundary = jX.g(0, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
+                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, true, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
+                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), false, 1);
                 }
             } else if (position == length) {
                 int boundary = jX.h(length, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
+                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, false, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), true, 1);
+                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), true, 1);
                 }
             } else {
                 if (previous.c) {
@@ -390,20 +390,20 @@ public abstract class AppHelpers {
                 }
                 int boundary = (isStartHandle ^ crossed) ? jX.h(position, text2) : jX.g(position, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
+                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, crossed, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), crossed, 1);
+                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), crossed, 1);
                 }
             }
         }
-        return bc0;
+        return selection;
     }
 
-    public abstract void setActive(boolean z);
+    public abstract void setActive(boolean active);
 
-    public static final AnchorInfo updateCursorOffset(SingleSelectionLayout bu1, SelectableInfo state, AnchorInfo cursorOffset) {
+    public static final AnchorInfo updateCursorOffset(SingleSelectionLayout selectionLayout, SelectableInfo state, AnchorInfo cursorOffset) {
         AnchorInfo offsetCursor = cursorOffset;
-        boolean isStartHandle = bu1.b;
+        boolean isStartHandle = selectionLayout.b;
         int endOffset = state.c;
         int startOffset = state.b;
         int currentOffset = isStartHandle ? startOffset : endOffset;
@@ -411,7 +411,7 @@ public abstract class AppHelpers {
         // Both values are lazy, so layout lookups run only on the branch that reads them.
         Lazy lazyOffsetY = LazyKt.lazy(mode, new DK(currentOffset, 1, state));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
+        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, selectionLayout, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
             offsetCursor = (AnchorInfo) lazyOffsetX.getValue();
@@ -419,12 +419,12 @@ public abstract class AppHelpers {
             int previousOffset = state.d;
             // An unchanged handle offset returns the cursor as passed in.
             if (currentOffset != previousOffset) {
-                TextLayoutResult lm0 = (TextLayoutResult) state.e;
-                if (lm0.e(previousOffset) != ((Number) lazyOffsetY.getValue()).intValue()) {
+                TextLayoutResult textLayout = (TextLayoutResult) state.e;
+                if (textLayout.e(previousOffset) != ((Number) lazyOffsetY.getValue()).intValue()) {
                     offsetCursor = (AnchorInfo) lazyOffsetX.getValue();
                 } else {
                     int previousCursor = cursorOffset.b;
-                    long wordBoundary = lm0.k(previousCursor);
+                    long wordBoundary = textLayout.k(previousCursor);
                     // A previousOffset of -1 means there is no earlier position. Otherwise the
                     // move counts as forward when the handle grows the selection, which flips when
                     // handles are reversed (start > end).
@@ -461,8 +461,8 @@ public abstract class AppHelpers {
         return offset;
     }
 
-    public static final AnchorInfo createOffsetCursor(AnchorInfo ac0, SelectableInfo state, int i) {
-        return new AnchorInfo(((TextLayoutResult) state.e).a(i), i, ac0.c);
+    public static final AnchorInfo createOffsetCursor(AnchorInfo anchor, SelectableInfo state, int offset) {
+        return new AnchorInfo(((TextLayoutResult) state.e).a(offset), offset, anchor.c);
     }
 
     public static AudioSink loadAudioSink(Context ctx) {
@@ -485,12 +485,12 @@ public abstract class AppHelpers {
         return sink == null ? AudioSink.DEFAULT : sink;
     }
 
-    public static void beginTraceSection(String str) {
+    public static void beginTraceSection(String sectionName) {
         // Trace section names are limited to 127 characters
-        if (str.length() > 127) {
-            str = str.substring(0, 127);
+        if (sectionName.length() > 127) {
+            sectionName = sectionName.substring(0, 127);
         }
-        Trace.beginSection(str);
+        Trace.beginSection(sectionName);
     }
 
     /**
@@ -499,32 +499,32 @@ public abstract class AppHelpers {
      * parameter gets [0,1) and its outer class gets [1,3). A class where isInner() is false takes
      * all remaining arguments and ends the recursion.
      */
-    public static final PossiblyInnerType buildTypeTree(KotlinType ge0, ClassifierDescriptorWithTypeParameters kk, int i) {
-        if (kk == null || ErrorUtils.isError(kk)) {
+    public static final PossiblyInnerType buildTypeTree(KotlinType type, ClassifierDescriptorWithTypeParameters classifier, int i) {
+        if (classifier == null || ErrorUtils.isError(classifier)) {
             return null;
         }
-        int end = kk.getDeclaredTypeParameters().size() + i;
-        if (!kk.isInner()) {
-            if (end != ge0.getArguments().size()) {
-                DescriptorUtils.isLocal(kk);
+        int end = classifier.getDeclaredTypeParameters().size() + i;
+        if (!classifier.isInner()) {
+            if (end != type.getArguments().size()) {
+                DescriptorUtils.isLocal(classifier);
             }
-            return new PossiblyInnerType(kk, ge0.getArguments().subList(i, ge0.getArguments().size()), null);
+            return new PossiblyInnerType(classifier, type.getArguments().subList(i, type.getArguments().size()), null);
         }
-        List arguments = ge0.getArguments().subList(i, end);
-        DeclarationDescriptor container = kk.getContainingDeclaration();
-        return new PossiblyInnerType(kk, arguments, buildTypeTree(ge0, container instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) container : null, end));
+        List arguments = type.getArguments().subList(i, end);
+        DeclarationDescriptor container = classifier.getContainingDeclaration();
+        return new PossiblyInnerType(classifier, arguments, buildTypeTree(type, container instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) container : null, end));
     }
 
     /**
      * Returns currentOffset when no word boundary exists (-1). The adjusted range may move the
      * cursor to either of its ends, depending on direction.
      */
-    public static final int getNextWordOffset(String str, int currentOffset, boolean forward, TransformedTextFieldState state) {
+    public static final int getNextWordOffset(String text, int currentOffset, boolean forward, TransformedTextFieldState state) {
         int offset;
         if (forward) {
-            offset = jX.g(currentOffset, str);
+            offset = jX.g(currentOffset, text);
         } else {
-            offset = jX.h(currentOffset, str);
+            offset = jX.h(currentOffset, text);
         }
         if (offset == -1) {
             return currentOffset;
@@ -566,22 +566,22 @@ public abstract class AppHelpers {
      * Result order is the declared parameters followed by parameters captured from enclosing
      * containers. Every captured entry is built with declared.size() as its index.
      */
-    public static final List getAllTypeParameters(ClassifierDescriptorWithTypeParameters kk) {
-        Intrinsics.checkNotNullParameter(kk, "<this>");
-        List declared = kk.getDeclaredTypeParameters();
+    public static final List getAllTypeParameters(ClassifierDescriptorWithTypeParameters descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        List declared = descriptor.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(declared, "declaredTypeParameters");
-        if (!kk.isInner() && !(kk.getContainingDeclaration() instanceof CallableDescriptor)) {
+        if (!descriptor.isInner() && !(descriptor.getContainingDeclaration() instanceof CallableDescriptor)) {
             return declared;
         }
         int ignored = tu.a;
         Qq parentsSelector = Qq.v;
-        Sequence outerContainers = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1);
+        Sequence outerContainers = SequencesKt.drop(SequencesKt.generateSequence(descriptor, parentsSelector), 1);
         TakeWhileSequence mapped = new TakeWhileSequence(4, outerContainers);
         ek0 filter = ek0.A;
         FilteringSequence filtered = new FilteringSequence(mapped, true, filter);
         ek0 flattener = ek0.B;
         List capturedParameters = SequencesKt.toList(new FlatteningSequence(filtered, flattener, yd0.a));
-        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(kk, parentsSelector), 1).iterator();
+        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(descriptor, parentsSelector), 1).iterator();
         List classParameters;
         Object candidate;
         do {
@@ -606,7 +606,7 @@ public abstract class AppHelpers {
         // With nothing captured and no enclosing class parameters, only the declared list is
         // returned.
         if (capturedParameters.isEmpty() && classParameters.isEmpty()) {
-            List declaredAgain = kk.getDeclaredTypeParameters();
+            List declaredAgain = descriptor.getDeclaredTypeParameters();
             Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
@@ -615,7 +615,7 @@ public abstract class AppHelpers {
         for (TypeParameterDescriptor parameter : (List<TypeParameterDescriptor>) inherited) {
             Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
-            captured.add(new CapturedTypeParameterDescriptor(parameter, kk, size));
+            captured.add(new CapturedTypeParameterDescriptor(parameter, descriptor, size));
         }
         return CollectionsKt.plus(declared, captured);
     }
@@ -637,11 +637,11 @@ public abstract class AppHelpers {
             Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
             Class annotationClass = Lv0.u(Lv0.s(annotation));
             ClassId address = ReflectClassUtil.getClassId(annotationClass);
-            FqName ub = address.asSingleFqName();
+            FqName fqName = address.asSingleFqName();
             AnnotationArgumentVisitor visitor;
-            if (ub.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
+            if (fqName.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
                 visitor = new AnnotationArgumentVisitor(reader, 0);
-            } else if (ub.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
+            } else if (fqName.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
                 visitor = new AnnotationArgumentVisitor(reader, 1);
             } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_STYLE_ANNOTATIONS && reader.g == null) {
                 KotlinClassHeaderKind kind = (KotlinClassHeaderKind) ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(address);
@@ -659,15 +659,15 @@ public abstract class AppHelpers {
             }
         }
         JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;
-        KotlinClassHeader qfVar;
+        KotlinClassHeader header;
         // Without both a kind and a version array there is no metadata, and null is returned.
         if (reader.g != null && reader.a != null) {
             int[] versionArray = reader.a;
             boolean strict = (reader.c & 8) != 0;
-            JvmMetadataVersion zj = new JvmMetadataVersion(versionArray, strict);
+            JvmMetadataVersion version = new JvmMetadataVersion(versionArray, strict);
             // For an incompatible version the data moves to the incompatible slot and is cleared.
             // A compatible class, file facade or multifile part without data gives null.
-            if (!zj.isCompatible(defaultVersion)) {
+            if (!version.isCompatible(defaultVersion)) {
                 reader.f = reader.d;
                 reader.d = null;
             } else {
@@ -686,14 +686,14 @@ public abstract class AppHelpers {
             String[] strings = reader.e;
             String extraString = reader.b;
             int extraInt = reader.c;
-            qfVar = new KotlinClassHeader(kind, zj, data, incompatibleData, strings, extraString, extraInt);
+            header = new KotlinClassHeader(kind, version, data, incompatibleData, strings, extraString, extraInt);
         } else {
-            qfVar = null;
+            header = null;
         }
-        if (qfVar == null) {
+        if (header == null) {
             return null;
         }
-        return new ReflectKotlinClass(klass, qfVar);
+        return new ReflectKotlinClass(klass, header);
     }
 
     public static final String describeType(TypeConstructor typeConstructor) {
@@ -716,12 +716,12 @@ public abstract class AppHelpers {
         sb.append('\n');
     }
 
-    public static final boolean isSameIndex(int i, int i2) {
-        return i == i2;
+    public static final boolean isSameIndex(int first, int second) {
+        return first == second;
     }
 
-    public static final boolean isSameValue(int i, int i2) {
-        return i == i2;
+    public static final boolean isSameValue(int first, int second) {
+        return first == second;
     }
 
     public static final void addRoute(RoutingRoot routingRoot, String path, Function3 builder) {
@@ -853,14 +853,14 @@ public abstract class AppHelpers {
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeListRemote(host, flag);
-            ArrayList arrayList = new ArrayList();
-            result = arrayList;
+            ArrayList parsed = new ArrayList();
+            result = parsed;
             // Each entry is "field|field|flag|flag"
-            for (String str : entries) {
-                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
+            for (String line : entries) {
+                List fields = StringsKt.split(line, new String[]{"|"}, false, 0);
                 RemoteEntry entry = fields.size() != 4 ? null : new RemoteEntry((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (entry != null) {
-                    arrayList.add(entry);
+                    parsed.add(entry);
                 }
             }
         } catch (Throwable th) {
@@ -877,16 +877,16 @@ public abstract class AppHelpers {
         }
         try {
             String[] entries = PsrpNative.INSTANCE.nativeDiscover(3000);
-            ArrayList arrayList = new ArrayList();
-            result = arrayList;
+            ArrayList parsed = new ArrayList();
+            result = parsed;
             // Each entry is "field|field|flag|flag"
-            for (String str : entries) {
+            for (String line : entries) {
                 // Entries without exactly four fields are dropped, and a flag is true only for
                 // "1".
-                List fields = StringsKt.split(str, new String[]{"|"}, false, 0);
+                List fields = StringsKt.split(line, new String[]{"|"}, false, 0);
                 PsrpTarget psrpTarget = fields.size() != 4 ? null : new PsrpTarget((String) fields.get(0), (String) fields.get(1), Intrinsics.areEqual(fields.get(2), "1"), Intrinsics.areEqual(fields.get(3), "1"));
                 if (psrpTarget != null) {
-                    arrayList.add(psrpTarget);
+                    parsed.add(psrpTarget);
                 }
             }
         } catch (Throwable th) {
@@ -898,7 +898,7 @@ public abstract class AppHelpers {
     public static boolean hasValidPsnToken(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         String token = PsnAuthPrefs.get(ctx).getString("psn_access_token", "");
-        boolean z = false;
+        boolean fallback = false;
         // A missing token is read as empty and, like any token StringHelpers.isNullOrBlank accepts, gives false.
         if (StringHelpers.isNullOrBlank(token != null ? token : "")) {
             return false;
@@ -908,7 +908,7 @@ public abstract class AppHelpers {
             return false;
         }
         // The token counts as expired five minutes early
-        return System.currentTimeMillis() < PsnAuthPrefs.get(ctx).getLong("psn_token_expiry_ms", 0L) - 300000 ? true : z;
+        return System.currentTimeMillis() < PsnAuthPrefs.get(ctx).getLong("psn_token_expiry_ms", 0L) - 300000 ? true : fallback;
     }
 
     /**

@@ -19,29 +19,29 @@ import kotlinx.coroutines.Job;
 
 /**
  * One handler type serves several callbacks. The kind given at construction picks the branch, and
- * each branch casts obj to its own type.
+ * each branch casts value to its own type.
  */
 public final class ServiceActionHandler implements NameFilter {
 
     public final int kind;
     public final AaWheelService service;
 
-    public ServiceActionHandler(AaWheelService service, int i) {
-        this.kind = i;
+    public ServiceActionHandler(AaWheelService service, int kind) {
+        this.kind = kind;
         this.service = service;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Kinds and their obj types: 0 Boolean, 1 String command, 2 byte[] mic payload, 3 Integer
+    public final Object invoke(Object value) {
+        // Kinds and their value types: 0 Boolean, 1 String command, 2 byte[] mic payload, 3 Integer
         // dial-attempt count, 4 Boolean. Any other kind clears the transcoder.
         switch (this.kind) {
             case 0:
                 AaWheelService service = this.service;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean connected = ((Boolean) value).booleanValue();
                 // On false, countB is reset to 0 even when no session exists.
-                if (!booleanValue) {
-                    boolean z = AaWheelService.isRunning;
+                if (!connected) {
+                    boolean serviceRunning = AaWheelService.isRunning;
                     StateCell stateCell = AppStateStore.playbackState;
                     StateCell countCell = AppStateStore.countB;
                     countCell.updateState(null, 0);
@@ -51,7 +51,7 @@ public final class ServiceActionHandler implements NameFilter {
                     // On true, any pending prime job is cancelled. The transport is released only
                     // if it was primed, and primed is cleared first so the release is launched
                     // once.
-                    if (booleanValue) {
+                    if (connected) {
                         Job job = service.pendingJob;
                         if (job != null) {
                             job.cancel(null);
@@ -65,9 +65,9 @@ public final class ServiceActionHandler implements NameFilter {
                     }
                     // The previous job is cancelled before the new one is launched, so at most one
                     // prime job is tracked in pendingJob.
-                    Job job2 = service.pendingJob;
-                    if (job2 != null) {
-                        job2.cancel(null);
+                    Job previousJob = service.pendingJob;
+                    if (previousJob != null) {
+                        previousJob.cancel(null);
                     }
                     service.pendingJob = ChannelFactory.launch(service.scope, null, null, new PrimeWheelCoroutine(aapTransport, null, service), 3);
                     return Unit.INSTANCE;
@@ -75,11 +75,11 @@ public final class ServiceActionHandler implements NameFilter {
                 return Unit.INSTANCE;
             case 1:
                 AaWheelService service2 = this.service;
-                String str = (String) obj;
-                boolean z2 = AaWheelService.isRunning;
+                String command = (String) value;
+                boolean runningForCommand = AaWheelService.isRunning;
                 PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
                 Context context = service2.getApplicationContext();
-                boolean isConnect = str.equals("psrp:connect");
+                boolean isConnect = command.equals("psrp:connect");
                 PsrpNative psrpNative = PsrpNative.INSTANCE;
                 if (isConnect) {
                     // Connecting needs the car pipe. Without it, an error is published and nothing
@@ -110,9 +110,9 @@ public final class ServiceActionHandler implements NameFilter {
                     return Unit.INSTANCE;
                 }
                 // The id after "psrp:pick:" is trimmed, and a blank id is ignored.
-                if (IntParser.startsWith(str, "psrp:pick:", false)) {
-                    String obj3 = StringUtils.trim(StringUtils.removePrefix(str, "psrp:pick:")).toString();
-                    if (StringUtils.isBlank(obj3)) {
+                if (IntParser.startsWith(command, "psrp:pick:", false)) {
+                    String targetId = StringUtils.trim(StringUtils.removePrefix(command, "psrp:pick:")).toString();
+                    if (StringUtils.isBlank(targetId)) {
                         return Unit.INSTANCE;
                     }
                     // Assumes lastValue holds the last discovered PsrpTarget list. The first
@@ -121,64 +121,64 @@ public final class ServiceActionHandler implements NameFilter {
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            obj = it.next();
-                            if (IntParser.textEquals(((PsrpTarget) obj).id, obj3)) {
+                            value = it.next();
+                            if (IntParser.textEquals(((PsrpTarget) value).id, targetId)) {
                                 break;
                             }
                         } else {
-                            obj = null;
+                            value = null;
                             break;
                         }
                     }
-                    PsrpTarget psrpTarget = (PsrpTarget) obj;
-                    PsrpTarget psrpTarget2 = psrpTarget;
+                    PsrpTarget discovered = (PsrpTarget) value;
+                    PsrpTarget target = discovered;
                     // An id that was not discovered still gets a target, with the id in both name
                     // fields and the flag read from "psrp_ps5" (true when unset).
-                    if (psrpTarget2 == null) {
-                        psrpTarget2 = new PsrpTarget(obj3, obj3, context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getBoolean("psrp_ps5", true), true);
+                    if (target == null) {
+                        target = new PsrpTarget(targetId, targetId, context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getBoolean("psrp_ps5", true), true);
                     }
-                    psrpSessionManager.connectConsole(context, psrpTarget2);
+                    psrpSessionManager.connectConsole(context, target);
                     return Unit.INSTANCE;
                 }
-                if (str.equals("psrp:start")) {
+                if (command.equals("psrp:start")) {
                     psrpSessionManager.startSession(context);
                     return Unit.INSTANCE;
                 }
-                if (str.equals("psrp:stop")) {
+                if (command.equals("psrp:stop")) {
                     PsrpSessionManager.launchTask();
                     return Unit.INSTANCE;
                 }
                 // Pad input must be "pad:" plus exactly 7 comma-separated ints. Any other count is
                 // dropped.
-                if (!IntParser.startsWith(str, "pad:", false)) {
+                if (!IntParser.startsWith(command, "pad:", false)) {
                     return Unit.INSTANCE;
                 }
-                List parts = StringUtils.split(StringUtils.removePrefix(str, "pad:"), new String[]{","});
+                List parts = StringUtils.split(StringUtils.removePrefix(command, "pad:"), new String[]{","});
                 if (parts.size() != 7) {
                     return Unit.INSTANCE;
                 }
-                int[] iArr = new int[7];
+                int[] pad = new int[7];
                 for (int i = 0; i < 7; i++) {
                     Integer parsed = IntParser.toIntOrNull((String) parts.get(i));
                     // A field that does not parse becomes 0, so "pad:1,2,x,4,5,6,7" sends
                     // 1,2,0,4,5,6,7.
-                    iArr[i] = parsed != null ? parsed.intValue() : 0;
+                    pad[i] = parsed != null ? parsed.intValue() : 0;
                 }
                 PsrpEngine engine = PsrpSessionManager.getEngine();
-                int i2 = iArr[0];
-                int i3 = iArr[1];
-                int i4 = iArr[2];
-                int i5 = iArr[3];
-                int i6 = iArr[4];
-                int i7 = iArr[5];
-                int i8 = iArr[6];
+                int buttons = pad[0];
+                int leftX = pad[1];
+                int leftY = pad[2];
+                int rightX = pad[3];
+                int rightY = pad[4];
+                int leftTrigger = pad[5];
+                int rightTrigger = pad[6];
                 // Pad state reaches the native side only while STREAMING. Native errors are
                 // swallowed.
                 if (engine.status != PsrpStatus.STREAMING) {
                     return Unit.INSTANCE;
                 }
                 try {
-                    psrpNative.nativeSendPad(i2, i3, i4, i5, i6, i7, i8);
+                    psrpNative.nativeSendPad(buttons, leftX, leftY, rightX, rightY, leftTrigger, rightTrigger);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultUtils.failure(th);
@@ -186,22 +186,22 @@ public final class ServiceActionHandler implements NameFilter {
                 }
             case 2:
                 AaWheelService service3 = this.service;
-                byte[] bArr = (byte[]) obj;
-                boolean z3 = AaWheelService.isRunning;
-                AapTransport aapTransport2 = service3.session;
+                byte[] payload = (byte[]) value;
+                boolean runningForMic = AaWheelService.isRunning;
+                AapTransport transport = service3.session;
                 // Mic data is sent only after the transport is authenticated. Otherwise it is
                 // dropped silently.
-                if (aapTransport2 != null && aapTransport2.authenticated) {
+                if (transport != null && transport.authenticated) {
                     // Microseconds from the monotonic clock, not wall-clock time.
-                    long nanoTime = System.nanoTime() / 1000;
+                    long timestampUs = System.nanoTime() / 1000;
                     // Frame layout is an 8-byte big-endian timestamp followed by the payload, so a
                     // 320-byte chunk becomes 328 bytes.
-                    byte[] bArr2 = new byte[bArr.length + 8];
-                    ByteBuffer.wrap(bArr2, 0, 8).order(ByteOrder.BIG_ENDIAN).putLong(nanoTime);
-                    System.arraycopy(bArr, 0, bArr2, 8, bArr.length);
+                    byte[] frame = new byte[payload.length + 8];
+                    ByteBuffer.wrap(frame, 0, 8).order(ByteOrder.BIG_ENDIAN).putLong(timestampUs);
+                    System.arraycopy(payload, 0, frame, 8, payload.length);
                     Object sendResult;
                     try {
-                        aapTransport2.sendChannel(4, AapTransport.withMessageId(0, bArr2), false);
+                        transport.sendChannel(4, AapTransport.withMessageId(0, frame), false);
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         sendResult = ResultUtils.failure(e);
@@ -215,14 +215,14 @@ public final class ServiceActionHandler implements NameFilter {
                 return Unit.INSTANCE;
             case 3:
                 AaWheelService service4 = this.service;
-                int intValue = ((Integer) obj).intValue();
-                boolean z4 = AaWheelService.isRunning;
+                int dialAttempts = ((Integer) value).intValue();
+                boolean runningForDial = AaWheelService.isRunning;
                 // flagC is set on every call. The notification below is posted only once.
                 AppStateStore.setFlagC(true);
                 // ready guards the prompt, so repeated dial failures do not re-notify.
                 if (!service4.ready) {
                     service4.ready = true;
-                    Object obj4 = null;
+                    Object notifyResult = null;
                     try {
                         // A failure to create the channel is swallowed, and posting is still
                         // attempted.
@@ -231,81 +231,81 @@ public final class ServiceActionHandler implements NameFilter {
                         channel.setDescription("Android Auto needs a manual step before the stream can start");
                         channel.setShowBadge(true);
                         notificationManager.createNotificationChannel(channel);
-                    } catch (Throwable th2) {
-                        ResultUtils.failure(th2);
+                    } catch (Throwable channelFailure) {
+                        ResultUtils.failure(channelFailure);
                     }
                     try {
                         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 3
                         // matches notification id 3.
-                        PendingIntent activity = PendingIntent.getActivity(service4, 3, service4.getPackageManager().getLaunchIntentForPackage(service4.getPackageName()), 201326592);
-                        NotificationManager notificationManager2 = (NotificationManager) service4.getSystemService(NotificationManager.class);
+                        PendingIntent launchIntent = PendingIntent.getActivity(service4, 3, service4.getPackageManager().getLaunchIntentForPackage(service4.getPackageName()), 201326592);
+                        NotificationManager notifier = (NotificationManager) service4.getSystemService(NotificationManager.class);
                         NotificationBuilder notificationBuilder = new NotificationBuilder(service4, "aawheel_action_needed");
                         notificationBuilder.notification.icon = android.R.drawable.stat_sys_warning;
-                        CharSequence charSequence = NotificationBuilder.text("Android Auto isn't listening yet");
-                        notificationBuilder.title = charSequence;
-                        CharSequence charSequence2 = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
-                        notificationBuilder.body = charSequence2;
+                        CharSequence title = NotificationBuilder.text("Android Auto isn't listening yet");
+                        notificationBuilder.title = title;
+                        CharSequence body = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
+                        notificationBuilder.body = body;
                         BigTextStyle bigTextStyle = new BigTextStyle(26, false);
                         bigTextStyle.text = NotificationBuilder.text("Open Android Auto → \u22ee → Start head unit server. (Tap the AA version 10× first to unlock Developer mode.)");
                         notificationBuilder.addStyle(bigTextStyle);
-                        notificationBuilder.contentIntent = activity;
+                        notificationBuilder.contentIntent = launchIntent;
                         notificationBuilder.setFlag(16, true);
                         notificationBuilder.priority = 1;
                         notificationBuilder.category = "err";
                         notificationBuilder.visibility = 1;
-                        notificationManager2.notify(3, notificationBuilder.build());
-                        obj4 = Unit.INSTANCE;
-                    } catch (Throwable th3) {
-                        obj4 = ResultUtils.failure(th3);
+                        notifier.notify(3, notificationBuilder.build());
+                        notifyResult = Unit.INSTANCE;
+                    } catch (Throwable notifyError) {
+                        notifyResult = ResultUtils.failure(notifyError);
                     }
-                    Throwable notifyFailure = ResultUtils2.exceptionOrNull(obj4);
+                    Throwable notifyFailure = ResultUtils2.exceptionOrNull(notifyResult);
                     if (notifyFailure != null) {
                         Log.w("AAWheelService", "hu-server notification failed", notifyFailure);
                     }
-                    DiagnosticLog.warn("SVC", "head unit server silent after " + intValue + " dial attempts — prompting the user (Android Auto → ⋮ → Start head unit server)");
+                    DiagnosticLog.warn("SVC", "head unit server silent after " + dialAttempts + " dial attempts — prompting the user (Android Auto → ⋮ → Start head unit server)");
                 }
                 return Unit.INSTANCE;
             case 4:
                 AaWheelService service5 = this.service;
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean linkClean = ((Boolean) value).booleanValue();
                 VideoTranscoder videoTranscoder = service5.transcoder;
                 if (videoTranscoder != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Adapt when the flag is false, SCO is active or the hold window is still
                     // open. Otherwise the stall is treated as a suspended viewer and only a key
                     // frame is requested.
-                    if (!booleanValue2 || service5.scoActive || currentTimeMillis < service5.scoHoldUntilMs) {
+                    if (!linkClean || service5.scoActive || currentTimeMillis < service5.scoHoldUntilMs) {
                         // At most one adaptation step every 3 s. frameCounter stores the time of
                         // the last step.
                         if (currentTimeMillis - service5.frameCounter >= 3000) {
                             service5.frameCounter = currentTimeMillis;
                             service5.gopCount++;
-                            int i12 = service5.bitrateBps;
-                            int i13 = service5.fps;
-                            int i14 = service5.maxBitrate;
+                            int bitrate = service5.bitrateBps;
+                            int fps = service5.fps;
+                            int maxBitrate = service5.maxBitrate;
                             // Cut the bitrate by 30% down to a 900 kbps floor; at the floor, drop to 20 fps instead.
                             int floorBitrate = 900000;
                             AdaptiveResult adaptiveStep;
                             // Example: 2,000,000 → 1,400,000 → 980,000 → 900,000, because 686,000
                             // would fall below the floor. The next step drops fps to 20 if it is
                             // above 20. A rate already below 900 kbps is raised to the floor.
-                            if (i12 <= 900000 && i13 > 20) {
-                                adaptiveStep = new AdaptiveResult(i12, 20, i14);
+                            if (bitrate <= 900000 && fps > 20) {
+                                adaptiveStep = new AdaptiveResult(bitrate, 20, maxBitrate);
                             } else {
-                                int reduced = i12 * 7 / 10;
+                                int reduced = bitrate * 7 / 10;
                                 if (reduced >= 900000) {
                                     floorBitrate = reduced;
                                 }
                                 // maxBitrate never stays above the new bitrate.
-                                adaptiveStep = new AdaptiveResult(floorBitrate, null, Math.min(i14, floorBitrate));
+                                adaptiveStep = new AdaptiveResult(floorBitrate, null, Math.min(maxBitrate, floorBitrate));
                             }
                             service5.bitrateBps = adaptiveStep.bitrate;
                             service5.maxBitrate = adaptiveStep.maxBitrate;
-                            Integer num = adaptiveStep.fps;
+                            Integer steppedFps = adaptiveStep.fps;
                             // A frame-rate step leaves the bitrate unchanged, so only setFps is
                             // called.
-                            if (num != null) {
-                                service5.fps = num;
+                            if (steppedFps != null) {
+                                service5.fps = steppedFps;
                                 videoTranscoder.setFps(service5.fps);
                                 DiagnosticLog.info("SVC", "adaptive: congested at bitrate floor → " + service5.fps + "fps");
                             } else {
@@ -323,10 +323,10 @@ public final class ServiceActionHandler implements NameFilter {
                     } else if (currentTimeMillis - service5.startedAtMs > 3000) {
                         service5.startedAtMs = currentTimeMillis;
                         videoTranscoder.requestKeyFrame();
-                        StringBuilder sb2 = new StringBuilder("adaptive: send stall but link was clean → viewer suspended, holding ");
-                        sb2.append(service5.bitrateBps / 1000);
-                        sb2.append("kbps");
-                        DiagnosticLog.info("SVC", sb2.toString());
+                        StringBuilder message = new StringBuilder("adaptive: send stall but link was clean → viewer suspended, holding ");
+                        message.append(service5.bitrateBps / 1000);
+                        message.append("kbps");
+                        DiagnosticLog.info("SVC", message.toString());
                     }
                 }
                 return Unit.INSTANCE;
