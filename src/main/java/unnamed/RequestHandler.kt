@@ -16,77 +16,77 @@ class RequestHandler(
         // handler, and anything else sends a path response.
         when (kind) {
             0 -> {
-                val c = context as ExecutionContext
-                val d = state as String
+                val execution = context as ExecutionContext
+                val name = state as String
                 // The media type follows the name suffix only: .wasm, .js, or the other type for
                 // everything else.
-                val bq1 = if (StringHelpers.endsWith(d, ".wasm")) {
+                val contentType = if (StringHelpers.endsWith(name, ".wasm")) {
                     MediaType("application", "wasm", NoParameters)
-                } else if (StringHelpers.endsWith(d, ".js")) {
+                } else if (StringHelpers.endsWith(name, ".js")) {
                     MediaTypes.forScript
                 } else {
                     MediaTypes.forOther
                 }
-                val a1 = c.call as WebCall
-                ExceptionHelper.respondBytes(a1, payload as ByteArray, bq1)
+                val call = execution.call as WebCall
+                ExceptionHelper.respondBytes(call, payload as ByteArray, contentType)
             }
             1 -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
-                val s = a1.request.queryParameters["w"]
+                val execution = context as ExecutionContext
+                val call = execution.call as WebCall
+                val widthParam = call.request.queryParameters["w"]
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
-                var intValue = 0
-                if (s != null) {
-                    val integer = StringHelpers.parseIntOrNull(s)
-                    if (integer != null) {
-                        intValue = integer
+                var width = 0
+                if (widthParam != null) {
+                    val parsedWidth = StringHelpers.parseIntOrNull(widthParam)
+                    if (parsedWidth != null) {
+                        width = parsedWidth
                     }
                 }
-                val s1 = a1.request.queryParameters["h"]
-                var i = 0
-                if (s1 != null) {
-                    val integer1 = StringHelpers.parseIntOrNull(s1)
-                    if (integer1 != null) {
-                        i = integer1
+                val heightParam = call.request.queryParameters["h"]
+                var height = 0
+                if (heightParam != null) {
+                    val parsedHeight = StringHelpers.parseIntOrNull(heightParam)
+                    if (parsedHeight != null) {
+                        height = parsedHeight
                     }
                 }
                 // Both sizes must be positive. For example, w=1280&h=0 leaves the config unchanged
                 // but still returns the current config.
-                if (intValue > 0 && i > 0) {
-                    DiagnosticLog.info("HTTP", "/vidcfg viewport " + intValue + "x" + i)
-                    (state as ConfigSetter).invoke(intValue, i)
+                if (width > 0 && height > 0) {
+                    DiagnosticLog.info("HTTP", "/vidcfg viewport " + width + "x" + height)
+                    (state as ConfigSetter).invoke(width, height)
                 }
-                val s2 = (payload as ConfigProvider).invoke()
-                ExceptionHelper.respondText(a1, s2, MediaTypes.forText, null, 12)
+                val config = (payload as ConfigProvider).invoke()
+                ExceptionHelper.respondText(call, config, MediaTypes.forText, null, 12)
             }
             2 -> {
-                val c = context as FlowCollector<Any?>
-                val d = state
-                c.emit((payload as suspend (Any?) -> Any?).invoke(d))
+                val collector = context as FlowCollector<Any?>
+                val value = state
+                collector.emit((payload as suspend (Any?) -> Any?).invoke(value))
             }
             3 -> {
-                val c = context as ExecutionContext
-                val d = state as StatusText
-                val a1 = d.key
-                val z = payload as CallHandler
-                val gr = d as RouteBase
-                val h = gr.target
-                val handler = HandlerInvocation(a1, z, h, c, null)
+                val execution = context as ExecutionContext
+                val route = state as StatusText
+                val key = route.key
+                val callHandler = payload as CallHandler
+                val routeBase = route as RouteBase
+                val target = routeBase.target
+                val handler = HandlerInvocation(key, callHandler, target, execution, null)
                 // With naming off the handler runs inline. With naming on it runs with the key's
                 // name added to the context.
                 if (!ContextNaming.enabled.value) {
                     handler.invoke()
                 } else {
-                    CoroutinesKt.runIn(coroutineContext + NamedElement(a1.name), ScopedBlock(handler, null))
+                    CoroutinesKt.runIn(coroutineContext + NamedElement(key.name), ScopedBlock(handler, null))
                 }
             }
             else -> {
-                val c = context as ExecutionContext
-                val a1 = c.call as WebCall
-                val ja = payload as ContentSource
-                val la = ContentWriter(ja, c, null)
-                val vt = PathResponse(a1, state as String, la)
-                a1.response.pipeline.execute(a1, vt)
+                val execution = context as ExecutionContext
+                val call = execution.call as WebCall
+                val source = payload as ContentSource
+                val writer = ContentWriter(source, execution, null)
+                val response = PathResponse(call, state as String, writer)
+                call.response.pipeline.execute(call, response)
             }
         }
     }
