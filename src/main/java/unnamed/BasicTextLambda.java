@@ -29,20 +29,20 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer bl, int i4, int i5) {
+    public BasicTextLambda(AnnotatedString text, Modifier modifier, TextAppearance style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer selectionColors, int changed, int changedTwo) {
         super(2);
-        this.text = y9Var;
+        this.text = text;
         this.modifier = modifier;
-        this.style = dn0Var;
-        this.onTextLayout = function1;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
-        this.inlineContent = map;
-        this.selectionColors = bl;
-        this.changed = i4;
-        this.changedTwo = i5;
+        this.style = style;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.inlineContent = inlineContent;
+        this.selectionColors = selectionColors;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override // kotlin.jvm.functions.Function2

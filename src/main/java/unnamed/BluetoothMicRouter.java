@@ -55,9 +55,9 @@ public final class BluetoothMicRouter {
      * Blocking.
      */
     public final AudioDeviceInfo routeToBluetoothMic() {
-        Object obj = this.context.getSystemService("audio");
+        Object service = this.context.getSystemService("audio");
         AudioDeviceInfo scoDevice = null;
-        AudioManager audioManager = obj instanceof AudioManager ? (AudioManager) obj : null;
+        AudioManager audioManager = service instanceof AudioManager ? (AudioManager) service : null;
         if (audioManager == null) {
             return null;
         }
@@ -104,18 +104,18 @@ public final class BluetoothMicRouter {
             // Polls every 20 ms for at most 1500 ms. The SCO device must be listed among the
             // inputs (getDevices(1)) and scoReadyCheck must return true.
             while (System.currentTimeMillis() < deadline) {
-                AudioDeviceInfo scoDevice2 = null;
-                for (AudioDeviceInfo it2 : audioManager.getDevices(1)) {
-                    if (it2.getType() == 7) {
-                        scoDevice2 = it2;
+                AudioDeviceInfo inputDevice = null;
+                for (AudioDeviceInfo device : audioManager.getDevices(1)) {
+                    if (device.getType() == 7) {
+                        inputDevice = device;
                         break;
                     }
                 }
-                if (scoDevice2 != null && ((Boolean) this.scoReadyCheck.invoke()).booleanValue()) {
+                if (inputDevice != null && ((Boolean) this.scoReadyCheck.invoke()).booleanValue()) {
                     long dt = System.currentTimeMillis() - startedAt;
                     DiagnosticLog.info("MIC", "mic: SCO link up after " + dt + "ms — recording from the car mic");
                     markSco(true);
-                    return scoDevice2;
+                    return inputDevice;
                 }
                 // An interruption here is handled by the catch below, which releases SCO and
                 // returns null.
@@ -201,8 +201,8 @@ public final class BluetoothMicRouter {
         }
         this.scoStarted = false;
         markSco(false);
-        Object obj = this.context.getSystemService("audio");
-        AudioManager audioManager = obj instanceof AudioManager ? (AudioManager) obj : null;
+        Object service = this.context.getSystemService("audio");
+        AudioManager audioManager = service instanceof AudioManager ? (AudioManager) service : null;
         if (audioManager == null) {
             return;
         }
@@ -237,8 +237,8 @@ public final class BluetoothMicRouter {
             if (audioRecord2 != null) {
                 audioRecord2.release();
             }
-        } catch (Throwable th2) {
-            ResultKt.createFailure(th2);
+        } catch (Throwable thrown) {
+            ResultKt.createFailure(thrown);
         }
         // Cleared even if release threw, so a later stop() will not touch the same record again.
         this.audioRecord = null;

@@ -27,8 +27,8 @@ public final class ChildPlacementLambda extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke(Object object) {
-        PlacementScope placementScope = (PlacementScope) object;
+    public final Object invoke(Object value) {
+        PlacementScope placementScope = (PlacementScope) value;
         ArrayList<List<RowChild>> rows = this.$rows;
         int rowCount = rows.size();
         for (int n = 0; n < rowCount; n++) {

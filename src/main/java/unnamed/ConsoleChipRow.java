@@ -17,20 +17,20 @@ public final class ConsoleChipRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ChipScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object chipScopeArg, Object composerArg, Object changedArg) {
+        invoke((ChipScope) chipScopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ChipScope chipScope, Composer composer, int i) {
+    public final void invoke(ChipScope chipScope, Composer composer, int changed) {
         // If the caller sent no bits for chipScope, it is compared here. A result of 4 means
         // changed and 2 means unchanged.
-        if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(chipScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).changed(chipScope) ? 4 : 2;
         }
         // Mask 19 checks bit 0 (forced) together with two unchanged markers. A result of 18 means
         // nothing forces work, so the body may be skipped.
-        if ((i & 19) == 18) {
+        if ((changed & 19) == 18) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -55,8 +55,8 @@ public final class ConsoleChipRow implements Function3 {
         composerImpl2.end(false);
         // This keeps the caller's chipScope bits (mask 14). Adding 48 marks the second argument,
         // the literal label, as static.
-        int i2 = (i & 14) | 48;
-        ChipKt.SegChip(chipScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl2, i2, 56);
+        int chipChanged = (changed & 14) | 48;
+        ChipKt.SegChip(chipScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl2, chipChanged, 56);
         // Both chips are driven by one boolean, so PS4 is selected exactly when PS5 is not.
         boolean ps4Selected = !((Boolean) mutableState.getValue()).booleanValue();
         composerImpl2.startReplaceableGroup(1615082195);
@@ -68,6 +68,6 @@ public final class ConsoleChipRow implements Function3 {
         }
         Function0 onPs4Click = (Function0) rememberedValue2;
         composerImpl2.end(false);
-        ChipKt.SegChip(chipScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl2, i2, 56);
+        ChipKt.SegChip(chipScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl2, chipChanged, 56);
     }
 }

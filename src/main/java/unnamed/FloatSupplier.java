@@ -7,10 +7,10 @@ public final class FloatSupplier extends Lambda<Object> implements Function0<Obj
     public final int kind;
     public final float value;
 
-    public FloatSupplier(float f, int i) {
+    public FloatSupplier(float value, int kind) {
         super(0);
-        this.kind = i;
-        this.value = f;
+        this.kind = kind;
+        this.value = value;
     }
 
     /**

@@ -23,11 +23,11 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object value) {
         // Only 0 to 4 have their own case; any other variant runs the default rule set.
         switch (this.variant) {
             case 0: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 // Fails on a null receiver before any rule is registered.
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 // secondArgs is filled across several steps but is complete before it is passed.
@@ -49,7 +49,7 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 // Unlike case 0, the result is set from a one-element NOT_PLATFORM array, and all
                 // three second arguments are NOT_PLATFORM.
@@ -69,7 +69,7 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 JavaTypeQualifiers[] secondArgs = new JavaTypeQualifiers[4];
                 JavaTypeQualifiers[] firstArgs = new JavaTypeQualifiers[1];
@@ -87,7 +87,7 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 JavaTypeQualifiers[] secondArgs = new JavaTypeQualifiers[4];
                 JavaTypeQualifiers[] firstArgs = new JavaTypeQualifiers[1];
@@ -109,7 +109,7 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 JavaTypeQualifiers[] resultArgs = new JavaTypeQualifiers[2];
                 JavaTypeQualifiers[] firstArgs = new JavaTypeQualifiers[1];
@@ -123,7 +123,7 @@ public final class FunctionBuilderLambda extends Lambda<Object> implements Funct
                 return Unit.INSTANCE;
             }
             default: {
-                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) object;
+                FunctionEnhancementBuilder functionBuilder = (FunctionEnhancementBuilder) value;
                 Intrinsics.checkNotNullParameter(functionBuilder, "$this$function");
                 // Same shape as case 4, but the single argument is NULLABLE instead of
                 // NOT_NULLABLE.

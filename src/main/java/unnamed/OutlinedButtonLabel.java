@@ -31,7 +31,7 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
         TextKt.Text__4IGK_g(this.text, null, j, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
     }
 
-    public OutlinedButtonLabel(String str) {
-        this.text = str;
+    public OutlinedButtonLabel(String text) {
+        this.text = text;
     }
 }

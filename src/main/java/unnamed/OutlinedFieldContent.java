@@ -85,9 +85,9 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Any variant other than 0 re-invokes the filled TextField.
         switch (variant) {
             case 0: {

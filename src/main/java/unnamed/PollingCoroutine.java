@@ -9,21 +9,21 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
     public Object scope;
     public final long interval;
 
-    public PollingCoroutine(long j, Continuation continuation) {
+    public PollingCoroutine(long intervalMs, Continuation continuation) {
         super(2, continuation);
-        this.interval = j;
+        this.interval = intervalMs;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PollingCoroutine coroutine = new PollingCoroutine(this.interval, continuation);
-        coroutine.scope = obj;
+        coroutine.scope = value;
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PollingCoroutine coroutine = (PollingCoroutine) create((ScopeExtensions) obj, (Continuation) obj2);
+    public final Object invoke(Object receiver, Object completion) {
+        PollingCoroutine coroutine = (PollingCoroutine) create((ScopeExtensions) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body is run directly, and Unit is always returned whatever invokeSuspend yields.
         coroutine.invokeSuspend(unit);
@@ -31,9 +31,9 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure, this rethrows before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         StateHolder holder = ((ScopeExtensions) this.scope).holder;
         // The holder is updated from its own current value together with the captured interval.
         StateHolder.updateWithDefaults(holder, holder.current, this.interval, 1);

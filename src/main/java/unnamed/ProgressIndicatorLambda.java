@@ -61,12 +61,12 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the third constructor sets 2, which reaches the call after this switch.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Bit 0 of the captured changed flags is always set before they are passed on.
                 // defaultFlags passes through unchanged.
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
@@ -76,8 +76,8 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 long colorEnd = this.colorEnd;
                 int gapSize = this.gapSize;
@@ -85,8 +85,8 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
                 return Unit.INSTANCE;
             }
         }
-        Composer composer = (Composer) object;
-        ((Number) object2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int gapSize = this.gapSize;
         float indicatorSize = this.indicatorSize;

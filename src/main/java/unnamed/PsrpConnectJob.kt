@@ -12,33 +12,33 @@ class PsrpConnectJob(
 ) {
 
     suspend fun run() {
-        val o1 = PsrpSessionManager.getEngine()
-        val b = host
-        val z = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true)
-        val d = key
-        val e = data
-        val booleanValue: Boolean
+        val engine = PsrpSessionManager.getEngine()
+        val targetHost = host
+        val ps5 = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true)
+        val keyBytes = key
+        val accountId = data
+        val started: Boolean
         // key needs at least 32 bytes. Bytes 0-15 and 16-31 are passed separately, and any extra
         // bytes are ignored.
-        if (PsrpEngine.isSupported() && d.size >= 32) {
-            o1.status = PsrpStatus.CONNECTING
+        if (PsrpEngine.isSupported() && keyBytes.size >= 32) {
+            engine.status = PsrpStatus.CONNECTING
             val sink = PsrpVideoSink()
             // A throw becomes an error result and is treated as false, so every failure posts the
             // event and clears running.
-            val o2: Any? = try {
-                PsrpNative.nativeStart(b, z, ArrayUtils.copyRange(d, 0, 16), ArrayUtils.copyRange(d, 16, 32), e, sink)
-            } catch (e1: Throwable) {
-                ResultUtils.failureOf(e1)
+            val startResult: Any? = try {
+                PsrpNative.nativeStart(targetHost, ps5, ArrayUtils.copyRange(keyBytes, 0, 16), ArrayUtils.copyRange(keyBytes, 16, 32), accountId, sink)
+            } catch (thrown: Throwable) {
+                ResultUtils.failureOf(thrown)
             }
-            val b1 = java.lang.Boolean.FALSE
-            booleanValue = (if (o2 !is Boolean) b1 else o2) as Boolean
-            if (!booleanValue) {
-                o1.status = PsrpStatus.ERROR
+            val notStarted = java.lang.Boolean.FALSE
+            started = (if (startResult !is Boolean) notStarted else startResult) as Boolean
+            if (!started) {
+                engine.status = PsrpStatus.ERROR
             }
         } else {
-            booleanValue = false
+            started = false
         }
-        if (!booleanValue) {
+        if (!started) {
             PsrpSessionManager.publishStatus("error", "connect failed")
             PsrpSessionManager.running = false
             return

@@ -42,9 +42,9 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure result.
-        ResultUtils.throwOnFailure(object);
+        ResultUtils.throwOnFailure(result);
         PsrpEngine engine = PsrpSessionManager.getEngine();
         String host = this.host;
         // psrp_ps5 is read with a default of true, so an unset preference counts as true.

@@ -15,8 +15,8 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of label, then re-enters owner.process
         // with 0 and null and this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit on state marks a resumption. Whatever resume returns, this always reports
         // suspension.
         this.state |= Integer.MIN_VALUE;

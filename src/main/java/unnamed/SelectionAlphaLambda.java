@@ -29,11 +29,11 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 // Graphics layer: scale, alpha and color follow either the selection or the animations
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 // These defaults, scale 0.8 and alpha 1.0, are the selection-mode values for an
                 // unselected and a selected item.
                 float scaleY = 0.8f;
@@ -61,7 +61,7 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
                 layer.setColor(((Color) ((MutableState) this.source).getValue()).value);
                 return Unit.INSTANCE;
             default:
-                long packed = ((Offset) obj).packedValue;
+                long packed = ((Offset) value).packedValue;
                 GestureTracker tracker = (GestureTracker) this.source;
                 // The computed offset is stored in the holder ref and then applied to the target.
                 // After that, extra is reset to 0 and pendingIndex to -1.

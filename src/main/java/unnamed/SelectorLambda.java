@@ -22,14 +22,14 @@ public final class SelectorLambda extends Lambda implements Function1 {
      * name's direct parent equals the target.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                NameResolver resolver = (NameResolver) obj;
+                NameResolver resolver = (NameResolver) value;
                 Intrinsics.checkNotNullParameter(resolver, "it");
                 return resolver.resolve(this.target);
             default:
-                FqName name = (FqName) obj;
+                FqName name = (FqName) value;
                 Intrinsics.checkNotNullParameter(name, "it");
                 // A root has no parent, so it is rejected before parent() is called.
                 if (name.isRoot()) {

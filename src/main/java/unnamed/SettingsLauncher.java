@@ -22,8 +22,8 @@ public final class SettingsLauncher implements Function0<Object> {
     public final int kind;
     public final Context context;
 
-    public SettingsLauncher(Context context, int i) {
-        this.kind = i;
+    public SettingsLauncher(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

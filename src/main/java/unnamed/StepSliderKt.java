@@ -170,9 +170,9 @@ public abstract class StepSliderKt {
             RowScope rowScope = RowScope.INSTANCE;
             // Label row: first stop, selected stop, last stop, with weighted spacers between.
             // Locale.ROOT keeps upper-casing independent of the device language.
-            String str = (String) CollectionUtils.first(stops);
+            String firstStop = (String) CollectionUtils.first(stops);
             Locale locale = Locale.ROOT;
-            String upperCase = str.toUpperCase(locale);
+            String upperCase = firstStop.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle labelSmall = materialTheme.getTypography(composerImpl, 0).labelSmall;

@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineScope;
  * whole body runs on the first resume.
  */
 public final class StopStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public StopStreamCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public StopStreamCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopStreamCoroutine(2, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh coroutine and runs it synchronously.
-        StopStreamCoroutine coroutine = (StopStreamCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        StopStreamCoroutine coroutine = (StopStreamCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         PsrpSessionManager psrpSessionManager = PsrpSessionManager.INSTANCE;
         PsrpEngine engine = PsrpSessionManager.getEngine();
         try {
@@ -45,7 +45,7 @@ public final class StopStreamCoroutine extends SuspendLambda implements Function
         // Status and running are reset before "idle" is published, so listeners see a consistent
         // state.
         engine.status = PsrpStatus.IDLE;
-        PsrpSessionManager psrpSessionManager2 = PsrpSessionManager.INSTANCE;
+        PsrpSessionManager manager = PsrpSessionManager.INSTANCE;
         PsrpSessionManager.running = false;
         PsrpSessionManager.publishStatus("idle", "");
         return Unit.INSTANCE;

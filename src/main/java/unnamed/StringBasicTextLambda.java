@@ -22,24 +22,24 @@ public final class StringBasicTextLambda extends Lambda<Object> implements Funct
     public final int changed;
     public final int defaults;
 
-    public StringBasicTextLambda(String str, Modifier modifier, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public StringBasicTextLambda(String text, Modifier modifier, TextStyle textStyle, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
         super(2);
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.style = textStyle;
-        this.onTextLayout = function1;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
-        this.changed = i4;
-        this.defaults = i5;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting bit 0 forces this re-call to recompose. The int argument from the Composer is
         // ignored.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -14,8 +14,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the label as a resumed call, so execute continues from saved
         // state instead of restarting.
         this.label |= Integer.MIN_VALUE;

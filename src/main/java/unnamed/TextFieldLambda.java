@@ -77,12 +77,12 @@ public final class TextFieldLambda extends Lambda<Object> implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 // OR-ing 1 sets bit 0, which forces this re-call to recompose instead of skipping.
                 // The other two masks are only run through updateChangedFlags.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
@@ -94,7 +94,7 @@ public final class TextFieldLambda extends Lambda<Object> implements Function2<O
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, not just 1.
             default:
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 int updateChangedFlags5 = ComposeUtils.updateChangedFlags(this.changed1);
                 int updateChangedFlags6 = ComposeUtils.updateChangedFlags(this.changed2);

@@ -65,8 +65,8 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         return scope.layout(Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), Math.max(intRef.element, ConstraintsUtil.minHeight(j)), EmptyMaps.EMPTY, new ChildPlacementLambda(arrayList, scope, this.mainSpacing, Math.max(intRef2.element, ConstraintsUtil.minWidth(j)), arrayList3));
     }
 
-    public WrapLayoutMeasure(float f, float f2) {
-        this.mainSpacing = f;
-        this.crossSpacing = f2;
+    public WrapLayoutMeasure(float mainSpacing, float crossSpacing) {
+        this.mainSpacing = mainSpacing;
+        this.crossSpacing = crossSpacing;
     }
 }
