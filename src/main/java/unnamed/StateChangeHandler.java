@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateChangeHandler implements FlowCollector {
   public final AaWheelService service;
-  public final VideoResolution config;
-  public final H264Muxer settings;
+  public final VideoResolution resolution;
+  public final H264Muxer muxer;
   public final boolean browserAudioEnabled;
   public final MediaSessionFlag mediaSessionFlag;
-  public final AapTransport routeCallback;
+  public final AapTransport link;
 
-  public StateChangeHandler(AaWheelService service, VideoResolution config, H264Muxer settings, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport routeCallback) {
+  public StateChangeHandler(AaWheelService service, VideoResolution resolution, H264Muxer muxer, boolean browserAudioEnabled, MediaSessionFlag mediaSessionFlag, AapTransport link) {
     this.service = service;
-    this.config = config;
-    this.settings = settings;
+    this.resolution = resolution;
+    this.muxer = muxer;
     this.browserAudioEnabled = browserAudioEnabled;
     this.mediaSessionFlag = mediaSessionFlag;
-    this.routeCallback = routeCallback;
+    this.link = link;
   }
 
   @Override
@@ -42,41 +42,41 @@ public final class StateChangeHandler implements FlowCollector {
     AaWheelService aaWheelService = service;
     boolean debugEnabled = AaWheelService.DEBUG_ENABLED;
     aaWheelService.getClass();
-    String str = "";
+    String label = "";
     switch (state.ordinal()) {
       case 0: {
-        str = Strings.withPort(aaWheelService.httpPort, "");
+        label = Strings.withPort(aaWheelService.httpPort, "");
         break;
       }
       case 1: {
-        str = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
+        label = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
         break;
       }
       case 2: {
-        str = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
+        label = Strings.withPort(aaWheelService.httpPort, "AA connecting… · car :");
         break;
       }
       case 3: {
-        str = Strings.withPort(aaWheelService.httpPort, "AA streaming · car URL :");
+        label = Strings.withPort(aaWheelService.httpPort, "AA streaming · car URL :");
         break;
       }
       case 4: {
-        str = Strings.withPort(aaWheelService.httpPort, "Waiting for Android Auto… · car :");
+        label = Strings.withPort(aaWheelService.httpPort, "Waiting for Android Auto… · car :");
         break;
       }
       case 5: {
-        str = "Stopped";
+        label = "Stopped";
         break;
       }
       case 6: {
-        str = Strings.withPort(aaWheelService.httpPort, "");
+        label = Strings.withPort(aaWheelService.httpPort, "");
         break;
       }
       default: {
         throw new NoWhenBranchMatchedException();
       }
     }
-    AppStateStore.setLabel(str);
+    AppStateStore.setLabel(label);
     service.getClass();
     StreamPhase phase;
     switch (state.ordinal()) {
@@ -114,49 +114,49 @@ public final class StateChangeHandler implements FlowCollector {
     }
     AppStateStore.setPlaybackState(phase);
     service.getClass();
-    Integer num = 0;
+    Integer attempt = 0;
     switch (state.ordinal()) {
       case 0: {
-        num = 0;
+        attempt = 0;
         break;
       }
       case 1: {
-        num = 1;
+        attempt = 1;
         break;
       }
       case 2: {
-        num = 2;
+        attempt = 2;
         break;
       }
       case 3: {
-        num = 3;
+        attempt = 3;
         break;
       }
       case 4: {
-        num = 0;
+        attempt = 0;
         break;
       }
       case 5: {
-        num = 0;
+        attempt = 0;
         break;
       }
       case 6: {
-        num = 0;
+        attempt = 0;
         break;
       }
       default: {
-        num = 0;
+        attempt = 0;
         break;
       }
     }
     StateCell animatedC = AppStateStore.countC;
     animatedC.getClass();
-    animatedC.updateState(null, num);
-    final var textInfo = config;
-    int width = textInfo.width;
-    int height = textInfo.height;
+    animatedC.updateState(null, attempt);
+    final var res = resolution;
+    int width = res.width;
+    int height = res.height;
     String route = (service.transcoder != null) ? "adaptive" : "direct";
-    String videoCodec = settings.codecString;
+    String videoCodec = muxer.codecString;
     String codec = StringHelpers.isNullOrBlank(videoCodec) ? "" : videoCodec;
     Locale root = Locale.ROOT;
     String codecLabel = codec.toLowerCase(root);
@@ -175,23 +175,23 @@ public final class StateChangeHandler implements FlowCollector {
     aaWheelService.updateNotification(AaWheelService.statusText(state));
     if (state == ConnectionState.Handshaking || state == ConnectionState.Streaming) {
       AppStateStore.setFlagC(false);
-      SessionInfo sessionInfo2 = service.sessionInfo;
-      if (sessionInfo2 != null && sessionInfo2.handshakeStartMs == 0) {
-        sessionInfo2.handshakeStartMs = System.currentTimeMillis();
+      SessionInfo handshakeInfo = service.sessionInfo;
+      if (handshakeInfo != null && handshakeInfo.handshakeStartMs == 0) {
+        handshakeInfo.handshakeStartMs = System.currentTimeMillis();
       }
     }
     if (state == ConnectionState.Streaming) {
-      SessionInfo sessionInfo3 = service.sessionInfo;
-      if (sessionInfo3 != null && sessionInfo3.streamStartMs == 0) {
-        sessionInfo3.streamStartMs = System.currentTimeMillis();
+      SessionInfo streamInfo = service.sessionInfo;
+      if (streamInfo != null && streamInfo.streamStartMs == 0) {
+        streamInfo.streamStartMs = System.currentTimeMillis();
       }
     }
-    final var vv = Unit.INSTANCE;
+    final var unit = Unit.INSTANCE;
     // The wheel media session is set up only once, on the first switch to streaming.
     if (state == ConnectionState.Streaming && browserAudioEnabled) {
-      var capture13 = mediaSessionFlag;
-      if (!capture13.value) {
-        capture13.value = true;
+      var flag = mediaSessionFlag;
+      if (!flag.value) {
+        flag.value = true;
         Context applicationContext1 = service.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         final var wheel = AppHelpers.loadWheelControlMode(applicationContext1);
@@ -208,21 +208,21 @@ public final class StateChangeHandler implements FlowCollector {
           case 2: {
             Context applicationContext2 = service.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-            var capture14 = new WheelResources(applicationContext2, routeCallback);
-            service.serverHandle = capture14;
-            if ((MediaSession) capture14.state == null) {
+            var wheelResources = new WheelResources(applicationContext2, link);
+            service.serverHandle = wheelResources;
+            if ((MediaSession) wheelResources.state == null) {
               MediaSession session = null;
               Object outcome;
               try {
                 session = new MediaSession(applicationContext2, "WheelAA");
-                session.setCallback(new MediaKeyCallback(capture14), (Handler) capture14.handler);
+                session.setCallback(new MediaKeyCallback(wheelResources), (Handler) wheelResources.handler);
                 PlaybackState playbackState = new PlaybackState.Builder().setActions(566L).setState(3, -1L, 1.0F).build();
                 session.setPlaybackState(playbackState);
                 session.setActive(true);
-                capture14.state = session;
+                wheelResources.state = session;
                 DiagnosticLog.info("WHEEL",
                     "wheel controls: media session active (browser audio) — AVRCP → AA media keys");
-                outcome = vv;
+                outcome = unit;
               } catch (Throwable failure) {
                 outcome = ResultKt.createFailure(failure);
               }
@@ -240,7 +240,7 @@ public final class StateChangeHandler implements FlowCollector {
               }
             }
             String wheelRoute;
-            if ((MediaSession) capture14.state != null)
+            if ((MediaSession) wheelResources.state != null)
               wheelRoute = "ACTIVE (wheel next/prev routed to AA)";
             else
               wheelRoute = "FAILED — wheel next/prev have NO route this session";
@@ -254,6 +254,6 @@ public final class StateChangeHandler implements FlowCollector {
         }
       }
     }
-    return vv;
+    return unit;
   }
 }
