@@ -153,12 +153,12 @@ class InputSessionHandler(
          * one that overflows Int gives 0.
          */
         fun parseIntField(text: String, key: String): Int {
-            val things = "\"" + key + "\":"
-            val i0 = text.indexOf(things)
-            if (i0 < 0) return 0
+            val needle = "\"" + key + "\":"
+            val matchAt = text.indexOf(needle)
+            if (matchAt < 0) return 0
             // Skips the two quotes, the key and the colon, e.g. key "fps" moves 6 characters past
             // the match.
-            var i = i0 + key.length + 3
+            var i = matchAt + key.length + 3
             val s = StringBuilder()
             // Only digits and '-' are taken, so "1.5" reads as 1.
             while (i < text.length && (Character.isDigit(text[i]) || text[i] == '-')) { s.append(text[i]); i++ }

@@ -114,7 +114,7 @@ public abstract class StepSliderKt {
                 objRememberedValue = new int[]{-1};
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            int[] iArr = (int[]) objRememberedValue;
+            int[] lastIndex = (int[]) objRememberedValue;
             composerImpl.endGroup(false);
             // The clamped index animated as a float. The draw handler receives this state instead
             // of the raw index.
@@ -196,34 +196,34 @@ public abstract class StepSliderKt {
             composerImpl.startReplaceGroup(11936884);
             // Equals 16384 exactly when enabled was marked changed.
             int enabledDirty = dirty & 57344;
-            boolean dragKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(iArr) | composerImpl.changed(animatedColorStateRememberUpdatedState);
+            boolean dragKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(animatedColorStateRememberUpdatedState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // The handler is rebuilt when any key changes and reused otherwise. The tap handler
             // below follows the same rule.
             if (dragKeysChanged || objRememberedValue2 == emptyMarker) {
-                Function2 composableFn = new StepSliderDragHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
-                composerImpl.updateRememberedValue(composableFn);
-                objRememberedValue2 = composableFn;
+                Function2 newDragHandler = new StepSliderDragHandler(enabled, lastIndex, size, stops, animatedColorStateRememberUpdatedState, null);
+                composerImpl.updateRememberedValue(newDragHandler);
+                objRememberedValue2 = newDragHandler;
             }
-            Function2 composableFn2 = (Function2) objRememberedValue2;
+            Function2 dragHandler = (Function2) objRememberedValue2;
             composerImpl.endGroup(false);
             PointerInputType pointerInputType = PointerInputDefaults.INSTANCE;
             // Pointer input keyed on the stop count and enabled. A change to either restarts the
             // gesture handling. Drag is attached first, then tap.
-            Modifier modifierThen = modifierC2.then(new SuspendPointerInputElement(numValueOf, boolValueOf, composableFn2, 4));
+            Modifier modifierThen = modifierC2.then(new SuspendPointerInputElement(numValueOf, boolValueOf, dragHandler, 4));
             Integer numValueOf2 = Integer.valueOf(stops.size());
             Boolean boolValueOf2 = Boolean.valueOf(enabled);
             composerImpl.startReplaceGroup(11962159);
-            boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(iArr) | composerImpl.changed(animatedColorStateRememberUpdatedState);
+            boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(animatedColorStateRememberUpdatedState);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (tapKeysChanged || objRememberedValue3 == emptyMarker) {
-                Function2 composableFn3 = new StepSliderTapHandler(enabled, iArr, size, stops, animatedColorStateRememberUpdatedState, null);
-                composerImpl.updateRememberedValue(composableFn3);
-                objRememberedValue3 = composableFn3;
+                Function2 newTapHandler = new StepSliderTapHandler(enabled, lastIndex, size, stops, animatedColorStateRememberUpdatedState, null);
+                composerImpl.updateRememberedValue(newTapHandler);
+                objRememberedValue3 = newTapHandler;
             }
-            Function2 composableFn4 = (Function2) objRememberedValue3;
+            Function2 tapHandler = (Function2) objRememberedValue3;
             composerImpl.endGroup(false);
-            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
+            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, tapHandler, 4));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
@@ -251,9 +251,9 @@ public abstract class StepSliderKt {
                 composerImpl.updateRememberedValue(stepSliderDrawHandler);
                 objRememberedValue4 = stepSliderDrawHandler;
             }
-            Function1 function1 = (Function1) objRememberedValue4;
+            Function1 drawHandler = (Function1) objRememberedValue4;
             composerImpl.endGroup(false);
-            ComposeCanvasComponents.Canvas(modifierC3, function1, composerImpl, 6);
+            ComposeCanvasComponents.Canvas(modifierC3, drawHandler, composerImpl, 6);
             // Closes the box, then the column. Node groups must close in the reverse order they
             // opened.
             composerImpl.endGroup(true);
