@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Places every row's children. rows and rowSizes are read by the same index, so rowSizes needs at
+ * Places every row's children. rows and rowOffsets are read by the same index, so rowOffsets needs at
  * least as many entries as rows.
  */
 public final class ChildPlacementLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final ArrayList<List<RowChild>> $rows;
-    public final LayoutMeasureScope $arrangement;
+    public final LayoutMeasureScope $measureScope;
     public final float $spacing;
-    public final int $alignment;
-    public final ArrayList<Integer> $rowSizes;
+    public final int $layoutWidth;
+    public final ArrayList<Integer> $rowOffsets;
 
-    public ChildPlacementLambda(ArrayList<List<RowChild>> list, LayoutMeasureScope arrangement, float f, int n, ArrayList<Integer> list2) {
+    public ChildPlacementLambda(ArrayList<List<RowChild>> rows, LayoutMeasureScope measureScope, float spacing, int layoutWidth, ArrayList<Integer> rowOffsets) {
         super(1);
-        this.$rows = list;
-        this.$arrangement = arrangement;
-        this.$spacing = f;
-        this.$alignment = n;
-        this.$rowSizes = list2;
+        this.$rows = rows;
+        this.$measureScope = measureScope;
+        this.$spacing = spacing;
+        this.$layoutWidth = layoutWidth;
+        this.$rowOffsets = rowOffsets;
     }
 
     @Override
@@ -35,27 +35,27 @@ public final class ChildPlacementLambda extends Lambda<Object> implements Functi
             List<RowChild> row = rows.get(n);
             int childCount = row.size();
             int[] sizes = new int[childCount];
-            LayoutMeasureScope arrangement = this.$arrangement;
+            LayoutMeasureScope measureScope = this.$measureScope;
             // every child but the last is followed by the spacing
             for (int i = 0; i < childCount; i++) {
                 // For example, widths 10, 20 and 30 with a spacing of 4 px give sizes 14, 24 and
                 // 30.
-                sizes[i] = row.get(i).width + (i < ListUtils.lastIndex(row) ? arrangement.roundToPx(this.$spacing) : 0);
+                sizes[i] = row.get(i).width + (i < ListUtils.lastIndex(row) ? measureScope.roundToPx(this.$spacing) : 0);
             }
             RowLayoutPolicy policy = RowMeasure.INSTANCE;
             int[] positions = new int[childCount];
             for (int i = 0; i < childCount; i++) {
                 positions[i] = 0;
             }
-            LayoutDirection layoutDirection = arrangement.getLayoutDirection();
-            // arrange writes each child's offset into positions, using the alignment and the
+            LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+            // arrange writes each child's offset into positions, using the total width and the
             // layout direction.
-            policy.arrange(arrangement, this.$alignment, sizes, layoutDirection, positions);
+            policy.arrange(measureScope, this.$layoutWidth, sizes, layoutDirection, positions);
             int placedCount = row.size();
             for (int i = 0; i < placedCount; i++) {
-                // The row's rowSizes entry is the second coordinate for every child in that row.
+                // The row's rowOffsets entry is the second coordinate for every child in that row.
                 // An empty row places nothing.
-                PlacementScope.place(placementScope, row.get(i), positions[i], this.$rowSizes.get(n).intValue());
+                PlacementScope.place(placementScope, row.get(i), positions[i], this.$rowOffsets.get(n).intValue());
             }
         }
         return Unit.INSTANCE;

@@ -7,13 +7,13 @@ package unnamed;
 public final class EnsureGroupStarted extends NodeBase {
     public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
-    public EnsureGroupStarted(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public EnsureGroupStarted(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override
-    public final void apply(ContextBase jlVar, ResourcesBase jf0, BuilderBase te0, Flags foVar) {
-        te0.ensureStarted(te0.anchorIndex((Point) jlVar.getObject(0)));
+    public final void apply(ContextBase context, ResourcesBase resources, BuilderBase builder, Flags flags) {
+        builder.ensureStarted(builder.anchorIndex((Point) context.getObject(0)));
     }
 
     @Override

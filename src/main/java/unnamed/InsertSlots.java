@@ -23,7 +23,7 @@ public final class InsertSlots extends NodeBase {
         return NodeKinds.isKind(i, 0) ? "anchor" : NodeKinds.isKind(i, 1) ? "from" : super.nameOf(i);
     }
 
-    public InsertSlots(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public InsertSlots(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 }

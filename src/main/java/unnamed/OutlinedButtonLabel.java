@@ -8,16 +8,16 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
     public final String text;
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
+        invoke((RowScope) rowScopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final RowScope rowScope, final Composer composer, final int i) {
+    public final void invoke(final RowScope rowScope, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        // The body can be skipped only when i & 17 equals 16, which means bit 4 is set and bit 0
+        // The body can be skipped only when changed & 17 equals 16, which means bit 4 is set and bit 0
         // is clear.
-        if ((i & 17) == 16) {
+        if ((changed & 17) == 16) {
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -26,9 +26,9 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
         }
         // The label uses TextUnitKt.q(13) as its size and the theme's WaText colour; the remaining Text
         // arguments are fixed.
-        long j2 = TextUnitKt.q(13);
-        long j = ThemeColors.getWaText(composer, 0);
-        TextKt.Text__4IGK_g(this.text, null, j, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        long fontSize = TextUnitKt.q(13);
+        long textColor = ThemeColors.getWaText(composer, 0);
+        TextKt.Text__4IGK_g(this.text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
     }
 
     public OutlinedButtonLabel(String text) {

@@ -65,7 +65,7 @@ public final class SliderPositionHandler implements Function1 {
                         0, this.values.size() - 1);
 
                 // The callback is read on every call, so the latest one receives the index.
-                Function1 function1 = (Function1) this.onChange.getValue();
+                Function1 onChange = (Function1) this.onChange.getValue();
 
                 int[] cache = this.cache;
 
@@ -76,7 +76,7 @@ public final class SliderPositionHandler implements Function1 {
                     // pointer again will not see the same index twice.
                     cache[0] = index;
 
-                    function1.invoke(index);
+                    onChange.invoke(index);
                 }
 
                 return Unit.INSTANCE;
@@ -89,14 +89,14 @@ public final class SliderPositionHandler implements Function1 {
 
                 // The default mode uses the same change check as mode 0, only with a different
                 // index calculation.
-                Function1 function1 = (Function1) this.onChange.getValue();
+                Function1 onChange = (Function1) this.onChange.getValue();
 
                 int[] cache = this.cache;
 
                 if (index != cache[0]) {
                     cache[0] = index;
 
-                    function1.invoke(index);
+                    onChange.invoke(index);
                 }
 
                 return Unit.INSTANCE;
