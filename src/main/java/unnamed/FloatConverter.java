@@ -10,9 +10,9 @@ public final class FloatConverter implements ScrollScope {
     }
 
     @Override
-    public final float a(float f) {
+    public final float a(float pixels) {
         ScrollingLogic source = this.logic;
-        long d = source.d(source.g(f));
+        long d = source.d(source.g(pixels));
         ScrollingLogic target = this.state.a;
         // target.g is set to 2 before either branch runs. The delegate path reads it back, and the
         // fallback passes 2 directly.

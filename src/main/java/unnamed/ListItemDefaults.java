@@ -40,17 +40,17 @@ public final class ListItemDefaults {
         return colors;
     }
 
-    public final long getContainerColor(Composer composer, int i) {
+    public final long getContainerColor(Composer composer, int changed) {
         float elevation = MenuSurfaceTokens.ELEVATION;
         return ColorSchemes.getValue(ColorKeys.SurfaceContainer, composer, 6);
     }
 
-    public final Shape getShape(Composer composer, int animSpec) {
+    public final Shape getShape(Composer composer, int changed) {
         float elevation = MenuSurfaceTokens.ELEVATION;
         return ShapeSchemes.getValue(MenuSurfaceTokens.SHAPE, composer, 6);
     }
 
-    public final ListItemColors itemColors(Composer composer, int i) {
+    public final ListItemColors itemColors(Composer composer, int changed) {
         return resolveColors(MaterialThemeValues.INSTANCE.getColorScheme(composer, 6));
     }
 

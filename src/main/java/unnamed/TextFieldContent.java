@@ -38,8 +38,8 @@ public final class TextFieldContent extends Lambda<Object> implements Function2<
     public final Shape shape;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

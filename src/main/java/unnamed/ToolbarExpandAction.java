@@ -22,7 +22,7 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean z) {
+    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
     }
 
     @Override

@@ -19,7 +19,7 @@ class VideoStreamHandler(
     private val replayOutstanding: AtomicBoolean,
     private val echoAudio: () -> Unit,
     private val clock: Clock,
-    private val enc: Reporter,
+    private val statsListener: Reporter,
     private val pauseDrain: AtomicInteger,
     private val pauseHold: AtomicInteger,
     private val gate: (Boolean) -> Any?,
@@ -57,7 +57,7 @@ class VideoStreamHandler(
         val contrib = AtomicInteger(0)
         val stopSend = AtomicLong(0L)
         val sender = session.launch {
-            runVideoSendLoop(startPaceProvider, contrib, enc, pauseDrain, pauseHold, echoAudio, gate, stopSend, session, sendMsHolder, videoConns)
+            runVideoSendLoop(startPaceProvider, contrib, statsListener, pauseDrain, pauseHold, echoAudio, gate, stopSend, session, sendMsHolder, videoConns)
         }
         try {
             if (!muxer.isKeyframeAtHead()) {
