@@ -38,8 +38,8 @@ public final class SettingsLauncher implements Function0<Object> {
                     // FLAG_ACTIVITY_NEW_TASK is needed because this context need not be an
                     // Activity. Without the flag, starting an activity from a non-Activity context
                     // throws.
-                    Intent addFlags = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(addFlags);
+                    Intent requestIntent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(requestIntent);
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultUtils.failureOf(th);
@@ -48,10 +48,10 @@ public final class SettingsLauncher implements Function0<Object> {
                 // failed. A failure of that second attempt is swallowed.
                 if (ResultUtils2.exceptionOrNull(result) != null) {
                     try {
-                        Intent addFlags2 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(addFlags2);
-                    } catch (Throwable th2) {
-                        ResultUtils.failureOf(th2);
+                        Intent fallbackIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(fallbackIntent);
+                    } catch (Throwable fallbackError) {
+                        ResultUtils.failureOf(fallbackError);
                     }
                 }
                 return unit;

@@ -78,9 +78,9 @@ public abstract class StepSliderKt {
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             // Bare modifier used to start inner chains. It also replaces modifier when that
             // parameter is defaulted.
-            Modifier modifier2 = Modifier.Companion;
+            Modifier bareModifier = Modifier.Companion;
             if ((defaultFlags & 8) != 0) {
-                modifier = modifier2;
+                modifier = bareModifier;
             }
             if ((defaultFlags & 16) != 0) {
                 enabled = true;
@@ -101,24 +101,24 @@ public abstract class StepSliderKt {
                 size = 1;
             }
             // Clamps to a valid stop. With 5 stops, 7 becomes 4 and -2 becomes 0.
-            int iCoerceIn = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
+            int clampedIndex = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
             // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
             // 4.
-            AnimatedColorState animatedColorStateRememberUpdatedState = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
+            AnimatedColorState currentOnIndex = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
             composerImpl.startReplaceGroup(-1852524685);
-            Object objRememberedValue = composerImpl.rememberedValue();
+            Object rememberedIndex = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // One-slot mutable holder starting at -1. It is created once, kept across
             // recompositions and shared by the drag and tap handlers.
-            if (objRememberedValue == emptyMarker) {
-                objRememberedValue = new int[]{-1};
-                composerImpl.updateRememberedValue(objRememberedValue);
+            if (rememberedIndex == emptyMarker) {
+                rememberedIndex = new int[]{-1};
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
-            int[] lastIndex = (int[]) objRememberedValue;
+            int[] lastIndex = (int[]) rememberedIndex;
             composerImpl.endGroup(false);
             // The clamped index animated as a float. The draw handler receives this state instead
             // of the raw index.
-            AnimatedColorState animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, BufferCopy.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
+            AnimatedColorState animatedPosition = AnimateAsStateKt.animateFloatAsState(clampedIndex, BufferCopy.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
             long waBorder = ThemeColors.getWaBorder(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
@@ -149,7 +149,7 @@ public abstract class StepSliderKt {
             }
             NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
-            Modifier modifierB = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
+            Modifier modifierB = androidx.compose.foundation.layout.c.b(bareModifier, 1.0f);
             VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -172,62 +172,62 @@ public abstract class StepSliderKt {
             // Locale.ROOT keeps upper-casing independent of the device language.
             String firstStop = (String) CollectionUtils.first(stops);
             Locale locale = Locale.ROOT;
-            String upperCase = firstStop.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            String firstLabel = firstStop.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(firstLabel, "toUpperCase(...)");
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle labelSmall = materialTheme.getTypography(composerImpl, 0).labelSmall;
-            TextKt.Text__4IGK_g(upperCase, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 3072, 0, 65458);
-            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, modifier2), composerImpl, 0);
-            String upperCase2 = stops.get(iCoerceIn).toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-            TextKt.Text__4IGK_g(upperCase2, null, ThemeColors.getWaText(composerImpl, 0), TextUnitKt.sp(15), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
-            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, modifier2), composerImpl, 0);
-            String upperCase3 = ((String) CollectionUtils.last(stops)).toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
-            TextStyle labelSmall2 = materialTheme.getTypography(composerImpl, 0).labelSmall;
-            TextKt.Text__4IGK_g(upperCase3, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composerImpl, 3072, 0, 65458);
+            TextKt.Text__4IGK_g(firstLabel, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 3072, 0, 65458);
+            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, bareModifier), composerImpl, 0);
+            String selectedLabel = stops.get(clampedIndex).toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(selectedLabel, "toUpperCase(...)");
+            TextKt.Text__4IGK_g(selectedLabel, null, ThemeColors.getWaText(composerImpl, 0), TextUnitKt.sp(15), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            SpacerKt.Spacer(RowScopeModifiers.weight(rowScope, bareModifier), composerImpl, 0);
+            String lastLabel = ((String) CollectionUtils.last(stops)).toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lastLabel, "toUpperCase(...)");
+            TextStyle lastLabelStyle = materialTheme.getTypography(composerImpl, 0).labelSmall;
+            TextKt.Text__4IGK_g(lastLabel, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, lastLabelStyle, composerImpl, 3072, 0, 65458);
             // Closes the label row.
             composerImpl.endGroup(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier2, 10), composerImpl, 6);
-            Modifier modifierC = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
-            Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifierC, 40);
-            Integer numValueOf = Integer.valueOf(stops.size());
-            Boolean boolValueOf = Boolean.valueOf(enabled);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(bareModifier, 10), composerImpl, 6);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.b(bareModifier, 1.0f);
+            Modifier trackModifier = androidx.compose.foundation.layout.c.c(fullWidth, 40);
+            Integer dragStopCount = Integer.valueOf(stops.size());
+            Boolean dragEnabled = Boolean.valueOf(enabled);
             composerImpl.startReplaceGroup(11936884);
             // Equals 16384 exactly when enabled was marked changed.
             int enabledDirty = dirty & 57344;
-            boolean dragKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(animatedColorStateRememberUpdatedState);
-            Object objRememberedValue2 = composerImpl.rememberedValue();
+            boolean dragKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(currentOnIndex);
+            Object rememberedDrag = composerImpl.rememberedValue();
             // The handler is rebuilt when any key changes and reused otherwise. The tap handler
             // below follows the same rule.
-            if (dragKeysChanged || objRememberedValue2 == emptyMarker) {
-                Function2 newDragHandler = new StepSliderDragHandler(enabled, lastIndex, size, stops, animatedColorStateRememberUpdatedState, null);
+            if (dragKeysChanged || rememberedDrag == emptyMarker) {
+                Function2 newDragHandler = new StepSliderDragHandler(enabled, lastIndex, size, stops, currentOnIndex, null);
                 composerImpl.updateRememberedValue(newDragHandler);
-                objRememberedValue2 = newDragHandler;
+                rememberedDrag = newDragHandler;
             }
-            Function2 dragHandler = (Function2) objRememberedValue2;
+            Function2 dragHandler = (Function2) rememberedDrag;
             composerImpl.endGroup(false);
             PointerInputType pointerInputType = PointerInputDefaults.INSTANCE;
             // Pointer input keyed on the stop count and enabled. A change to either restarts the
             // gesture handling. Drag is attached first, then tap.
-            Modifier modifierThen = modifierC2.then(new SuspendPointerInputElement(numValueOf, boolValueOf, dragHandler, 4));
-            Integer numValueOf2 = Integer.valueOf(stops.size());
-            Boolean boolValueOf2 = Boolean.valueOf(enabled);
+            Modifier withDrag = trackModifier.then(new SuspendPointerInputElement(dragStopCount, dragEnabled, dragHandler, 4));
+            Integer tapStopCount = Integer.valueOf(stops.size());
+            Boolean tapEnabled = Boolean.valueOf(enabled);
             composerImpl.startReplaceGroup(11962159);
-            boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(animatedColorStateRememberUpdatedState);
-            Object objRememberedValue3 = composerImpl.rememberedValue();
-            if (tapKeysChanged || objRememberedValue3 == emptyMarker) {
-                Function2 newTapHandler = new StepSliderTapHandler(enabled, lastIndex, size, stops, animatedColorStateRememberUpdatedState, null);
+            boolean tapKeysChanged = (enabledDirty == 16384) | composerImpl.changed(size) | composerImpl.changedInstance(stops) | composerImpl.changedInstance(lastIndex) | composerImpl.changed(currentOnIndex);
+            Object rememberedTap = composerImpl.rememberedValue();
+            if (tapKeysChanged || rememberedTap == emptyMarker) {
+                Function2 newTapHandler = new StepSliderTapHandler(enabled, lastIndex, size, stops, currentOnIndex, null);
                 composerImpl.updateRememberedValue(newTapHandler);
-                objRememberedValue3 = newTapHandler;
+                rememberedTap = newTapHandler;
             }
-            Function2 tapHandler = (Function2) objRememberedValue3;
+            Function2 tapHandler = (Function2) rememberedTap;
             composerImpl.endGroup(false);
-            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, tapHandler, 4));
+            Modifier withTap = withDrag.then(new SuspendPointerInputElement(tapStopCount, tapEnabled, tapHandler, 4));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composerImpl, modifierThen2);
+            Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composerImpl, withTap);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -240,20 +240,20 @@ public abstract class StepSliderKt {
                 Strings.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
             ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
-            Modifier modifierC3 = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier2, 1.0f), 40);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(bareModifier, 1.0f), 40);
             composerImpl.startReplaceGroup(-541085889);
             // The draw callback is rebuilt when the animated position, colors, stop count, list or
             // clamped index change.
-            boolean drawKeysChanged = composerImpl.changed(animatedColorStateAnimateFloatAsState) | composerImpl.changed(size) | composerImpl.changed(waBorder) | composerImpl.changed(waRed) | composerImpl.changedInstance(stops) | composerImpl.changed(iCoerceIn) | composerImpl.changed(waFaint);
-            Object objRememberedValue4 = composerImpl.rememberedValue();
-            if (drawKeysChanged || objRememberedValue4 == emptyMarker) {
-                StepSliderDrawHandler stepSliderDrawHandler = new StepSliderDrawHandler(size, waBorder, waRed, stops, iCoerceIn, waFaint, animatedColorStateAnimateFloatAsState);
-                composerImpl.updateRememberedValue(stepSliderDrawHandler);
-                objRememberedValue4 = stepSliderDrawHandler;
+            boolean drawKeysChanged = composerImpl.changed(animatedPosition) | composerImpl.changed(size) | composerImpl.changed(waBorder) | composerImpl.changed(waRed) | composerImpl.changedInstance(stops) | composerImpl.changed(clampedIndex) | composerImpl.changed(waFaint);
+            Object rememberedDraw = composerImpl.rememberedValue();
+            if (drawKeysChanged || rememberedDraw == emptyMarker) {
+                StepSliderDrawHandler newDrawHandler = new StepSliderDrawHandler(size, waBorder, waRed, stops, clampedIndex, waFaint, animatedPosition);
+                composerImpl.updateRememberedValue(newDrawHandler);
+                rememberedDraw = newDrawHandler;
             }
-            Function1 drawHandler = (Function1) objRememberedValue4;
+            Function1 drawHandler = (Function1) rememberedDraw;
             composerImpl.endGroup(false);
-            ComposeCanvasComponents.Canvas(modifierC3, drawHandler, composerImpl, 6);
+            ComposeCanvasComponents.Canvas(canvasModifier, drawHandler, composerImpl, 6);
             // Closes the box, then the column. Node groups must close in the reverse order they
             // opened.
             composerImpl.endGroup(true);

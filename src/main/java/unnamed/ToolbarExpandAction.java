@@ -31,11 +31,11 @@ public final class ToolbarExpandAction implements Presenter {
         toolbar.removeView(toolbar.mExpandedActionView);
         toolbar.removeView(toolbar.mCollapseButtonView);
         toolbar.mExpandedActionView = null;
-        ArrayList arrayList = toolbar.mHiddenViews;
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            toolbar.addView((View) arrayList.get(size));
+        ArrayList hiddenViews = toolbar.mHiddenViews;
+        for (int size = hiddenViews.size() - 1; size >= 0; size--) {
+            toolbar.addView((View) hiddenViews.get(size));
         }
-        arrayList.clear();
+        hiddenViews.clear();
         this.menuItem = null;
         toolbar.requestLayout();
         item.actionViewExpanded = false;
