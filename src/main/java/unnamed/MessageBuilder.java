@@ -9,21 +9,21 @@ import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
 import kotlin.metadata.internal.protobuf.MessageLite;
 
 /**
- * In bitField, bits 1, 2 and 4 mark type, options and settings as set. Bit 8 means items is this
+ * In bitField, bits 1, 2 and 4 mark strings, qualifiedNames and packageProto as set. Bit 8 means items is this
  * builder's own mutable copy.
  */
 public final class MessageBuilder extends AbstractMessageBuilder {
     public int bitField;
-    public ProtoBuf.StringTable type;
-    public ProtoBuf.QualifiedNameTable options;
-    public ProtoBuf.Package settings;
+    public ProtoBuf.StringTable strings;
+    public ProtoBuf.QualifiedNameTable qualifiedNames;
+    public ProtoBuf.Package packageProto;
     public List items;
 
     public static MessageBuilder create() {
         MessageBuilder builder = new MessageBuilder();
-        builder.type = ProtoBuf.StringTable.getDefaultInstance();
-        builder.options = ProtoBuf.QualifiedNameTable.getDefaultInstance();
-        builder.settings = ProtoBuf.Package.getDefaultInstance();
+        builder.strings = ProtoBuf.StringTable.getDefaultInstance();
+        builder.qualifiedNames = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+        builder.packageProto = ProtoBuf.Package.getDefaultInstance();
         builder.items = Collections.emptyList();
         return builder;
     }
@@ -87,15 +87,15 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         if ((i & 1) == 1) {
             from = 0 | 1;
         }
-        message.config_ = this.type;
+        message.strings_ = this.strings;
         if ((i & 2) == 2) {
             from |= 2;
         }
-        message.settings_ = this.options;
+        message.qualifiedNames_ = this.qualifiedNames;
         if ((i & 4) == 4) {
             from |= 4;
         }
-        message.target_ = this.settings;
+        message.package_ = this.packageProto;
         // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
         // message then share that list until the next append copies it.
         if ((i & 8) == 8) {
@@ -113,54 +113,54 @@ public final class MessageBuilder extends AbstractMessageBuilder {
             return;
         }
         if ((message.bitField0 & 1) == 1) {
-            ProtoBuf.StringTable other = message.config_;
+            ProtoBuf.StringTable other = message.strings_;
             ProtoBuf.StringTable b;
 
             // A field-level merge (existing value, then incoming) happens only when this field is
             // set and not the default. Otherwise the incoming value replaces it.
-            if ((this.bitField & 1) == 1 && (b = this.type) != ProtoBuf.StringTable.getDefaultInstance()) {
+            if ((this.bitField & 1) == 1 && (b = this.strings) != ProtoBuf.StringTable.getDefaultInstance()) {
 
                 TypedBuilder b2 = new TypedBuilder(3);
                 b2.values = EmptyLists.EMPTY;
                 b2.add(b);
                 b2.add(other);
-                this.type = b2.buildPartial();
+                this.strings = b2.buildPartial();
 
             } else {
-                this.type = other;
+                this.strings = other;
             }
             this.bitField |= 1;
         }
 
         if ((message.bitField0 & 2) == 2) {
-            ProtoBuf.QualifiedNameTable other = message.settings_;
+            ProtoBuf.QualifiedNameTable other = message.qualifiedNames_;
             ProtoBuf.QualifiedNameTable b;
 
-            if ((this.bitField & 2) == 2 && (b = this.options) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
+            if ((this.bitField & 2) == 2 && (b = this.qualifiedNames) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
                 TypedBuilder b2 = new TypedBuilder(1);
                 b2.values = Collections.emptyList();
                 b2.add(b);
                 b2.add(other);
-                this.options = b2.build();
+                this.qualifiedNames = b2.build();
             } else {
-                this.options = other;
+                this.qualifiedNames = other;
             }
             this.bitField |= 2;
         }
 
         if ((message.bitField0 & 4) == 4) {
-            ProtoBuf.Package other = message.target_;
+            ProtoBuf.Package other = message.package_;
             ProtoBuf.Package b;
 
-            if ((this.bitField & 4) == 4 && (b = this.settings) != ProtoBuf.Package.getDefaultInstance()) {
+            if ((this.bitField & 4) == 4 && (b = this.packageProto) != ProtoBuf.Package.getDefaultInstance()) {
 
                 ProtoBuf.Package.Builder b2 = ProtoBuf.Package.newBuilder();
                 b2.mergeFrom(b);
                 b2.mergeFrom(other);
-                this.settings = b2.build();
+                this.packageProto = b2.build();
 
             } else {
-                this.settings = other;
+                this.packageProto = other;
             }
             this.bitField |= 4;
         }

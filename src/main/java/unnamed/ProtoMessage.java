@@ -25,13 +25,13 @@ public final class ProtoMessage extends ExtensibleMessage {
    public byte memoizedIsInitialized = -1;
    public int memoizedSerializedSize = -1;
    public final ByteString unknownFields;
-   public ProtoBuf.StringTable config_;
+   public ProtoBuf.StringTable strings_;
    /**
-    * Bits 1, 2 and 4 record whether config, settings and target were present.
+    * Bits 1, 2 and 4 record whether strings, qualifiedNames and package were present.
     */
    public int bitField0;
-   public ProtoBuf.QualifiedNameTable settings_;
-   public ProtoBuf.Package target_;
+   public ProtoBuf.QualifiedNameTable qualifiedNames_;
+   public ProtoBuf.Package package_;
    public List items_;
 
    @Override
@@ -49,9 +49,9 @@ public final class ProtoMessage extends ExtensibleMessage {
    }
 
    public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidMessageException {
-      this.config_ = ConfigMessage.DEFAULT_INSTANCE;
-      this.settings_ = SettingsMessage.DEFAULT_INSTANCE;
-      this.target_ = TargetMessage.DEFAULT_INSTANCE;
+      this.strings_ = ConfigMessage.DEFAULT_INSTANCE;
+      this.qualifiedNames_ = SettingsMessage.DEFAULT_INSTANCE;
+      this.package_ = TargetMessage.DEFAULT_INSTANCE;
       this.items_ = Collections.emptyList();
       ByteString.Output unknownFieldSet = ByteString.newOutput();
       CodedOutputStream output = CodedOutput.newInstance(unknownFieldSet, 1);
@@ -74,47 +74,47 @@ public final class ProtoMessage extends ExtensibleMessage {
                         // A repeated singular message field is merged into the earlier value, not
                         // replaced by it.
                         if ((this.bitField0 & 1) == 1) {
-                           ProtoBuf.StringTable current = this.config_;
+                           ProtoBuf.StringTable current = this.strings_;
                            subBuilder = new TableBuilder(3);
                            subBuilder.values = LazyStrings.EMPTY;
                            subBuilder.mergeConfig(current);
                         }
 
-                        this.config_ = (ProtoBuf.StringTable)input.readMessage(ConfigMessage.PARSER, extensions);
+                        this.strings_ = (ProtoBuf.StringTable)input.readMessage(ConfigMessage.PARSER, extensions);
                         if (subBuilder != null) {
-                           subBuilder.mergeConfig(this.config_);
-                           this.config_ = subBuilder.buildConfig();
+                           subBuilder.mergeConfig(this.strings_);
+                           this.strings_ = subBuilder.buildConfig();
                         }
 
                         this.bitField0 |= 1;
                         break;
                      case 18:
                         if ((this.bitField0 & 2) == 2) {
-                           ProtoBuf.QualifiedNameTable current = this.settings_;
+                           ProtoBuf.QualifiedNameTable current = this.qualifiedNames_;
                            subBuilder = new TableBuilder(1);
                            subBuilder.values = Collections.emptyList();
                            subBuilder.mergeSettings(current);
                         }
 
-                        this.settings_ = (ProtoBuf.QualifiedNameTable)input.readMessage(SettingsMessage.PARSER, extensions);
+                        this.qualifiedNames_ = (ProtoBuf.QualifiedNameTable)input.readMessage(SettingsMessage.PARSER, extensions);
                         if (subBuilder != null) {
-                           subBuilder.mergeSettings(this.settings_);
-                           this.settings_ = subBuilder.buildSettings();
+                           subBuilder.mergeSettings(this.qualifiedNames_);
+                           this.qualifiedNames_ = subBuilder.buildSettings();
                         }
 
                         this.bitField0 |= 2;
                         break;
                      case 26:
                         if ((this.bitField0 & 4) == 4) {
-                           ProtoBuf.Package current = this.target_;
+                           ProtoBuf.Package current = this.package_;
                            builder = ProtoBuf.Package.newBuilder();
                            builder.mergeFrom(current);
                         }
 
-                        this.target_ = (ProtoBuf.Package)input.readMessage(TargetMessage.PARSER, extensions);
+                        this.package_ = (ProtoBuf.Package)input.readMessage(TargetMessage.PARSER, extensions);
                         if (builder != null) {
-                           builder.mergeFrom(this.target_);
-                           this.target_ = builder.build();
+                           builder.mergeFrom(this.package_);
+                           this.package_ = builder.build();
                         }
 
                         this.bitField0 |= 4;
@@ -180,16 +180,16 @@ public final class ProtoMessage extends ExtensibleMessage {
 
    @Override
    public final boolean isInitialized() {
-      // Only settings, target, items and extensions are checked. config is never validated.
+      // Only qualifiedNames, package, items and extensions are checked. strings is never validated.
       byte initialized = this.memoizedIsInitialized;
       if (initialized == 1) {
          return true;
       } else if (initialized == 0) {
          return false;
-      } else if ((this.bitField0 & 2) == 2 && !this.settings_.isInitialized()) {
+      } else if ((this.bitField0 & 2) == 2 && !this.qualifiedNames_.isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if ((this.bitField0 & 4) == 4 && !this.target_.isInitialized()) {
+      } else if ((this.bitField0 & 4) == 4 && !this.package_.isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -219,15 +219,15 @@ public final class ProtoMessage extends ExtensibleMessage {
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutput.computeMessageSize(1, this.config_);
+            size = 0 + CodedOutput.computeMessageSize(1, this.strings_);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += CodedOutput.computeMessageSize(2, this.settings_);
+            size += CodedOutput.computeMessageSize(2, this.qualifiedNames_);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += CodedOutput.computeMessageSize(3, this.target_);
+            size += CodedOutput.computeMessageSize(3, this.package_);
          }
 
          for(int i = 0; i < this.items_.size(); ++i) {
@@ -247,15 +247,15 @@ public final class ProtoMessage extends ExtensibleMessage {
       this.getSerializedSize();
       GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();
       if ((this.bitField0 & 1) == 1) {
-         output.writeMessage(1, this.config_);
+         output.writeMessage(1, this.strings_);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.writeMessage(2, this.settings_);
+         output.writeMessage(2, this.qualifiedNames_);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.writeMessage(3, this.target_);
+         output.writeMessage(3, this.package_);
       }
 
       for(int i = 0; i < this.items_.size(); ++i) {
@@ -270,9 +270,9 @@ public final class ProtoMessage extends ExtensibleMessage {
    static {
       // The default instance holds default submessages and an immutable empty item list.
       DEFAULT_INSTANCE = new ProtoMessage();
-      DEFAULT_INSTANCE.config_ = ConfigMessage.DEFAULT_INSTANCE;
-      DEFAULT_INSTANCE.settings_ = SettingsMessage.DEFAULT_INSTANCE;
-      DEFAULT_INSTANCE.target_ = TargetMessage.DEFAULT_INSTANCE;
+      DEFAULT_INSTANCE.strings_ = ConfigMessage.DEFAULT_INSTANCE;
+      DEFAULT_INSTANCE.qualifiedNames_ = SettingsMessage.DEFAULT_INSTANCE;
+      DEFAULT_INSTANCE.package_ = TargetMessage.DEFAULT_INSTANCE;
       DEFAULT_INSTANCE.items_ = Collections.emptyList();
    }
 }

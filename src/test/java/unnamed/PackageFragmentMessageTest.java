@@ -35,9 +35,9 @@ public class PackageFragmentMessageTest {
     @Test
     public void parsesWhatItSerialises() throws Exception {
         ProtoMessage parsed = parse(FRAGMENT);
-        assertEquals(Arrays.asList("kotlin", "Unit"), parsed.config_.getStringList());
-        assertEquals(1, parsed.settings_.getQualifiedName(0).getShortName());
-        assertEquals(1, parsed.target_.getFunction(0).getName());
+        assertEquals(Arrays.asList("kotlin", "Unit"), parsed.strings_.getStringList());
+        assertEquals(1, parsed.qualifiedNames_.getQualifiedName(0).getShortName());
+        assertEquals(1, parsed.package_.getFunction(0).getName());
         assertEquals(1, ((ProtoBuf.Class) parsed.items_.get(0)).getFqName());
         assertEquals(2, parsed.unknownFields.size());
         assertArrayEquals(FRAGMENT, parsed.toByteArray());
