@@ -31,10 +31,10 @@ open class EventChannel(
                 StateContinuation(channel, continuation)
             }
             if (state.label == 1) ResultUtils.throwOnFailure(state.result)
-            if (collector != null) state.stateA = collector
+            if (collector != null) state.collector = collector
             state.owner = channel
             state.label = 1
-            val collect: suspend () -> Unit = { channel.collect(state.stateA) }
+            val collect: suspend () -> Unit = { channel.collect(state.collector) }
             return collect.startCoroutineUninterceptedOrReturn(state)
         }
     }

@@ -20,7 +20,7 @@ public final class BluetoothMicRouter {
     public final Context context;
     public final MicSink sink;
     public final AaWheelTask scoReadyCheck;
-    public final ServiceActionHandler logger;
+    public final ServiceActionHandler toCar;
 
     /**
      * volatile because stop() clears it and another thread may be reading it.
@@ -33,11 +33,11 @@ public final class BluetoothMicRouter {
      */
     public boolean scoStarted;
 
-    public BluetoothMicRouter(Context context, MicSink sink, AaWheelTask scoReadyCheck, ServiceActionHandler logger) {
+    public BluetoothMicRouter(Context context, MicSink sink, AaWheelTask scoReadyCheck, ServiceActionHandler toCar) {
         this.context = context;
         this.sink = sink;
         this.scoReadyCheck = scoReadyCheck;
-        this.logger = logger;
+        this.toCar = toCar;
     }
 
     /** Human-readable label for an input device. */

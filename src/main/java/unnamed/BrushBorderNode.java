@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class BrushBorderNode extends NT implements DrawModifierNode, ObserverModifierNode {
    public long color;
-   public Brush image;
+   public Brush brush;
    public float alpha;
    public Shape shape;
    public long lastSize;
@@ -25,9 +25,9 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
    }
 
    /**
-    * Draws the color, then the image. For the LX.d shape both fill the bounds with no outline;
+    * Draws the color, then the brush. For the LX.d shape both fill the bounds with no outline;
     * otherwise both follow the shape's outline. The color is skipped when equal to Color.g, and the
-    * image when null.
+    * brush when null.
     */
    @Override
    public final void h(ZN drawscope) {
@@ -36,7 +36,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             Ew.l0(drawscope, this.color, 0L, 0L, 126);
          }
 
-         Brush brush = this.image;
+         Brush brush = this.brush;
          if (brush != null) {
             Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
@@ -65,7 +65,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             OutlineKt.drawOutline(drawscope, outline, this.color);
          }
 
-         Brush brush = this.image;
+         Brush brush = this.brush;
          if (brush != null) {
             float alpha = this.alpha;
             Fill fill = Fill.a;

@@ -9,33 +9,33 @@ import kotlin.jvm.functions.Function2;
  * Calls SegChip again with the arguments captured at construction.
  */
 public class SegChipContent implements Function2 {
-    public final ChipData chipData;
+    public final ChipData rowScope;
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
 
-    public final Modifier shape;
+    public final Modifier modifier;
 
     public final boolean enabled;
-    public final Function0 icon;
-    public final int flags;
+    public final Function0 onLongClick;
     public final int changed;
+    public final int defaults;
 
-    public SegChipContent(ChipData chipData, String text, boolean selected,
-                          Function0 onClick, Modifier shape, boolean enabled,
-                          Function0 icon, int flags, int changed) {
-        this.chipData = chipData;
+    public SegChipContent(ChipData rowScope, String text, boolean selected,
+                          Function0 onClick, Modifier modifier, boolean enabled,
+                          Function0 onLongClick, int changed, int defaults) {
+        this.rowScope = rowScope;
         this.text = text;
         this.selected = selected;
         this.onClick = onClick;
 
-        this.shape = shape;
+        this.modifier = modifier;
 
         this.enabled = enabled;
-        this.icon = icon;
+        this.onLongClick = onLongClick;
 
-        this.flags = flags;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -45,16 +45,16 @@ public class SegChipContent implements Function2 {
         ((Integer) changedArg).intValue();
 
         // The lowest bit is forced on before updateChangedFlags.
-        int i = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
 
         ChipKt.SegChip(
-                this.chipData,
+                this.rowScope,
                 this.text,
-                this.selected, this.onClick, this.shape,
+                this.selected, this.onClick, this.modifier,
                 this.enabled,
-                this.icon, composer,
-                i,
-                this.changed);
+                this.onLongClick, composer,
+                updatedFlags,
+                this.defaults);
 
 
         return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public final EventChannel channel;
     public EventChannel owner;
-    public EventSlot stateB;
-    public FlowCollector stateA;
-    public Job stateC;
+    public EventSlot slot;
+    public FlowCollector collector;
+    public Job job;
 
     public StateContinuation(EventChannel channel, Continuation completion) {
         super(completion);

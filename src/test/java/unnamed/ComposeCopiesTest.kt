@@ -80,7 +80,7 @@ class ComposeCopiesTest {
         node.shape = RoundedCornerShapeKt.a(10f)
         node.color = Color.g
         node.alpha = 1f
-        node.image = object : ShaderBrush() {
+        node.brush = object : ShaderBrush() {
             override fun createShader(size: Long) = LinearGradient(0f, 0f, Offset.x(size), 0f, android.graphics.Color.BLUE, android.graphics.Color.BLUE, Shader.TileMode.CLAMP)
         }
         val rounded = drawn(node)
@@ -92,7 +92,7 @@ class ComposeCopiesTest {
             override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
                 OutlineGeneric(AndroidPath(Path().apply { moveTo(0f, 0f); lineTo(40f, 0f); lineTo(0f, 40f); close() }))
         }
-        node.image = null
+        node.brush = null
         node.color = Color.of(0xFF00FF00)
         val triangle = drawn(node)
         assertEquals(android.graphics.Color.GREEN, triangle.getPixel(5, 5))
