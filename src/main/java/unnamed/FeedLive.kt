@@ -16,7 +16,7 @@ suspend fun feedLive(
     muxer: H264Muxer,
     keyAt: Int,
     releaseAudio: () -> Unit,
-    serverPort: Long,
+    serverStartMs: Long,
     replayOutstanding: AtomicBoolean,
     idrRequest: VideoEncoder,
     splice: Channel<AccessUnit>,
@@ -32,7 +32,7 @@ suspend fun feedLive(
     val owner = ChannelOwner(keyAt, !replay || keyAt == 0, muxer, idrRequest, replayOutstanding, splice, contrib, sendMsHolder, pauseHold, pauseDrain, releaseAudio)
     val tag = connTag.incrementAndGet()
     videoConns.incrementAndGet()
-    DiagnosticLog.info("WS", "/video live feed #$tag from AU ${keyAt + 1} (server up ${(System.currentTimeMillis() - serverPort) / 1000}s)")
+    DiagnosticLog.info("WS", "/video live feed #$tag from AU ${keyAt + 1} (server up ${(System.currentTimeMillis() - serverStartMs) / 1000}s)")
     try {
         // Only strictly newer units go on (TaskDispatcher kind 5): the replayed GOP ends at keyAt.
         muxer.accessUnitFlow.collect(TaskDispatcher(5, owner))

@@ -11,11 +11,11 @@ import kotlin.text.Regex;
 
 /**
  * A rule targets either one name or a collection of names. The constructors leave the unused one
- * null, and parent is null in both.
+ * null, and regex is null in both.
  */
 public final class ValidationRule {
     public final Name name;
-    public final Regex parent;
+    public final Regex regex;
     public final Collection nameList;
     public final Function1 additionalChecks;
     public final Check[] checks;
@@ -23,9 +23,9 @@ public final class ValidationRule {
     /**
      * Stores the checks array as given, with no copy.
      */
-    public ValidationRule(Name name, Regex parent, Collection nameList, Function1 additionalChecks, Check... checks) {
+    public ValidationRule(Name name, Regex regex, Collection nameList, Function1 additionalChecks, Check... checks) {
         this.name = name;
-        this.parent = parent;
+        this.regex = regex;
         this.nameList = nameList;
         this.additionalChecks = additionalChecks;
         this.checks = checks;

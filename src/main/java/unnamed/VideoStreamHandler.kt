@@ -26,7 +26,7 @@ class VideoStreamHandler(
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
     private val releaseAudio: () -> Unit,
-    private val serverPort: Long,
+    private val serverStartMs: Long,
     private val connTag: AtomicInteger
 ) {
     suspend fun streamVideo(session: IWebSocketSession) {
@@ -98,7 +98,7 @@ class VideoStreamHandler(
             echoAudio()
             val splice = Channel<AccessUnit>(30.coerceIn(15, 120))
             val freshness = session.launch {
-                feedLive(replay, muxer, keyAt, releaseAudio, serverPort, replayOutstanding, idrRequest, splice, contrib, connTag, gate, session, sendMsHolder, videoConns, pauseHold, pauseDrain)
+                feedLive(replay, muxer, keyAt, releaseAudio, serverStartMs, replayOutstanding, idrRequest, splice, contrib, connTag, gate, session, sendMsHolder, videoConns, pauseHold, pauseDrain)
             }
             try {
                 for (d in splice) {
