@@ -201,7 +201,7 @@ public abstract class AppHelpers {
         StreamCodec.Companion.getClass();
         // A missing or unknown stored key falls back to DEFAULT, as in the other load methods. All
         // of them share the private "aawheel_settings" file.
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("stream_codec", StreamCodec.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("stream_codec", StreamCodec.DEFAULT.key);
         Object found = null;
         Iterator it = StreamCodec.ALL.iterator();
         while (true) {
@@ -209,7 +209,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((StreamCodec) candidate).key.equals(string)) {
+            if (((StreamCodec) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }
@@ -221,7 +221,7 @@ public abstract class AppHelpers {
     public static TransportMode loadTransportMode(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         TransportMode.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("transport_mode", TransportMode.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("transport_mode", TransportMode.DEFAULT.key);
         Object found = null;
         Iterator it = TransportMode.ALL.iterator();
         while (true) {
@@ -229,7 +229,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((TransportMode) candidate).key.equals(string)) {
+            if (((TransportMode) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }
@@ -241,8 +241,8 @@ public abstract class AppHelpers {
     public static VideoMode loadVideoMode(Context context) {
         SharedPreferences sharedPreferences = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0);
         // A stored key that matches no mode gives DEFAULT, not the bitrate switch.
-        String string = sharedPreferences.getString("video_mode", null);
-        if (string != null) {
+        String storedKey = sharedPreferences.getString("video_mode", null);
+        if (storedKey != null) {
             VideoMode.Companion.getClass();
             Iterator it = VideoMode.ALL.iterator();
             Object found = null;
@@ -251,7 +251,7 @@ public abstract class AppHelpers {
                     break;
                 }
                 Object candidate = it.next();
-                if (((VideoMode) candidate).key.equals(string)) {
+                if (((VideoMode) candidate).key.equals(storedKey)) {
                     found = candidate;
                     break;
                 }
@@ -266,7 +266,7 @@ public abstract class AppHelpers {
     public static VideoResolution loadVideoResolution(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         VideoResolution.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", VideoResolution.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("video_res", VideoResolution.DEFAULT.key);
         Object found = null;
         Iterator it = VideoResolution.ALL.iterator();
         while (true) {
@@ -274,7 +274,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((VideoResolution) candidate).key.equals(string)) {
+            if (((VideoResolution) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }
@@ -306,7 +306,7 @@ public abstract class AppHelpers {
     public static WheelControlMode loadWheelControlMode(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         WheelControlMode.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("wheel_control_mode", WheelControlMode.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("wheel_control_mode", WheelControlMode.DEFAULT.key);
         Object found = null;
         Iterator it = WheelControlMode.ALL.iterator();
         while (true) {
@@ -314,7 +314,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((WheelControlMode) candidate).key.equals(string)) {
+            if (((WheelControlMode) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }
@@ -468,7 +468,7 @@ public abstract class AppHelpers {
     public static AudioSink loadAudioSink(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         AudioSink.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", AudioSink.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("audio_sink", AudioSink.DEFAULT.key);
         Object found = null;
         Iterator it = AudioSink.ALL.iterator();
         while (true) {
@@ -476,7 +476,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((AudioSink) candidate).key.equals(string)) {
+            if (((AudioSink) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }
@@ -705,9 +705,9 @@ public abstract class AppHelpers {
             appendLine(sb, "fqName: ".concat(DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor)));
             appendLine(sb, "javaClass: " + descriptor.getClass().getCanonicalName());
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
-        return string;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
+        return description;
     }
 
     public static final void appendLine(StringBuilder sb, String other) {
@@ -798,7 +798,7 @@ public abstract class AppHelpers {
     public static InterfaceSize loadInterfaceSize(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         InterfaceSize.Companion.getClass();
-        String string = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("interface_size", InterfaceSize.DEFAULT.key);
+        String storedKey = ctx.getApplicationContext().getSharedPreferences("aawheel_settings", 0).getString("interface_size", InterfaceSize.DEFAULT.key);
         Object found = null;
         Iterator it = InterfaceSize.ALL.iterator();
         while (true) {
@@ -806,7 +806,7 @@ public abstract class AppHelpers {
                 break;
             }
             Object candidate = it.next();
-            if (((InterfaceSize) candidate).key.equals(string)) {
+            if (((InterfaceSize) candidate).key.equals(storedKey)) {
                 found = candidate;
                 break;
             }

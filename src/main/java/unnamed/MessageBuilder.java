@@ -81,29 +81,29 @@ public final class MessageBuilder extends AbstractMessageBuilder {
      */
     public final ProtoMessage buildPartial() {
         ProtoMessage message = new ProtoMessage(this);
-        int i = this.bitField;
-        int from = 0;
+        int builderBits = this.bitField;
+        int messageBits = 0;
 
-        if ((i & 1) == 1) {
-            from = 0 | 1;
+        if ((builderBits & 1) == 1) {
+            messageBits = 0 | 1;
         }
         message.strings_ = this.strings;
-        if ((i & 2) == 2) {
-            from |= 2;
+        if ((builderBits & 2) == 2) {
+            messageBits |= 2;
         }
         message.qualifiedNames_ = this.qualifiedNames;
-        if ((i & 4) == 4) {
-            from |= 4;
+        if ((builderBits & 4) == 4) {
+            messageBits |= 4;
         }
         message.package_ = this.packageProto;
         // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
         // message then share that list until the next append copies it.
-        if ((i & 8) == 8) {
+        if ((builderBits & 8) == 8) {
             this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -9;
         }
         message.items_ = this.items;
-        message.bitField0 = from;
+        message.bitField0 = messageBits;
         return message;
     }
 

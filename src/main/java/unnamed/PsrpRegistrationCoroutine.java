@@ -73,11 +73,11 @@ public final class PsrpRegistrationCoroutine extends SuspendLambda implements Fu
         if (registration != null && registration.length == 32) {
             Context context = this.context;
             // Flag 2 is Base64.NO_WRAP, so the stored string has no line breaks.
-            String string2 = Base64.encodeToString(registration, 2);
-            Intrinsics.checkNotNullExpressionValue(string2, "encodeToString(...)");
+            String encoded = Base64.encodeToString(registration, 2);
+            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             // apply writes in the background. The key sits in the same aawheel_settings file that
             // psrp_ps5 is read from.
-            context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("psrp_creds", string2)
+            context.getApplicationContext().getSharedPreferences("aawheel_settings", 0).edit().putString("psrp_creds", encoded)
                     .apply();
             PsrpSessionManager.statusText.setValue("registered \u2713 \u2014 you can Start now");
             DiagnosticLog.info("PSRP", "console registered");

@@ -63,36 +63,36 @@ public final class SettingsLauncher implements Function0<Object> {
                 Context context2 = this.context;
                 // A missing or null host becomes "". That sends it into the blank check and a
                 // status message instead of a crash.
-                String string = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-                if (string == null) {
-                    string = "";
+                String host = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+                if (host == null) {
+                    host = "";
                 }
-                if (StringUtils.isBlank(string)) {
+                if (StringUtils.isBlank(host)) {
                     MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
                     statusState.getClass();
                     statusState.setValue("set the console IP first");
                 } else {
                     byte[] accountKey = PsrpSessionManager.parseAccountKey(context2);
                     if (accountKey == null) {
-                        MutableStateFlow<String> statusState2 = PsrpSessionManager.statusText;
-                        statusState2.getClass();
-                        statusState2.setValue("set a valid 16-hex PSN account id");
+                        MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                        statusState.getClass();
+                        statusState.setValue("set a valid 16-hex PSN account id");
                     } else {
                         SharedPreferences sharedPreferences = context2.getApplicationContext().getSharedPreferences("aawheel_settings", 0);
-                        int i = sharedPreferences.getInt("psrp_pin", -1);
+                        int pin = sharedPreferences.getInt("psrp_pin", -1);
                         // The PIN must be 0 to 99,999,999, so at most 8 digits. The default of -1
                         // means no PIN was stored.
-                        if (i < 0 || i >= 100000000) {
-                            MutableStateFlow<String> statusState3 = PsrpSessionManager.statusText;
-                            statusState3.getClass();
-                            statusState3.setValue("enter the 8-digit console PIN");
+                        if (pin < 0 || pin >= 100000000) {
+                            MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                            statusState.getClass();
+                            statusState.setValue("enter the 8-digit console PIN");
                         } else {
-                            MutableStateFlow<String> statusState4 = PsrpSessionManager.statusText;
-                            statusState4.getClass();
-                            statusState4.setValue("registering\u2026 (accept nothing on the console; enter its PIN here)");
+                            MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                            statusState.getClass();
+                            statusState.setValue("registering\u2026 (accept nothing on the console; enter its PIN here)");
                             // Registration runs asynchronously in the manager's scope. This method
                             // returns as soon as the status is set.
-                            ChannelFactory.launch(PsrpSessionManager.scope, null, null, new PsrpRegistrationCoroutine(string, context2, i, accountKey, null), 3);
+                            ChannelFactory.launch(PsrpSessionManager.scope, null, null, new PsrpRegistrationCoroutine(host, context2, pin, accountKey, null), 3);
                         }
                     }
                 }

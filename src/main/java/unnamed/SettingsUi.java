@@ -720,15 +720,15 @@ public abstract class SettingsUi
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.
 			if (remembered == empty) {
-				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-				remembered = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
+				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+				remembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState host = (MutableState) remembered;
 			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
 			if (remembered1 == empty) {
-				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
-				remembered1 = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
+				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
+				remembered1 = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(remembered1);
 			}
 			MutableState remoteHost = (MutableState) remembered1;

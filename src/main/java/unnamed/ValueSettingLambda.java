@@ -28,10 +28,10 @@ public final class ValueSettingLambda extends Lambda<Object> implements Function
         switch (this.mode) {
 
             case 0:
-                float f = ((Number) argument).floatValue();
+                float value = ((Number) argument).floatValue();
                 // Mode 0 treats the state value as a function and returns its result for the float
                 // argument.
-                return (Float) ((Function1) state.getValue()).invoke(f);
+                return (Float) ((Function1) state.getValue()).invoke(value);
 
             // Modes 1, 2 and 3 all push the current float value into the sink.
             case 2:
