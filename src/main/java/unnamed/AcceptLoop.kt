@@ -8,13 +8,13 @@ import kotlinx.coroutines.isActive
  *  then tries [AapTransport.connectLocal] every 2 s while the scope is active and the transport is running.
  *  The first socket obtained is offered to [handoff]; if the session already holds one, the socket is closed.
  *  On the fourth attempt [AapTransport.onAcceptStalled] is told the attempt count. */
-internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, handoff: SocketHandoff) {
-    val initialDelay = t.dialerDelayMs
+internal suspend fun CoroutineScope.acceptLoop(transport: AapTransport, handoff: SocketHandoff) {
+    val initialDelay = transport.dialerDelayMs
     if (initialDelay > 0L) delay(initialDelay)
     var attempt = 1
-    while (isActive && t.running.get()) {
+    while (isActive && transport.running.get()) {
         // A failed connect becomes null and is retried after 2 s.
-        val s = runCatching { t.connectLocal(5277, true) }.getOrNull()
+        val s = runCatching { transport.connectLocal(5277, true) }.getOrNull()
         if (s != null) {
             // A socket the session does not take is closed here.
             if (!handoff.offer(Pair(5277, s))) {
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.acceptLoop(t: AapTransport, handoff: SocketH
         }
         // Runs only once, about 6 s into the retries, after three 2 s waits.
         if (attempt == 4) {
-            runCatching { t.onAcceptStalled(attempt) }
+            runCatching { transport.onAcceptStalled(attempt) }
         }
         delay(2000L)
         attempt++

@@ -61,12 +61,12 @@ fun AutoConnectSection() {
         }.getOrDefault(emptyList())
     }
 
-    fun saveMode(m: AutoStartMode) {
-        mode.value = m
-        // Both flags are written on every change so the stored pair always reads back as m: AUTO
+    fun saveMode(newMode: AutoStartMode) {
+        mode.value = newMode
+        // Both flags are written on every change so the stored pair always reads back as newMode: AUTO
         // sets both, STOP_ONLY sets only the stop flag, and OFF clears both.
-        val auto  = m == AutoStartMode.AUTO
-        val stop  = m == AutoStartMode.AUTO || m == AutoStartMode.STOP_ONLY
+        val auto  = newMode == AutoStartMode.AUTO
+        val stop  = newMode == AutoStartMode.AUTO || newMode == AutoStartMode.STOP_ONLY
         context.applicationContext.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE)
             .edit().putBoolean("auto_start_bt", auto).putBoolean("auto_stop_bt", stop).apply()
     }

@@ -13,15 +13,15 @@ class CoroutinePipelineStep(
      * asmCaseId 0 requests a keyframe and replies with plain text; any other value resolves the
      * route and dispatches the call.
      */
-    override suspend fun invoke(p1: PipelineContext, p2: Unit) {
+    override suspend fun invoke(pipeline: PipelineContext, subject: Unit) {
         when (asmCaseId) {
             0 -> {
                 (asmCapture as GlyphTable).requestIdr()
-                (p1.context as ApplicationCall).respondText("idr requested")
+                (pipeline.context as ApplicationCall).respondText("idr requested")
             }
             else -> {
                 val routing = asmCapture as RoutingRoot
-                val call = p1.context as ApplicationCall
+                val call = pipeline.context as ApplicationCall
                 val resolveContext = SubtreeMatchResult(routing, call, routing.interceptors)
                 // The starting quality is the most negative finite Double.
                 resolveContext.resolveStep(routing, 0, ArrayList(), -1.7976931348623157E308)
@@ -60,13 +60,13 @@ class CoroutinePipelineStep(
                     }
                 }
                 if (outcome is MatchResult) {
-                    routing.interceptCall(p1, outcome.route as MatchNode, outcome.parameters)
+                    routing.interceptCall(pipeline, outcome.route as MatchNode, outcome.parameters)
                     return
                 }
                 // No response is sent here; the failure status is only recorded on the call's
                 // attributes.
                 if (outcome is NoMatchResult) {
-                    ((p1.context as ApplicationCall).attributes as ConcurrentAttributes).put(AttributeKeys.failureStatusCode, outcome.statusCode)
+                    ((pipeline.context as ApplicationCall).attributes as ConcurrentAttributes).put(AttributeKeys.failureStatusCode, outcome.statusCode)
                     return
                 }
             }

@@ -30,23 +30,23 @@ class InputSessionHandler(
     private val cfgSource: CfgSource,
     private val configProvider: () -> String,
 ) {
-    suspend fun run(m: DefaultWebSocketServerSession) {
+    suspend fun run(client: DefaultWebSocketServerSession) {
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()
-        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(m)}")
-        AddressUtils.claim(m, clientSlot, "/input")
+        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(client)}")
+        AddressUtils.claim(client, clientSlot, "/input")
         connectionListener.invoke(true)
-        val reader = m.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, m, statsSamples))
-        val sender = m.launch(block = SenderTask(paintState, m))
-        val watchdog = m.launch(block = WatchdogTask(cfgSource, m))
+        val reader = client.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, client, statsSamples))
+        val sender = client.launch(block = SenderTask(paintState, client))
+        val watchdog = client.launch(block = WatchdogTask(cfgSource, client))
         // Only one reader job is kept; any earlier session's reader is cancelled.
         val prev = readerJobRef.getAndSet(reader)
         prev?.cancel()
         var lastStats = 0L
         var prevRx = 0; var prevDrawn = 0; var prevBinned = 0
         try {
-            val iterator = m.session.incoming.iterator()
+            val iterator = client.session.incoming.iterator()
             while (iterator.hasNext()) {
             when (val msg = iterator.next()) {
                 is ControlMessage -> videoSink.push(msg.data.copyOf())
@@ -122,7 +122,7 @@ class InputSessionHandler(
                             // A failed config reply does not end the session
                             runCatching {
                                 val cfg = configProvider.invoke()
-                                m.session.send(ProbeMessage("cfg:$cfg"))
+                                client.session.send(ProbeMessage("cfg:$cfg"))
                             }
                         }
                     }
@@ -137,11 +137,11 @@ class InputSessionHandler(
             watchdog.cancel()
             // Free the client slot only while it still holds this session
             while (true) {
-                if (clientSlot.compareAndSet(m, null)) {
+                if (clientSlot.compareAndSet(client, null)) {
                     connectionListener.invoke(false)
                     break
                 }
-                if (clientSlot.get() !== m) break
+                if (clientSlot.get() !== client) break
             }
             DiagnosticLog.info("WS", "/input client disconnected")
         }

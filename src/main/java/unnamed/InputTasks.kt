@@ -39,19 +39,19 @@ fun ReaderTask(
 }
 
 /** Sends the car every text posted for it (Remote Play status lines) while the client is on. */
-fun SenderTask(paintState: MediaCallback, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
-    paintState.updates.collect { if (it is String) runCatching { m.send(Frame.Text(it)) } }
+fun SenderTask(paintState: MediaCallback, client: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
+    paintState.updates.collect { if (it is String) runCatching { client.send(Frame.Text(it)) } }
 }
 
 /** Checks the video config once a second and sends "cfg:" when it changed since the client came. */
-fun WatchdogTask(cfgSource: CfgSource, m: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
+fun WatchdogTask(cfgSource: CfgSource, client: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
     var last = cfgSource()
     while (true) {
         delay(1000)
         val now = cfgSource()
         if (now != last) {
             last = now
-            runCatching { m.send(Frame.Text("cfg:$now")) }
+            runCatching { client.send(Frame.Text("cfg:$now")) }
         }
     }
 }

@@ -65,9 +65,9 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun isSocketNameError(t: AssertionError): Boolean {
+        fun isSocketNameError(error: AssertionError): Boolean {
             // Matches only when there is a non-null cause and the message contains the text.
-            return t.cause != null && (t.message?.let {
+            return error.cause != null && (error.message?.let {
                 StringMatching.containsText(it, "getsockname failed", false)
             } ?: false)
         }
@@ -147,12 +147,12 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun coerceInBounds(l: Long, bounds: Predicate): Long {
-            val x = Offset.x(l)
+        fun coerceInBounds(packedOffset: Long, bounds: Predicate): Long {
+            val x = Offset.x(packedOffset)
             // Each axis is clamped on its own, lower bound checked first. With left 0, right 10,
             // top 0, bottom 15, the point (-5, 20) becomes (0, 15).
             val clampedX = if (x < bounds.left) bounds.left else if (x > bounds.right) bounds.right else x
-            val y = Offset.y(l)
+            val y = Offset.y(packedOffset)
             val clampedY = if (y < bounds.top) bounds.top else if (y > bounds.bottom) bounds.bottom else y
             return OffsetBase.offset(clampedX, clampedY)
         }
@@ -258,9 +258,9 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        suspend fun withTimeoutOrNull(l: Long, block: suspend Any?.() -> Any?): Any? {
+        suspend fun withTimeoutOrNull(timeMillis: Long, block: suspend Any?.() -> Any?): Any? {
             // A non-positive timeout returns null without running the block.
-            if (l <= 0L) {
+            if (timeMillis <= 0L) {
                 return null
             }
 
@@ -268,7 +268,7 @@ abstract class SharedHelpers {
 
             try {
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val timeoutJob = TimeoutJob(l, continuation)
+                    val timeoutJob = TimeoutJob(timeMillis, continuation)
                     // Captured so the catch can tell this call's own timeout from one raised by an
                     // enclosing call.
                     coroutine = timeoutJob

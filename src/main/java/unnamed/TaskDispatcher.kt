@@ -12,10 +12,10 @@ class TaskDispatcher(
     @JvmField val asmCaseId: Int,
     @JvmField val asmCapture: Any?,
 ) : FlowCollector<Any?> {
-    override suspend fun emit(p1: Any?) {
+    override suspend fun emit(value: Any?) {
         when (asmCaseId) {
             0 -> {
-                val chunk = p1 as AudioChunk
+                val chunk = value as AudioChunk
                 val audio = asmCapture as AudioState
                 val sampleRate = chunk.sampleRate
                 val channels = chunk.channels
@@ -77,20 +77,20 @@ class TaskDispatcher(
                 return Unit
             }
             3 -> {
-                val info = p1 as CursorAnchorInfo
+                val info = value as CursorAnchorInfo
                 val session = (asmCapture as SessionHolder).session
                 session.inputMethodManager().updateCursorAnchorInfo(session.view as View, info)
                 return Unit
             }
             4 -> {
                 // Null values are not forwarded.
-                if (p1 != null) {
-                    (asmCapture as FlowCollector<Any?>).emit(p1)
+                if (value != null) {
+                    (asmCapture as FlowCollector<Any?>).emit(value)
                 }
                 return Unit
             }
             5 -> {
-                val accessUnit = p1 as AccessUnit
+                val accessUnit = value as AccessUnit
                 val channel = asmCapture as ChannelOwner
                 // Only strictly newer sequence numbers are handled, so duplicate or older access
                 // units are dropped.
@@ -100,7 +100,7 @@ class TaskDispatcher(
                 return Unit
             }
             else -> {
-                (asmCapture as FloatSink).target.update((p1 as Number).toFloat())
+                (asmCapture as FloatSink).target.update((value as Number).toFloat())
                 return Unit
             }
         }
