@@ -4,23 +4,23 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
 
-/** Pipeline step; [asmCaseId] selects between answering a keyframe request and routing the call. */
+/** Pipeline step; [kind] selects between answering a keyframe request and routing the call. */
 class CoroutinePipelineStep(
-    @JvmField val asmCapture: Any?,
-    @JvmField val asmCaseId: Int,
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int,
 ) : suspend (PipelineContext, Unit) -> Unit {
     /**
-     * asmCaseId 0 requests a keyframe and replies with plain text; any other value resolves the
+     * kind 0 requests a keyframe and replies with plain text; any other value resolves the
      * route and dispatches the call.
      */
     override suspend fun invoke(pipeline: PipelineContext, subject: Unit) {
-        when (asmCaseId) {
+        when (kind) {
             0 -> {
-                (asmCapture as GlyphTable).requestIdr()
+                (captured as GlyphTable).requestIdr()
                 (pipeline.context as ApplicationCall).respondText("idr requested")
             }
             else -> {
-                val routing = asmCapture as RoutingRoot
+                val routing = captured as RoutingRoot
                 val call = pipeline.context as ApplicationCall
                 val resolveContext = SubtreeMatchResult(routing, call, routing.interceptors)
                 // The starting quality is the most negative finite Double.

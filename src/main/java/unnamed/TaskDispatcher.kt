@@ -7,16 +7,16 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Collector whose handling of each emitted value is selected by [asmCaseId]. */
+/** Collector whose handling of each emitted value is selected by [kind]. */
 class TaskDispatcher(
-    @JvmField val asmCaseId: Int,
-    @JvmField val asmCapture: Any?,
+    @JvmField val kind: Int,
+    @JvmField val captured: Any?,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        when (asmCaseId) {
+        when (kind) {
             0 -> {
                 val chunk = value as AudioChunk
-                val audio = asmCapture as AudioState
+                val audio = captured as AudioState
                 val sampleRate = chunk.sampleRate
                 val channels = chunk.channels
                 val pcm = chunk.pcm
@@ -64,7 +64,7 @@ class TaskDispatcher(
                 return Unit
             }
             1 -> {
-                val session = asmCapture as ComposeInputMethodManager
+                val session = captured as ComposeInputMethodManager
                 // Stylus handwriting starts only on API 34 and above; on older versions this does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -73,25 +73,25 @@ class TaskDispatcher(
                 return Unit
             }
             2 -> {
-                (asmCapture as ComposeInputMethodManager).restartInput()
+                (captured as ComposeInputMethodManager).restartInput()
                 return Unit
             }
             3 -> {
                 val info = value as CursorAnchorInfo
-                val session = (asmCapture as SessionHolder).session
+                val session = (captured as SessionHolder).session
                 session.inputMethodManager().updateCursorAnchorInfo(session.view as View, info)
                 return Unit
             }
             4 -> {
                 // Null values are not forwarded.
                 if (value != null) {
-                    (asmCapture as FlowCollector<Any?>).emit(value)
+                    (captured as FlowCollector<Any?>).emit(value)
                 }
                 return Unit
             }
             5 -> {
                 val accessUnit = value as AccessUnit
-                val channel = asmCapture as ChannelOwner
+                val channel = captured as ChannelOwner
                 // Only strictly newer sequence numbers are handled, so duplicate or older access
                 // units are dropped.
                 if (accessUnit.index > channel.lastSequence) {
@@ -100,7 +100,7 @@ class TaskDispatcher(
                 return Unit
             }
             else -> {
-                (asmCapture as FloatSink).target.update((value as Number).toFloat())
+                (captured as FloatSink).target.update((value as Number).toFloat())
                 return Unit
             }
         }
