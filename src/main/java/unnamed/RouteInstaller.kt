@@ -29,7 +29,7 @@ class RouteInstaller(
     private val muxer: Any?,
     private val setter: ConfigSetter,
     private val provider: ConfigProvider,
-    private val glyphTable: StreamController,
+    private val controller: StreamController,
     private val videoClient: AtomicReference<Any?>,
     private val task: Any?,
     private val replayOutstanding: AtomicBoolean,
@@ -63,13 +63,13 @@ class RouteInstaller(
             route(root, "/$name", RouteBody(0, name, bytes))
         }
         route(root, "/vidcfg", RouteBody(1, setter, provider))
-        route(root, "/idr", CoroutinePipelineStep(glyphTable, 0))
+        route(root, "/idr", CoroutinePipelineStep(controller, 0))
         // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
         // (AudioRelay; audio source and browser-audio flag from the deps). Deps the
         // service leaves unset give no pacing, no stats and no gate.
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
-            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, glyphTable,
+            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, controller,
             replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
             onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
         )
@@ -85,7 +85,7 @@ class RouteInstaller(
             inputClient as AtomicReference<DefaultWebSocketServerSession?>, onStatus as (Boolean) -> kotlin.Unit,
             readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
             contrib, media,
-            AtomicInteger(0), AtomicLong(0), glyphTable, handler as (String) -> kotlin.Unit, setter, null,
+            AtomicInteger(0), AtomicLong(0), controller, handler as (String) -> kotlin.Unit, setter, null,
             pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
         )
         webSocket(root, "/input") { input.run(it) }

@@ -13,7 +13,7 @@ class SessionDeps(
     /** The video config text /vidcfg answers. */
     @JvmField val provider: ConfigProvider,
     /** The encoder controller (keyframe requests, restarts). */
-    @JvmField val glyphTable: StreamController,
+    @JvmField val controller: StreamController,
     /** Messages for the car browser (the PSRP status). */
     @JvmField val eventChannel: EventChannel = EventChannel(),
     /** H264Muxer, the video source of /video. */

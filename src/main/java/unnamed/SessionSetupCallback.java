@@ -44,7 +44,7 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var map = owner.map;
         final var setter = owner.setter;
         final var provider = owner.provider;
-        final var glyphTable = owner.glyphTable;
+        final var controller = owner.controller;
         final var task = owner.task;
         final var sequence = owner.sequence;
         final var reporter = owner.reporter;
@@ -53,7 +53,7 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var stats = owner.stats;
         final var onStatus = owner.onStatus;
         final var browserAudio = owner.browserAudio;
-        final var installer = new RouteInstaller(map, mediaSource, setter, provider, glyphTable, videoClient, task, replayOutstanding, sequence, module, reporter, contrib, connTag, handler, sendMsHolder, videoConns, frameCounter, startMs, pauseHold, inputClient, browserAudio, readerJob, onTrigger, audioClient, videoSink, stats, pingCounter, onStatus, deviceEvents);
+        final var installer = new RouteInstaller(map, mediaSource, setter, provider, controller, videoClient, task, replayOutstanding, sequence, module, reporter, contrib, connTag, handler, sendMsHolder, videoConns, frameCounter, startMs, pauseHold, inputClient, browserAudio, readerJob, onTrigger, audioClient, videoSink, stats, pingCounter, onStatus, deviceEvents);
         final var key = RoutingRoot.Plugin.INSTANCE.getKey();
         final var plugin = RoutingRoot.Plugin.INSTANCE;
         final var existing = (RoutingRoot) ApplicationPluginKt.pluginOrNull(module, plugin);
