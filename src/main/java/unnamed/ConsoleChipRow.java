@@ -37,37 +37,37 @@ public final class ConsoleChipRow implements Function3 {
                 return;
             }
         }
-        MutableState mutableState = this.consoleState;
-        boolean ps5Selected = ((Boolean) mutableState.getValue()).booleanValue();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.startReplaceableGroup(1615078289);
+        MutableState consoleState = this.consoleState;
+        boolean ps5Selected = ((Boolean) consoleState.getValue()).booleanValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1615078289);
         Context context = this.context;
-        boolean contextChanged = composerImpl2.changedInstance(context);
-        Object rememberedValue = composerImpl2.rememberedValue();
+        boolean ps5ContextChanged = composerImpl.changedInstance(context);
+        Object ps5ClickRemembered = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerCompanion.EMPTY;
         // The click lambda is rebuilt only when the context instance changes or nothing has been
         // remembered yet. consoleState is fixed per instance, so it is not part of the key.
-        if (contextChanged || rememberedValue == empty) {
-            rememberedValue = new ChipClickLambda(context, mutableState, 3);
-            composerImpl2.updateRememberedValue(rememberedValue);
+        if (ps5ContextChanged || ps5ClickRemembered == empty) {
+            ps5ClickRemembered = new ChipClickLambda(context, consoleState, 3);
+            composerImpl.updateRememberedValue(ps5ClickRemembered);
         }
-        Function0 onPs5Click = (Function0) rememberedValue;
-        composerImpl2.end(false);
+        Function0 onPs5Click = (Function0) ps5ClickRemembered;
+        composerImpl.end(false);
         // This keeps the caller's chipScope bits (mask 14). Adding 48 marks the second argument,
         // the literal label, as static.
         int chipChanged = (changed & 14) | 48;
-        ChipKt.SegChip(chipScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl2, chipChanged, 56);
+        ChipKt.SegChip(chipScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl, chipChanged, 56);
         // Both chips are driven by one boolean, so PS4 is selected exactly when PS5 is not.
-        boolean ps4Selected = !((Boolean) mutableState.getValue()).booleanValue();
-        composerImpl2.startReplaceableGroup(1615082195);
-        boolean contextChanged2 = composerImpl2.changedInstance(context);
-        Object rememberedValue2 = composerImpl2.rememberedValue();
-        if (contextChanged2 || rememberedValue2 == empty) {
-            rememberedValue2 = new ChipClickLambda(context, mutableState, 4);
-            composerImpl2.updateRememberedValue(rememberedValue2);
+        boolean ps4Selected = !((Boolean) consoleState.getValue()).booleanValue();
+        composerImpl.startReplaceableGroup(1615082195);
+        boolean ps4ContextChanged = composerImpl.changedInstance(context);
+        Object ps4ClickRemembered = composerImpl.rememberedValue();
+        if (ps4ContextChanged || ps4ClickRemembered == empty) {
+            ps4ClickRemembered = new ChipClickLambda(context, consoleState, 4);
+            composerImpl.updateRememberedValue(ps4ClickRemembered);
         }
-        Function0 onPs4Click = (Function0) rememberedValue2;
-        composerImpl2.end(false);
-        ChipKt.SegChip(chipScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl2, chipChanged, 56);
+        Function0 onPs4Click = (Function0) ps4ClickRemembered;
+        composerImpl.end(false);
+        ChipKt.SegChip(chipScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl, chipChanged, 56);
     }
 }

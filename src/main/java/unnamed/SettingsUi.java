@@ -242,20 +242,20 @@ public abstract class SettingsUi
 			// reordered, each variable gets the other's stored state. Both start false each time
 			// the tab enters composition and are never persisted.
 			composerImpl.startReplaceableGroup(852295764);
-			Object remembered = composerImpl.rememberedValue();
+			Object wtDialogRemembered = composerImpl.rememberedValue();
 			ComposeMarker empty = ComposerSentinel.INSTANCE;
 			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
-			if (remembered == empty) {
-				remembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
-				composerImpl.updateRememberedValue(remembered);
+			if (wtDialogRemembered == empty) {
+				wtDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				composerImpl.updateRememberedValue(wtDialogRemembered);
 			}
-			MutableState wtDialogOpen = (MutableState) remembered;
-			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 852297652);
-			if (remembered1 == empty) {
-				remembered1 = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
-				composerImpl.updateRememberedValue(remembered1);
+			MutableState wtDialogOpen = (MutableState) wtDialogRemembered;
+			Object advancedRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 852297652);
+			if (advancedRemembered == empty) {
+				advancedRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				composerImpl.updateRememberedValue(advancedRemembered);
 			}
-			MutableState advancedOpen = (MutableState) remembered1;
+			MutableState advancedOpen = (MutableState) advancedRemembered;
 			composerImpl.endGroup(false);
 			composerImpl.startReplaceableGroup(852299055);
 			// The dismiss lambda is remembered only inside this conditional group, so its slot
@@ -713,47 +713,47 @@ public abstract class SettingsUi
 			AnimatedColorState status = StateFactory.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
 			AnimatedColorState consoles = StateFactory.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
 			composerImpl.startReplaceableGroup(1157703959);
-			Object remembered = composerImpl.rememberedValue();
+			Object hostRemembered = composerImpl.rememberedValue();
 			ComposeMarker empty = ComposerSentinel.INSTANCE;
 			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
 			// The stored host is read only when the slot is empty, that is on first composition.
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.
-			if (remembered == empty) {
+			if (hostRemembered == empty) {
 				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-				remembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
-				composerImpl.updateRememberedValue(remembered);
+				hostRemembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
+				composerImpl.updateRememberedValue(hostRemembered);
 			}
-			MutableState host = (MutableState) remembered;
-			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
-			if (remembered1 == empty) {
+			MutableState host = (MutableState) hostRemembered;
+			Object remoteHostRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
+			if (remoteHostRemembered == empty) {
 				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
-				remembered1 = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
-				composerImpl.updateRememberedValue(remembered1);
+				remoteHostRemembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
+				composerImpl.updateRememberedValue(remoteHostRemembered);
 			}
-			MutableState remoteHost = (MutableState) remembered1;
-			Object remembered2 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157710016);
-			if (remembered2 == empty) {
+			MutableState remoteHost = (MutableState) remoteHostRemembered;
+			Object pinRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157710016);
+			if (pinRemembered == empty) {
 				int pin = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
 				// A stored pin below 0, including the default -1 used when none is saved, shows as
 				// an empty field. Otherwise the integer is shown as text.
-				remembered2 = StateFactory.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
-				composerImpl.updateRememberedValue(remembered2);
+				pinRemembered = StateFactory.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
+				composerImpl.updateRememberedValue(pinRemembered);
 			}
-			MutableState pinState = (MutableState) remembered2;
-			Object remembered3 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
-			if (remembered3 == empty) {
+			MutableState pinState = (MutableState) pinRemembered;
+			Object ps5Remembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
+			if (ps5Remembered == empty) {
 				// With no stored choice, PS5 is selected.
-				remembered3 = StateFactory.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
-				composerImpl.updateRememberedValue(remembered3);
+				ps5Remembered = StateFactory.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
+				composerImpl.updateRememberedValue(ps5Remembered);
 			}
-			MutableState ps5 = (MutableState) remembered3;
-			Object remembered4 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157716914);
-			if (remembered4 == empty) {
-				remembered4 = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
-				composerImpl.updateRememberedValue(remembered4);
+			MutableState ps5 = (MutableState) ps5Remembered;
+			Object wifiOpenRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157716914);
+			if (wifiOpenRemembered == empty) {
+				wifiOpenRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				composerImpl.updateRememberedValue(wifiOpenRemembered);
 			}
-			MutableState wifiOpen = (MutableState) remembered4;
+			MutableState wifiOpen = (MutableState) wifiOpenRemembered;
 			composerImpl.endGroup(false);
 			// Throws NullPointerException for a null context before the preferences are read.
 			Intrinsics.checkNotNullParameter(context, "ctx");
