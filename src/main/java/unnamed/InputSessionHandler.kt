@@ -16,7 +16,7 @@ class InputSessionHandler(
     private val videoSink: VideoSink,
     private val statsSink: (Int, Int, Int, Int) -> Unit,
     private val flushCounter: AtomicInteger,
-    private val paintState: MediaCallback,
+    private val media: MediaCallback,
     private val rttMs: AtomicInteger,
     private val lastRestartMillis: AtomicLong,
     private val streamController: StreamController,
@@ -38,7 +38,7 @@ class InputSessionHandler(
         AddressUtils.claim(client, clientSlot, "/input")
         connectionListener.invoke(true)
         val reader = client.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, client, statsSamples))
-        val sender = client.launch(block = SenderTask(paintState, client))
+        val sender = client.launch(block = SenderTask(media, client))
         val watchdog = client.launch(block = WatchdogTask(cfgSource, client))
         // Only one reader job is kept; any earlier session's reader is cancelled.
         val prev = readerJobRef.getAndSet(reader)
@@ -86,7 +86,7 @@ class InputSessionHandler(
                             flushCounter.set(0)
                         } else if (nowMs - lastStats >= 10_000L) {
                             val dRx = rx - prevRx; val dDrawn = drawn - prevDrawn; val dBinned = carBinned - prevBinned
-                            val phone = paintState.stateFlow.value
+                            val phone = media.stateFlow.value
                             // Share of the sent rate that did not arrive, e.g. 5000 kbps sent and
                             // 4000 received gives 20%.
                             val dropTcp = if (phone.sentKbps > 0) (phone.sentKbps - kbps) * 100 / phone.sentKbps else 0

@@ -39,8 +39,8 @@ fun ReaderTask(
 }
 
 /** Sends the car every text posted for it (Remote Play status lines) while the client is on. */
-fun SenderTask(paintState: MediaCallback, client: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
-    paintState.updates.collect { if (it is String) runCatching { client.send(Frame.Text(it)) } }
+fun SenderTask(media: MediaCallback, client: DefaultWebSocketServerSession): suspend CoroutineScope.() -> kotlin.Unit = {
+    media.updates.collect { if (it is String) runCatching { client.send(Frame.Text(it)) } }
 }
 
 /** Checks the video config once a second and sends "cfg:" when it changed since the client came. */
