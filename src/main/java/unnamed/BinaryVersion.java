@@ -14,7 +14,7 @@ public abstract class BinaryVersion {
     public final int[] numbers;
     public final int minor;
     public final int patch;
-    public final List utils;
+    public final List rest;
 
     public BinaryVersion(int... numbers) {
         Intrinsics.checkNotNullParameter(numbers, "numbers");
@@ -29,8 +29,8 @@ public abstract class BinaryVersion {
 
         List list = EmptyList.INSTANCE;
         int[] array = this.numbers;
-        // Numbers past the third go to utils. Arrays longer than 1024 are rejected, and three or
-        // fewer leave utils empty.
+        // Numbers past the third go to rest. Arrays longer than 1024 are rejected, and three or
+        // fewer leave rest empty.
         if (array.length > 3) {
             if (array.length > 1024) {
                 throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + array.length + '.');
@@ -39,11 +39,11 @@ public abstract class BinaryVersion {
             list = CollectionUtils.toList(sequence);
         }
 
-        this.utils = list;
+        this.rest = list;
     }
 
     /**
-     * Compares major, then minor, then patch. The first part that differs decides, and utils is
+     * Compares major, then minor, then patch. The first part that differs decides, and rest is
      * ignored.
      */
     public final boolean isAtLeast(int major, int minor, int patch) {
@@ -76,7 +76,7 @@ public abstract class BinaryVersion {
         if (this.minor != that.minor) return false;
         if (this.patch != that.patch) return false;
 
-        return Intrinsics.areEqual(this.utils, that.utils);
+        return Intrinsics.areEqual(this.rest, that.rest);
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BinaryVersion {
         int result = this.major;
         result = 31 * result + this.minor + result;
         result = 31 * result + this.patch + result;
-        return 31 * result + this.utils.hashCode() + result;
+        return 31 * result + this.rest.hashCode() + result;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RelayContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object objResult) {
-        this.result = objResult;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
 
         // Always reports suspension, whatever forward did.

@@ -9,9 +9,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final Owner owner;
 
-    public ResultContinuation(Owner receiver, ContinuationImpl continuation2) {
-        super(continuation2);
-        this.owner = receiver;
+    public ResultContinuation(Owner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

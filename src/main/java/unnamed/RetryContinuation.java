@@ -15,8 +15,8 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object objResult) {
-        this.result = objResult;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label marks a resumption for execute's state machine.
         this.label |= Integer.MIN_VALUE;
 

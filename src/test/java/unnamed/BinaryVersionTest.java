@@ -26,7 +26,7 @@ public class BinaryVersionTest {
         assertEquals("unknown", new Version().toString());
         assertEquals("1", new Version(1, -1, 3).toString());
         Version longer = new Version(1, 9, 0, 4, 5);
-        assertEquals(Arrays.asList(4, 5), longer.utils);
+        assertEquals(Arrays.asList(4, 5), longer.rest);
         assertEquals("1.9.0.4.5", longer.toString());
         assertEquals(-1, new Version(2).minor);
         assertEquals(v, new Version(1, 9, 0));
