@@ -11,9 +11,9 @@ public final class ConsoleChipRow implements Function3 {
     public final Context context;
     public final MutableState consoleState;
 
-    public ConsoleChipRow(Context context, MutableState mutableState) {
+    public ConsoleChipRow(Context context, MutableState consoleState) {
         this.context = context;
-        this.consoleState = mutableState;
+        this.consoleState = consoleState;
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
     public final Object target;
     public final Object extra;
 
-    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState mutableState, AnimatedColorState animatedColorState, AnimatedColorState animatedColorState2) {
+    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState colorState, AnimatedColorState scaleState, AnimatedColorState alphaState) {
         super(1);
         this.variant = 0;
         this.flag = useSelection;
         this.holder = holder;
-        this.source = mutableState;
-        this.target = animatedColorState;
-        this.extra = animatedColorState2;
+        this.source = colorState;
+        this.target = scaleState;
+        this.extra = alphaState;
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
         }
     }
 
-    public SelectionAlphaLambda(DragTarget target, LongRef longRef, LongRef longRef2, GestureTracker tracker, boolean flag) {
+    public SelectionAlphaLambda(DragTarget target, LongRef offsetRef, LongRef longRef2, GestureTracker tracker, boolean flag) {
         super(1);
         this.variant = 1;
-        this.holder = longRef;
+        this.holder = offsetRef;
         this.source = tracker;
         this.flag = flag;
         this.target = target;
