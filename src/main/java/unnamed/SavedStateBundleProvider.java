@@ -10,32 +10,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateBundleProvider implements SavedStateProvider {
     public final SavedStateRegistry registry;
-    public final Lazy records;
+    public final Lazy viewModel;
     public boolean restored;
     public Bundle restoredState;
 
     public SavedStateBundleProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         this.registry = savedStateRegistry;
-        // records is built via LazyKt.lazy from an OI wrapping viewModelStoreOwner, and is read through getValue() on
+        // viewModel is built via LazyKt.lazy from an OI wrapping viewModelStoreOwner, and is read through getValue() on
         // every save.
-        this.records = LazyKt.lazy(new OI(26, viewModelStoreOwner));
+        this.viewModel = LazyKt.lazy(new OI(26, viewModelStoreOwner));
     }
 
     @Override // unnamed.SavedStateProvider
     public final Bundle saveState() {
         Bundle bundle = new Bundle();
-        Bundle bundle2 = this.restoredState;
+        Bundle restoredBundle = this.restoredState;
         // Restored state is copied in first, so keys not written again here are carried into the
         // new bundle.
-        if (bundle2 != null) {
-            bundle.putAll(bundle2);
+        if (restoredBundle != null) {
+            bundle.putAll(restoredBundle);
         }
-        Iterator iterator = ((SavedStateHandlesVM) this.records.getValue()).b.entrySet().iterator();
+        Iterator iterator = ((SavedStateHandlesVM) this.viewModel.getValue()).b.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            String str = (String) entry.getKey();
-            bundle.putBundle(str, ((SavedStateHandle) entry.getValue()).saveState());
+            String key = (String) entry.getKey();
+            bundle.putBundle(key, ((SavedStateHandle) entry.getValue()).saveState());
         }
         // restored is reset once a bundle has been produced.
         this.restored = false;

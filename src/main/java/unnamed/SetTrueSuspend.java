@@ -11,10 +11,10 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2<Obj
 
     public final MutableState state;
 
-    public SetTrueSuspend(MutableState mutableState, Continuation completion) {
+    public SetTrueSuspend(MutableState state, Continuation completion) {
         super(2, completion);
 
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
