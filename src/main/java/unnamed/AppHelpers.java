@@ -133,9 +133,9 @@ public abstract class AppHelpers {
             paths = paths.createChild(io0.g);
         }
         // The method selector is always the final node, after every segment.
-        RoutingNode paths2 = paths.createChild(methodSelector);
-        builder.invoke(paths2);
-        return paths2;
+        RoutingNode methodNode = paths.createChild(methodSelector);
+        builder.invoke(methodNode);
+        return methodNode;
     }
 
     /**
@@ -363,22 +363,22 @@ public abstract class AppHelpers {
         // Adjustment needs a previous selection and non-empty text; otherwise the selection
         // returns unchanged.
         if (previous != null && text.length() != 0) {
-            String text2 = ((TextLayoutResult) layout.e).a.a.a;
-            int length = text2.length();
+            String layoutText = ((TextLayoutResult) layout.e).a.a.a;
+            int length = layoutText.length();
             boolean crossed = false;
             boolean isStartHandle = selectionLayout.b;
             int position = layout.b;
             // At either text edge the crossed flag is fixed by which handle moves, not taken from
             // the previous selection.
             if (position == 0) {
-                int boundary = jX.g(0, text2);
+                int boundary = jX.g(0, layoutText);
                 if (isStartHandle) {
                     selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, true, 2);
                 } else {
                     selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), false, 1);
                 }
             } else if (position == length) {
-                int boundary = jX.h(length, text2);
+                int boundary = jX.h(length, layoutText);
                 if (isStartHandle) {
                     selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, false, 2);
                 } else {
@@ -388,7 +388,7 @@ public abstract class AppHelpers {
                 if (previous.c) {
                     crossed = true;
                 }
-                int boundary = (isStartHandle ^ crossed) ? jX.h(position, text2) : jX.g(position, text2);
+                int boundary = (isStartHandle ^ crossed) ? jX.h(position, layoutText) : jX.g(position, layoutText);
                 if (isStartHandle) {
                     selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, crossed, 2);
                 } else {
@@ -770,13 +770,13 @@ public abstract class AppHelpers {
                 return bounds;
             }
         }
-        Rect bounds2 = new Rect();
+        Rect fullBounds = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            Paint29.getTextBounds(textPaint, text, start, end, bounds2);
+            Paint29.getTextBounds(textPaint, text, start, end, fullBounds);
         } else {
-            textPaint.getTextBounds(text.toString(), start, end, bounds2);
+            textPaint.getTextBounds(text.toString(), start, end, fullBounds);
         }
-        return bounds2;
+        return fullBounds;
     }
 
     public static final PoolingContainerListenerHolder getPoolingListenerHolder(View view) {

@@ -20,12 +20,12 @@ public abstract class BinaryVersion {
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         // Missing positions become -1, e.g. (1, 9) gives major 1, minor 9, patch -1.
-        Integer integer = ByteArrayUtils.getOrNull(numbers, 0);
-        this.major = integer != null ? integer : -1;
-        Integer integer1 = ByteArrayUtils.getOrNull(numbers, 1);
-        this.minor = integer1 != null ? integer1 : -1;
-        Integer integer2 = ByteArrayUtils.getOrNull(numbers, 2);
-        this.patch = integer2 != null ? integer2 : -1;
+        Integer majorPart = ByteArrayUtils.getOrNull(numbers, 0);
+        this.major = majorPart != null ? majorPart : -1;
+        Integer minorPart = ByteArrayUtils.getOrNull(numbers, 1);
+        this.minor = minorPart != null ? minorPart : -1;
+        Integer patchPart = ByteArrayUtils.getOrNull(numbers, 2);
+        this.patch = patchPart != null ? patchPart : -1;
 
         List list = EmptyList.INSTANCE;
         int[] array = this.numbers;

@@ -233,9 +233,9 @@ public final class BluetoothMicRouter {
             ResultKt.createFailure(e);
         }
         try {
-            AudioRecord audioRecord2 = this.audioRecord;
-            if (audioRecord2 != null) {
-                audioRecord2.release();
+            AudioRecord record = this.audioRecord;
+            if (record != null) {
+                record.release();
             }
         } catch (Throwable thrown) {
             ResultKt.createFailure(thrown);

@@ -114,17 +114,17 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         }
         if ((message.bitField0 & 1) == 1) {
             ProtoBuf.StringTable other = message.strings_;
-            ProtoBuf.StringTable b;
+            ProtoBuf.StringTable current;
 
             // A field-level merge (existing value, then incoming) happens only when this field is
             // set and not the default. Otherwise the incoming value replaces it.
-            if ((this.bitField & 1) == 1 && (b = this.strings) != ProtoBuf.StringTable.getDefaultInstance()) {
+            if ((this.bitField & 1) == 1 && (current = this.strings) != ProtoBuf.StringTable.getDefaultInstance()) {
 
-                TypedBuilder b2 = new TypedBuilder(3);
-                b2.values = EmptyLists.EMPTY;
-                b2.add(b);
-                b2.add(other);
-                this.strings = b2.buildPartial();
+                TypedBuilder merger = new TypedBuilder(3);
+                merger.values = EmptyLists.EMPTY;
+                merger.add(current);
+                merger.add(other);
+                this.strings = merger.buildPartial();
 
             } else {
                 this.strings = other;
@@ -134,14 +134,14 @@ public final class MessageBuilder extends AbstractMessageBuilder {
 
         if ((message.bitField0 & 2) == 2) {
             ProtoBuf.QualifiedNameTable other = message.qualifiedNames_;
-            ProtoBuf.QualifiedNameTable b;
+            ProtoBuf.QualifiedNameTable current;
 
-            if ((this.bitField & 2) == 2 && (b = this.qualifiedNames) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
-                TypedBuilder b2 = new TypedBuilder(1);
-                b2.values = Collections.emptyList();
-                b2.add(b);
-                b2.add(other);
-                this.qualifiedNames = b2.build();
+            if ((this.bitField & 2) == 2 && (current = this.qualifiedNames) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
+                TypedBuilder merger = new TypedBuilder(1);
+                merger.values = Collections.emptyList();
+                merger.add(current);
+                merger.add(other);
+                this.qualifiedNames = merger.build();
             } else {
                 this.qualifiedNames = other;
             }
@@ -150,14 +150,14 @@ public final class MessageBuilder extends AbstractMessageBuilder {
 
         if ((message.bitField0 & 4) == 4) {
             ProtoBuf.Package other = message.package_;
-            ProtoBuf.Package b;
+            ProtoBuf.Package current;
 
-            if ((this.bitField & 4) == 4 && (b = this.packageProto) != ProtoBuf.Package.getDefaultInstance()) {
+            if ((this.bitField & 4) == 4 && (current = this.packageProto) != ProtoBuf.Package.getDefaultInstance()) {
 
-                ProtoBuf.Package.Builder b2 = ProtoBuf.Package.newBuilder();
-                b2.mergeFrom(b);
-                b2.mergeFrom(other);
-                this.packageProto = b2.build();
+                ProtoBuf.Package.Builder merger = ProtoBuf.Package.newBuilder();
+                merger.mergeFrom(current);
+                merger.mergeFrom(other);
+                this.packageProto = merger.build();
 
             } else {
                 this.packageProto = other;

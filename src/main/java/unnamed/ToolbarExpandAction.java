@@ -63,10 +63,10 @@ public final class ToolbarExpandAction implements Presenter {
         }
         toolbar.mExpandedActionView = view;
         this.menuItem = item;
-        ViewParent parent2 = view.getParent();
-        if (parent2 != toolbar) {
-            if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
+        ViewParent viewParent = view.getParent();
+        if (viewParent != toolbar) {
+            if (viewParent instanceof ViewGroup) {
+                ((ViewGroup) viewParent).removeView(toolbar.mExpandedActionView);
             }
             ToolbarParams params = Toolbar.g();
             params.gravity = (toolbar.mButtonGravity & 112) | 8388611;
