@@ -37,20 +37,20 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
 
         service.frameSeq.set(0L)
 
-        // gopCount resets once frameCounter is more than 60 s old.
-        if (service.gopCount > 0 && now - service.frameCounter > windowMs) {
-            service.gopCount = 0
+        // congestionSteps resets once lastCongestionMs is more than 60 s old.
+        if (service.congestionSteps > 0 && now - service.lastCongestionMs > windowMs) {
+            service.congestionSteps = 0
         }
 
-        // the higher gopCount is, the longer the link must stay clean before stepping up
-        val gop = service.gopCount
+        // the higher congestionSteps is, the longer the link must stay clean before stepping up
+        val steps = service.congestionSteps
         val watchdogWindow = when {
-            gop <= 0 -> 10_000L
-            gop == 1 -> 30_000L
+            steps <= 0 -> 10_000L
+            steps == 1 -> 30_000L
             else -> windowMs
         }
 
-        val watchdogTimeSafe = now - service.frameCounter > watchdogWindow
+        val watchdogTimeSafe = now - service.lastCongestionMs > watchdogWindow
 
         if (watchdogTimeSafe && now - lastAdjustMs >= decayCleanMs) {
             // With maxBitrate 10,000,000, 30fps returns only once the bitrate is at least

@@ -275,11 +275,11 @@ public final class ServiceActionHandler implements NameFilter {
                     // open. Otherwise the stall is treated as a suspended viewer and only a key
                     // frame is requested.
                     if (!linkClean || service5.scoActive || currentTimeMillis < service5.scoHoldUntilMs) {
-                        // At most one adaptation step every 3 s. frameCounter stores the time of
+                        // At most one adaptation step every 3 s. lastCongestionMs stores the time of
                         // the last step.
-                        if (currentTimeMillis - service5.frameCounter >= 3000) {
-                            service5.frameCounter = currentTimeMillis;
-                            service5.gopCount++;
+                        if (currentTimeMillis - service5.lastCongestionMs >= 3000) {
+                            service5.lastCongestionMs = currentTimeMillis;
+                            service5.congestionSteps++;
                             int bitrate = service5.bitrateBps;
                             int fps = service5.fps;
                             int maxBitrate = service5.maxBitrate;

@@ -54,7 +54,7 @@ public class AdaptiveTest {
         ServiceActionHandler congestion = new ServiceActionHandler(service, 4);
         List<Integer> steps = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            service.frameCounter = 0; // the 3 s between steps has passed
+            service.lastCongestionMs = 0; // the 3 s between steps has passed
             congestion.invoke(false);
             steps.add(t.bitrate / 1000 * 100 + t.fps);
         }
@@ -88,7 +88,7 @@ public class AdaptiveTest {
         VideoTranscoder t = service.transcoder;
         t.setBitrate(1_000_000);
         service.bitrateBps = 1_000_000;
-        service.frameCounter = System.currentTimeMillis() - 20_000;
+        service.lastCongestionMs = System.currentTimeMillis() - 20_000;
         ServiceRuns.waitFor("a step up", 9000, () -> service.bitrateBps != 1_000_000); // at most one step per 6 s
         assertEquals(1_200_000, service.bitrateBps); // 1.3 Mb/s capped at max_bitrate_kbps
         assertEquals(1_200_000, t.bitrate);

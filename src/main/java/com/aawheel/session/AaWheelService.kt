@@ -71,8 +71,8 @@ class AaWheelService : Service() {
     /** Ceiling from the last congestion step; Int.MAX_VALUE = none. */
     @JvmField var maxBitrate = Int.MAX_VALUE
     /** Congestion steps taken, and the time of the last one. */
-    @JvmField var gopCount = 0
-    @JvmField var frameCounter = 0L
+    @JvmField var congestionSteps = 0
+    @JvmField var lastCongestionMs = 0L
     @JvmField val frameSeq = AtomicLong(0)
     @JvmField var scoActive = false
     @JvmField var scoHoldUntilMs = 0L
