@@ -31,7 +31,7 @@ class RouteInstaller(
     private val provider: ConfigProvider,
     private val controller: StreamController,
     private val videoClient: AtomicReference<Any?>,
-    private val task: Any?,
+    private val startPaceProvider: Any?,
     private val replayOutstanding: AtomicBoolean,
     private val sequence: Any?,
     private val module: Application,
@@ -41,7 +41,7 @@ class RouteInstaller(
     private val handler: Any?,
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
-    private val frameCounter: Any?,
+    private val releaseAudio: Any?,
     private val startMs: Long,
     private val pauseHold: AtomicInteger,
     private val inputClient: AtomicReference<Any?>,
@@ -69,9 +69,9 @@ class RouteInstaller(
         // service leaves unset give no pacing, no stats and no gate.
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
-            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, controller,
+            videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, startPaceProvider as? () -> Int ?: { 0 }, controller,
             replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
-            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
+            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, releaseAudio as? () -> Unit ?: {}, startMs, pauseHold,
         )
         webSocket(root, "/video") { video.streamVideo(it) }
         // The muxer's stats, the device events and the car link's sound, for /audio and /input.

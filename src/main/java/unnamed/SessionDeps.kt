@@ -21,13 +21,13 @@ class SessionDeps(
     /** /video's congestion gate, a (Boolean) listener (ServiceActionHandler kind 4). */
     @JvmField val onTrigger: Any? = null,
     @JvmField val videoSink: Any? = null,
-    @JvmField val task: Any? = null,
+    @JvmField val startPaceProvider: Any? = null,
     /** The car link's sound for /audio, a Flow of AudioChunks. */
     @JvmField val sequence: Any? = null,
     @JvmField val reporter: Any? = null,
     /** The /input command handler (psrp:, pad:). */
     @JvmField val handler: Any? = null,
-    @JvmField val frameCounter: Any? = null,
+    @JvmField val releaseAudio: Any? = null,
     @JvmField val stats: Any? = null,
     /** The /input connection listener. */
     @JvmField val onStatus: Any? = null,
