@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.delay
 
 internal suspend fun runVideoSendLoop(
-    timeoutProvider: () -> Any?,
+    paceProvider: () -> Any?,
     queueDepth: AtomicInteger,
     statsListener: (Int, Int, Int) -> Unit,
     bufferedCount: AtomicInteger,
@@ -30,7 +30,7 @@ internal suspend fun runVideoSendLoop(
             )
         }
 
-        val kbps = (timeoutProvider() as Number).toInt()
+        val kbps = (paceProvider() as Number).toInt()
 
         NetworkUtils.socket?.let { socket -> NetworkUtils.applyPacing(socket, kbps) }
 
