@@ -37,13 +37,13 @@ class RouteInstaller(
     private val module: Application,
     private val reporter: Any?,
     private val contrib: AtomicInteger,
-    private val connTag: AtomicInteger,
+    private val pauseHold: AtomicInteger,
     private val handler: Any?,
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
     private val releaseAudio: Any?,
     private val startMs: Long,
-    private val pauseHold: AtomicInteger,
+    private val connTag: AtomicInteger,
     private val inputClient: AtomicReference<Any?>,
     private val browserAudio: Any?,
     private val readerJob: AtomicReference<Any?>,
@@ -70,8 +70,8 @@ class RouteInstaller(
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
             videoClient as AtomicReference<IWebSocketSession?>, muxer as H264Muxer, startPaceProvider as? () -> Int ?: { 0 }, controller,
-            replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
-            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, releaseAudio as? () -> Unit ?: {}, startMs, pauseHold,
+            replayOutstanding, {}, module, { _, _, _ -> }, contrib, pauseHold,
+            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, releaseAudio as? () -> Unit ?: {}, startMs, connTag,
         )
         webSocket(root, "/video") { video.streamVideo(it) }
         // The muxer's stats, the device events and the car link's sound, for /audio and /input.

@@ -33,10 +33,10 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var audioClient = new java.util.concurrent.atomic.AtomicReference(null);
         final var sendMsHolder = new java.util.concurrent.atomic.AtomicLong(0L);
         final var contrib = new java.util.concurrent.atomic.AtomicInteger(0);
-        final var connTag = new java.util.concurrent.atomic.AtomicInteger(0);
+        final var pauseHold = new java.util.concurrent.atomic.AtomicInteger(0);
         final var videoConns = new java.util.concurrent.atomic.AtomicInteger(0);
         final var replayOutstanding = new java.util.concurrent.atomic.AtomicBoolean(false);
-        final var pauseHold = new java.util.concurrent.atomic.AtomicInteger(0);
+        final var connTag = new java.util.concurrent.atomic.AtomicInteger(0);
         final var pingCounter = new java.util.concurrent.atomic.AtomicLong(0L);
         long startMs = System.currentTimeMillis();
         final var onTrigger = owner.onTrigger;
@@ -53,7 +53,7 @@ public final class SessionSetupCallback implements Function1<Object, Object> {
         final var stats = owner.stats;
         final var onStatus = owner.onStatus;
         final var browserAudio = owner.browserAudio;
-        final var installer = new RouteInstaller(map, mediaSource, setter, provider, controller, videoClient, startPaceProvider, replayOutstanding, sequence, module, reporter, contrib, connTag, handler, sendMsHolder, videoConns, releaseAudio, startMs, pauseHold, inputClient, browserAudio, readerJob, onTrigger, audioClient, videoSink, stats, pingCounter, onStatus, deviceEvents);
+        final var installer = new RouteInstaller(map, mediaSource, setter, provider, controller, videoClient, startPaceProvider, replayOutstanding, sequence, module, reporter, contrib, pauseHold, handler, sendMsHolder, videoConns, releaseAudio, startMs, connTag, inputClient, browserAudio, readerJob, onTrigger, audioClient, videoSink, stats, pingCounter, onStatus, deviceEvents);
         final var key = RoutingRoot.Plugin.INSTANCE.getKey();
         final var plugin = RoutingRoot.Plugin.INSTANCE;
         final var existing = (RoutingRoot) ApplicationPluginKt.pluginOrNull(module, plugin);
