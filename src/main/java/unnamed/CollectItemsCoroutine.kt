@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class CollectItemsCoroutine(
-    private val source: LH,
-    private val collector: MutableState<Any?>,
+    private val interactionSource: LH,
+    private val state: MutableState<Any?>,
 ) {
     suspend fun run() {
-        // Each run starts with a fresh empty list; source must be a MutableInteractionSourceImpl.
+        // Each run starts with a fresh empty list; interactionSource must be a MutableInteractionSourceImpl.
         val items = ArrayList<Any?>()
-        (source as MutableInteractionSourceImpl).a.j(KA(items, collector, 0))
+        (interactionSource as MutableInteractionSourceImpl).a.j(KA(items, state, 0))
     }
 }

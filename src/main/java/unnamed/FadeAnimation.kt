@@ -1,12 +1,12 @@
 package unnamed
 
 class FadeAnimation(
-    private val owner: RippleAnimation,
+    private val ripple: RippleAnimation,
 
 ) {
 
     suspend fun run() {
-        val alpha = owner.f
+        val alpha = ripple.f
         val from = 1.0f
         val animationSpec = AnimationSpecKt.H(75, 0, EasingKt.LinearEasing, 2)
         alpha.b(from, animationSpec)

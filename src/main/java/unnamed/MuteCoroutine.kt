@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class MuteCoroutine(
-    private val source: StateLayer,
-    private val target: AnimationSpec,
+    private val stateLayer: StateLayer,
+    private val animationSpec: AnimationSpec,
 ) {
     /**
      * Passes 0f to Animatable.b.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        Animatable.b(source.c, 0f, target)
+        Animatable.b(stateLayer.c, 0f, animationSpec)
     }
 }
