@@ -14,9 +14,9 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
     public final int variant;
     public final float indicatorSize;
     public final Modifier modifier;
-    public final long colorStart;
-    public final long colorEnd;
-    public final int gapSize;
+    public final long color;
+    public final long trackColor;
+    public final int strokeCap;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -24,37 +24,37 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
      * The constructors differ only in parameter order, and that order alone fixes variant. Calling
      * the wrong one calls a different indicator.
      */
-    public ProgressIndicatorLambda(float indicatorSize, Modifier modifier, long colorStart, long colorEnd, int gapSize, int changedFlags, int defaultFlags) {
+    public ProgressIndicatorLambda(float indicatorSize, Modifier modifier, long color, long trackColor, int strokeCap, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 1;
         this.indicatorSize = indicatorSize;
         this.modifier = modifier;
-        this.colorStart = colorStart;
-        this.colorEnd = colorEnd;
-        this.gapSize = gapSize;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
-    public ProgressIndicatorLambda(Modifier modifier, long colorStart, float indicatorSize, long colorEnd, int gapSize, int changedFlags, int defaultFlags) {
+    public ProgressIndicatorLambda(Modifier modifier, long color, float indicatorSize, long trackColor, int strokeCap, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
-        this.colorStart = colorStart;
+        this.color = color;
         this.indicatorSize = indicatorSize;
-        this.colorEnd = colorEnd;
-        this.gapSize = gapSize;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
-    public ProgressIndicatorLambda(Modifier modifier, long colorStart, long colorEnd, int gapSize, float indicatorSize, int changedFlags, int defaultFlags) {
+    public ProgressIndicatorLambda(Modifier modifier, long color, long trackColor, int strokeCap, float indicatorSize, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 2;
         this.modifier = modifier;
-        this.colorStart = colorStart;
-        this.colorEnd = colorEnd;
-        this.gapSize = gapSize;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
         this.indicatorSize = indicatorSize;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -70,27 +70,27 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
                 // Bit 0 of the captured changed flags is always set before they are passed on.
                 // defaultFlags passes through unchanged.
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                long colorEnd = this.colorEnd;
-                int gapSize = this.gapSize;
-                ProgressIndicators.CircularProgressIndicator_LxG7B9w(this.modifier, this.colorStart, this.indicatorSize, colorEnd, gapSize, composer, changed, this.defaultFlags);
+                long trackColor = this.trackColor;
+                int strokeCap = this.strokeCap;
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(this.modifier, this.color, this.indicatorSize, trackColor, strokeCap, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                long colorEnd = this.colorEnd;
-                int gapSize = this.gapSize;
-                ProgressIndicators.LinearProgressIndicator__5eSR_E_2(this.indicatorSize, this.modifier, this.colorStart, colorEnd, gapSize, composer, changed, this.defaultFlags);
+                long trackColor = this.trackColor;
+                int strokeCap = this.strokeCap;
+                ProgressIndicators.LinearProgressIndicator__5eSR_E_2(this.indicatorSize, this.modifier, this.color, trackColor, strokeCap, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int gapSize = this.gapSize;
+        int strokeCap = this.strokeCap;
         float indicatorSize = this.indicatorSize;
-        ProgressIndicators.LinearProgressIndicator_rIrjwxo(this.modifier, this.colorStart, this.colorEnd, gapSize, indicatorSize, composer, changed, this.defaultFlags);
+        ProgressIndicators.LinearProgressIndicator_rIrjwxo(this.modifier, this.color, this.trackColor, strokeCap, indicatorSize, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
