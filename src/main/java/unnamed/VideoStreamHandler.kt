@@ -37,8 +37,8 @@ class VideoStreamHandler(
         }
         val twoCh = session.call.request.queryParameters.get("kf").equals("2")
 
-        val chII = if (twoCh) 2 else 1
-        DiagnosticLog.info("WS", "/video client connected " + AddressUtils.describe(session) + " (ch=" + chII + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
+        val channels = if (twoCh) 2 else 1
+        DiagnosticLog.info("WS", "/video client connected " + AddressUtils.describe(session) + " (ch=" + channels + ", from=" + AddressUtils.remoteHost(session.call) + ", " + user + ")")
         AddressUtils.claim(session, activeClient, "/video")
         muxer.onRequestStarted()
         val paceKbps = startPaceProvider()
@@ -64,10 +64,10 @@ class VideoStreamHandler(
                 DiagnosticLog.info("WS", "/video no keyframe in GOP buffer → requestIdr")
                 idrRequest.requestIdr()
             }
-            val sync = synchronized(muxer) { muxer.gopBuffer.toList() }
-            val sz = sync.sumOf { it.payload.size }
-            val big = !(sync.size <= 300 && sz <= 4194304)
-            val firstKey = sync.firstOrNull()
+            val gop = synchronized(muxer) { muxer.gopBuffer.toList() }
+            val totalBytes = gop.sumOf { it.payload.size }
+            val big = !(gop.size <= 300 && totalBytes <= 4194304)
+            val firstKey = gop.firstOrNull()
             val forced = replayOutstanding.getAndSet(false) && firstKey != null && firstKey.keyframe
 
             val replay = !big || forced
@@ -75,12 +75,12 @@ class VideoStreamHandler(
             if (replay) {
                 val why = if (big) " — Direct: paced full replay + drain-hold" else ""
                 val whyF = if (forced) " — FORCED full replay (keyframe request failed)" else why
-                DiagnosticLog.info("WS", "/video GOP replay " + sync.size + " AUs, " + sz / 1024 + "KB" + whyF)
+                DiagnosticLog.info("WS", "/video GOP replay " + gop.size + " AUs, " + totalBytes / 1024 + "KB" + whyF)
                 session.outgoing.send(ControlMessage(ByteArray(0)))
                 if (big) {
                     NetworkUtils.socket?.let { NetworkUtils.applyPacing(it, 12000000) }
                 }
-                for (p in sync) {
+                for (p in gop) {
                     // Two-channel clients get a leading keyframe flag byte before each frame.
                     val payload = if (twoCh) byteArrayOf(if (p.keyframe) 1 else 0) + p.payload else p.payload
                     session.outgoing.send(ControlMessage(payload))
@@ -91,10 +91,10 @@ class VideoStreamHandler(
                 }
                 session.outgoing.send(ControlMessage(ByteArray(0)))
             } else {
-                DiagnosticLog.info("WS", "/video replay SKIPPED — over cap (" + sync.size + " AUs, " + sz / 1024 + "KB) → request keyframe, drop to live")
+                DiagnosticLog.info("WS", "/video replay SKIPPED — over cap (" + gop.size + " AUs, " + totalBytes / 1024 + "KB) → request keyframe, drop to live")
                 idrRequest.requestIdr()
             }
-            val keyAt = sync.lastOrNull()?.index ?: 0
+            val keyAt = gop.lastOrNull()?.index ?: 0
             echoAudio()
             val splice = Channel<AccessUnit>(30.coerceIn(15, 120))
             val freshness = session.launch {
