@@ -24,8 +24,8 @@ public abstract class StreamScreen {
      * in a parameter's bits means its value changed, a 2 means it is the same, and bit 0 forces
      * the body to run. realKbps uses bits 1-3 and targetKbps uses bits 4-6.
      */
-    private static final void BitrateBars(int realKbps, int targetKbps, Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final void BitrateBars(int realKbps, int targetKbps, Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1071534326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,8 +192,8 @@ public abstract class StreamScreen {
      * A bordered, clickable box whose label animates between two contents keyed on the copied
      * flag. The border turns green while that flag is true.
      */
-    private static final void CopyButton(Function0 onCopy, Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final void CopyButton(Function0 onCopy, Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-491112602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,9 +292,9 @@ public abstract class StreamScreen {
      * declaration order of GaugeState: reordering the enum changes which centre appears for which
      * state. Ordinals above 3 throw.
      */
-    private static final void GaugeCenter(GaugeState state, int fps, int attempt, long retryAt, Composer content,
+    private static final void GaugeCenter(GaugeState state, int fps, int attempt, long retryAt, Composer $composer,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1228860739);
         int dirty;
         if ((changed & 6) == 0) {
@@ -440,8 +440,8 @@ public abstract class StreamScreen {
      * A 32 dp canvas drawn in the muted theme colour. It has no parameters, so only a forced
      * restart (changed other than 0) can prevent skipping.
      */
-    private static final void PlayTriangle(Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final void PlayTriangle(Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-651488513);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -472,9 +472,9 @@ public abstract class StreamScreen {
      * other below it. Bits 1, 2, 4 and 8 of defaults mark label, value, unit and modifier as
      * omitted, and an omitted argument is treated as static and never compared.
      */
-    private static final void Readout(String label, String value, String unit, Modifier modifier, Composer content,
+    private static final void Readout(String label, String value, String unit, Modifier modifier, Composer $composer,
             int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) content;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(641850741);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -579,8 +579,8 @@ public abstract class StreamScreen {
      * Shows whole seconds until retryAt. It shows "RETRYING" with stop bars instead when no retry
      * time is known (retryAt of 0 or less).
      */
-    private static final void RetryCountdown(long retryAt, Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final void RetryCountdown(long retryAt, Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-30036498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -682,8 +682,8 @@ public abstract class StreamScreen {
      * as omitted.
      */
     public static final void SettingRow(String title, String subtitle, boolean monoSubtitle, Function2 trailing,
-            Composer content, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) content;
+            Composer $composer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-432752968);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -789,8 +789,8 @@ public abstract class StreamScreen {
     /**
      * Two 5 by 18 dp rounded bars, spaced apart by the bar width, in the given colour.
      */
-    private static final void StopBars_ek8zF_U(long color, Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final void StopBars_ek8zF_U(long color, Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-343465076);
         // Computes the dirty bits for color inline and skips only when color is the same and bit 0
         // is clear.
@@ -841,8 +841,8 @@ public abstract class StreamScreen {
      */
     public static final void StreamTab(StreamPhase phase, String statusLine, String url, int fps, int bitrateKbps,
             int targetKbps, int clients, int latencyMs, int attempt, long retryAt, boolean highlighted,
-            long startedAt, Function0 onToggle, Function0 onCopy, Composer content, int changed, int changed1) {
-        ComposerImpl composer = (ComposerImpl) content;
+            long startedAt, Function0 onToggle, Function0 onCopy, Composer $composer, int changed, int changed1) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2087306671);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1353,8 +1353,8 @@ public abstract class StreamScreen {
      * Returns an em dash when startedAt is 0 or less. It opens two replace groups, so every return
      * path must end the outer one.
      */
-    private static final String rememberUptime(long startedAt, Composer content, int changed) {
-        ComposerImpl composer = (ComposerImpl) content;
+    private static final String rememberUptime(long startedAt, Composer $composer, int changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startReplaceGroup(1065360693);
         composer.startReplaceGroup(-325398912);
         Object remembered = composer.rememberedValue();
