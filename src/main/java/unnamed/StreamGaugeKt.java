@@ -22,8 +22,8 @@ public final class StreamGaugeKt {
      * fill is drawn as given: nothing clamps it.
      */
     public static final void StreamGauge_WH_ejsw(GaugeState state, float fill, Function0 onClick, Modifier modifier,
-            float size, Function2 center, Composer content, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) content;
+            float size, Function2 center, Composer $composer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startReplaceGroup(-1502736149);
         Modifier outer = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
         float side = (defaults & 16) != 0 ? DEFAULT_SIZE : size;
