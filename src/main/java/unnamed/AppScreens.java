@@ -48,16 +48,16 @@ public abstract class AppScreens {
             Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
             State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
             State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
-            State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
-            State heightState = StateFactory.collectAsState(AppStateStore.heightAlias, null, composerImpl, 0, 1);
-            State depthState = StateFactory.collectAsState(AppStateStore.depthAlias, null, composerImpl, 0, 1);
+            State sentFpsState = StateFactory.collectAsState(AppStateStore.sentFpsAlias, null, composerImpl, 0, 1);
+            State sentKbpsState = StateFactory.collectAsState(AppStateStore.sentKbpsAlias, null, composerImpl, 0, 1);
+            State clientsState = StateFactory.collectAsState(AppStateStore.clientsAlias, null, composerImpl, 0, 1);
             State phaseState = StateFactory.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
-            State countAState = StateFactory.collectAsState(AppStateStore.countAAlias, null, composerImpl, 0, 1);
-            State elapsedTimeState = StateFactory.collectAsState(AppStateStore.elapsedTimeAlias, null, composerImpl, 0, 1);
-            State countBState = StateFactory.collectAsState(AppStateStore.countBAlias, null, composerImpl, 0, 1);
-            State countCState = StateFactory.collectAsState(AppStateStore.countCAlias, null, composerImpl, 0, 1);
-            State totalState = StateFactory.collectAsState(AppStateStore.totalAlias, null, composerImpl, 0, 1);
-            State liveFlagState = StateFactory.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
+            State targetKbpsState = StateFactory.collectAsState(AppStateStore.targetKbpsAlias, null, composerImpl, 0, 1);
+            State liveSinceState = StateFactory.collectAsState(AppStateStore.liveSinceAlias, null, composerImpl, 0, 1);
+            State latencyMsState = StateFactory.collectAsState(AppStateStore.latencyMsAlias, null, composerImpl, 0, 1);
+            State connectionStepState = StateFactory.collectAsState(AppStateStore.connectionStepAlias, null, composerImpl, 0, 1);
+            State retryAtState = StateFactory.collectAsState(AppStateStore.retryAtAlias, null, composerImpl, 0, 1);
+            State headUnitSilentState = StateFactory.collectAsState(AppStateStore.headUnitSilentAlias, null, composerImpl, 0, 1);
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
             composerImpl.startReplaceGroup(371424235);
@@ -227,9 +227,9 @@ public abstract class AppScreens {
                         if(phaseOrdinal != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // For ordinal 3 the label depends on liveFlag: "Lost" when it is true,
+                        // For ordinal 3 the label depends on headUnitSilent: "Lost" when it is true,
                         // "Waiting" when it is false.
-                        phaseLabel = ((Boolean)liveFlagState.getValue()).booleanValue() ? "Lost" : "Waiting";
+                        phaseLabel = ((Boolean)headUnitSilentState.getValue()).booleanValue() ? "Lost" : "Waiting";
                     }
                     else {
                         phaseLabel = "Live";
@@ -274,15 +274,15 @@ public abstract class AppScreens {
                     // Only the part before the first "·" is kept, trimmed. For example, "abc ·
                     // def" gives "abc".
                     String serverAddress = StringUtils.trim(StringUtils.substringBefore(((String)serverUrlState.getValue()), "·")).toString();
-                    int width = ((Number)widthState.getValue()).intValue();
-                    int height = ((Number)heightState.getValue()).intValue();
-                    int countA = ((Number)countAState.getValue()).intValue();
-                    int depth = ((Number)depthState.getValue()).intValue();
-                    int countB = ((Number)countBState.getValue()).intValue();
-                    int countC = ((Number)countCState.getValue()).intValue();
-                    long total = ((Number)totalState.getValue()).longValue();
-                    boolean liveFlag = ((Boolean)liveFlagState.getValue()).booleanValue();
-                    long elapsedTime = ((Number)elapsedTimeState.getValue()).longValue();
+                    int sentFps = ((Number)sentFpsState.getValue()).intValue();
+                    int sentKbps = ((Number)sentKbpsState.getValue()).intValue();
+                    int targetKbps = ((Number)targetKbpsState.getValue()).intValue();
+                    int clients = ((Number)clientsState.getValue()).intValue();
+                    int latencyMs = ((Number)latencyMsState.getValue()).intValue();
+                    int connectionStep = ((Number)connectionStepState.getValue()).intValue();
+                    long retryAt = ((Number)retryAtState.getValue()).longValue();
+                    boolean headUnitSilent = ((Boolean)headUnitSilentState.getValue()).booleanValue();
+                    long liveSince = ((Number)liveSinceState.getValue()).longValue();
                     composerImpl.startReplaceGroup(796904878);
                     // (dirty & 0x70) == 0x20 means onStopStream changed, and (dirty & 14) == 4
                     // means onStartStream changed. The toggle is rebuilt when either callback or
@@ -304,7 +304,7 @@ public abstract class AppScreens {
                         composerImpl.updateRememberedValue(rememberedAddressAction);
                     }
                     composerImpl.end(false);
-                    StreamScreen.StreamTab(phase, statusLine, serverAddress, width, height, countA, depth, countB, countC, total, liveFlag, elapsedTime, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
+                    StreamScreen.StreamTab(phase, statusLine, serverAddress, sentFps, sentKbps, targetKbps, clients, latencyMs, connectionStep, retryAt, headUnitSilent, liveSince, onToggleStream, ((Function0)rememberedAddressAction), composerImpl, 0, 0);
                     composerImpl.end(false);
                     break;
                 }

@@ -20,56 +20,56 @@ object AppStateStore {
     @JvmField val playbackStateAlias: StateFlow<StreamPhase> = playbackState.asStateFlow() as StateFlow<StreamPhase>
 
     /** The link latency (ms; 0 while no viewer) and the connection step (0..3 by connection state). */
-    @JvmField val countB = StateCell(MutableStateFlow(0))
+    @JvmField val latencyMs = StateCell(MutableStateFlow(0))
     @Suppress("UNCHECKED_CAST")
-    @JvmField val countBAlias: StateFlow<Int> = countB.asStateFlow() as StateFlow<Int>
-    @JvmField val countC = StateCell(MutableStateFlow(0))
+    @JvmField val latencyMsAlias: StateFlow<Int> = latencyMs.asStateFlow() as StateFlow<Int>
+    @JvmField val connectionStep = StateCell(MutableStateFlow(0))
     @Suppress("UNCHECKED_CAST")
-    @JvmField val countCAlias: StateFlow<Int> = countC.asStateFlow() as StateFlow<Int>
+    @JvmField val connectionStepAlias: StateFlow<Int> = connectionStep.asStateFlow() as StateFlow<Int>
 
     /** The stream summary line: size, route, codec and transport. */
-    @JvmField val label = StateCell(MutableStateFlow(""))
+    @JvmField val summary = StateCell(MutableStateFlow(""))
 
     /** Set while Android Auto does not answer (the prompt to start its head-unit server). */
-    @JvmField val flagC = MutableStateFlow(false)
-    @JvmField val liveFlagAlias: StateFlow<Boolean> = flagC.asStateFlow()
+    @JvmField val headUnitSilent = MutableStateFlow(false)
+    @JvmField val headUnitSilentAlias: StateFlow<Boolean> = headUnitSilent.asStateFlow()
 
     // The stream's numbers, in what the Stream tab shows them as.
     /** Frames per second sent to the car. */
-    @JvmField val width = MutableStateFlow(0)
-    @JvmField val widthAlias: StateFlow<Int> = width.asStateFlow()
+    @JvmField val sentFps = MutableStateFlow(0)
+    @JvmField val sentFpsAlias: StateFlow<Int> = sentFps.asStateFlow()
 
     /** The bitrate now sent, in kbps. */
-    @JvmField val height = MutableStateFlow(0)
-    @JvmField val heightAlias: StateFlow<Int> = height.asStateFlow()
+    @JvmField val sentKbps = MutableStateFlow(0)
+    @JvmField val sentKbpsAlias: StateFlow<Int> = sentKbps.asStateFlow()
 
     /** The target bitrate, in kbps (the gauge's full scale). */
-    @JvmField val countA = MutableStateFlow(0)
-    @JvmField val countAAlias: StateFlow<Int> = countA.asStateFlow()
+    @JvmField val targetKbps = MutableStateFlow(0)
+    @JvmField val targetKbpsAlias: StateFlow<Int> = targetKbps.asStateFlow()
 
     /** Car browsers connected. */
-    @JvmField val depth = MutableStateFlow(0)
-    @JvmField val depthAlias: StateFlow<Int> = depth.asStateFlow()
+    @JvmField val clients = MutableStateFlow(0)
+    @JvmField val clientsAlias: StateFlow<Int> = clients.asStateFlow()
 
     /** When the next retry runs (epoch ms; 0 none). */
-    @JvmField val total = MutableStateFlow(0L)
-    @JvmField val totalAlias: StateFlow<Long> = total.asStateFlow()
+    @JvmField val retryAt = MutableStateFlow(0L)
+    @JvmField val retryAtAlias: StateFlow<Long> = retryAt.asStateFlow()
 
     /** When the stream went live (epoch ms; 0 not live). */
-    @JvmField val elapsedTime = MutableStateFlow(0L)
-    @JvmField val elapsedTimeAlias: StateFlow<Long> = elapsedTime.asStateFlow()
+    @JvmField val liveSince = MutableStateFlow(0L)
+    @JvmField val liveSinceAlias: StateFlow<Long> = liveSince.asStateFlow()
 
-    @JvmStatic fun setFlagC(value: Boolean) {
-        flagC.value = value
+    @JvmStatic fun setHeadUnitSilent(value: Boolean) {
+        headUnitSilent.value = value
     }
 
-    @JvmStatic fun setLabel(text: String) {
+    @JvmStatic fun setStatusText(text: String) {
         statusText.value = text
     }
 
-    /** The phase; going live stamps elapsedTime (kept while live), any other phase clears it. */
+    /** The phase; going live stamps liveSince (kept while live), any other phase clears it. */
     @JvmStatic fun setPlaybackState(phase: StreamPhase) {
         playbackState.value = phase
-        elapsedTime.value = if (phase != StreamPhase.LIVE) 0L else elapsedTime.value.takeIf { it > 0L } ?: System.currentTimeMillis()
+        liveSince.value = if (phase != StreamPhase.LIVE) 0L else liveSince.value.takeIf { it > 0L } ?: System.currentTimeMillis()
     }
 }

@@ -39,12 +39,12 @@ public final class ServiceActionHandler implements NameFilter {
             case 0:
                 AaWheelService service = this.service;
                 boolean connected = ((Boolean) value).booleanValue();
-                // On false, countB is reset to 0 even when no session exists.
+                // On false, latencyMs is reset to 0 even when no session exists.
                 if (!connected) {
                     boolean serviceRunning = AaWheelService.isRunning;
                     StateCell stateCell = AppStateStore.playbackState;
-                    StateCell countCell = AppStateStore.countB;
-                    countCell.updateState(null, 0);
+                    StateCell latencyCell = AppStateStore.latencyMs;
+                    latencyCell.updateState(null, 0);
                 }
                 AapTransport aapTransport = service.session;
                 if (aapTransport != null) {
@@ -217,8 +217,8 @@ public final class ServiceActionHandler implements NameFilter {
                 AaWheelService service4 = this.service;
                 int dialAttempts = ((Integer) value).intValue();
                 boolean runningForDial = AaWheelService.isRunning;
-                // flagC is set on every call. The notification below is posted only once.
-                AppStateStore.setFlagC(true);
+                // headUnitSilent is set on every call. The notification below is posted only once.
+                AppStateStore.setHeadUnitSilent(true);
                 // ready guards the prompt, so repeated dial failures do not re-notify.
                 if (!service4.ready) {
                     service4.ready = true;

@@ -76,7 +76,7 @@ public final class StateChangeHandler implements FlowCollector {
         throw new NoWhenBranchMatchedException();
       }
     }
-    AppStateStore.setLabel(label);
+    AppStateStore.setStatusText(label);
     service.getClass();
     StreamPhase phase;
     switch (state.ordinal()) {
@@ -149,9 +149,9 @@ public final class StateChangeHandler implements FlowCollector {
         break;
       }
     }
-    StateCell animatedC = AppStateStore.countC;
-    animatedC.getClass();
-    animatedC.updateState(null, attempt);
+    StateCell connectionStepCell = AppStateStore.connectionStep;
+    connectionStepCell.getClass();
+    connectionStepCell.updateState(null, attempt);
     final var res = resolution;
     int width = res.width;
     int height = res.height;
@@ -168,13 +168,13 @@ public final class StateChangeHandler implements FlowCollector {
     Intrinsics.checkNotNullExpressionValue(transportLabel, "toLowerCase(...)");
     String summary = width + "" + height + "" + route + "" + codecLabel + "" + transportLabel;
     Intrinsics.checkNotNullParameter(summary, "");
-    StateCell labelC = AppStateStore.label;
-    labelC.getClass();
-    labelC.updateState(null, summary);
+    StateCell summaryCell = AppStateStore.summary;
+    summaryCell.getClass();
+    summaryCell.updateState(null, summary);
     aaWheelService.getClass();
     aaWheelService.updateNotification(AaWheelService.statusText(state));
     if (state == ConnectionState.Handshaking || state == ConnectionState.Streaming) {
-      AppStateStore.setFlagC(false);
+      AppStateStore.setHeadUnitSilent(false);
       SessionInfo handshakeInfo = service.sessionInfo;
       if (handshakeInfo != null && handshakeInfo.handshakeStartMs == 0) {
         handshakeInfo.handshakeStartMs = System.currentTimeMillis();

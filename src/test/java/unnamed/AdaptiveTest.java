@@ -98,7 +98,7 @@ public class AdaptiveTest {
     public void transcodedVideoReachesTheMuxerAndKeyframeRequestsReachTheEncoder() throws Exception {
         start(0);
         ServiceRuns.waitFor("a keyframe through the transcoder", 8000, () -> service.muxer.isKeyframeAtHead());
-        ServiceRuns.waitFor("the target on the Stream tab", 5000, () -> AppStateStore.countA.getValue() == service.bitrateBps / 1000 && service.bitrateBps > 0);
+        ServiceRuns.waitFor("the target on the Stream tab", 5000, () -> AppStateStore.targetKbps.getValue() == service.bitrateBps / 1000 && service.bitrateBps > 0);
         VideoTranscoder t = service.transcoder;
         int before = t.keyFrameRequests;
         HttpRequest idr = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + http + "/idr")).build();

@@ -73,7 +73,7 @@ public class CarLinkTest {
         ServiceRuns.waitFor("streaming", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
         ServiceRuns.waitFor("the live phase", 5000, () -> AppStateStore.playbackState.getValue() == StreamPhase.LIVE);
         assertEquals("AA streaming · car URL :" + http, AppStateStore.statusText.getValue());
-        assertTrue(AppStateStore.elapsedTime.getValue() > 0); // the Stream tab's uptime counts from here
+        assertTrue(AppStateStore.liveSince.getValue() > 0); // the Stream tab's uptime counts from here
         ServiceRuns.waitFor("a keyframe in the muxer", 5000, () -> service.muxer.isKeyframeAtHead());
         assertNotNull(service.muxer.codecString);
         // A car browser on /video gets the peer's access units (beyond the empty markers and heartbeats).
@@ -100,10 +100,10 @@ public class CarLinkTest {
         // Two car browsers that read nothing and drop their connection: each /video handler ends.
         for (int i = 1; i <= 2; i++) {
             LoopbackClient video = new LoopbackClient(http, "/video?kf=2");
-            ServiceRuns.waitFor("the client counted", 5000, () -> AppStateStore.depth.getValue() > 0);
+            ServiceRuns.waitFor("the client counted", 5000, () -> AppStateStore.clients.getValue() > 0);
             video.ws.abort();
         }
-        ServiceRuns.waitFor("no clients", 5000, () -> AppStateStore.depth.getValue() == 0);
+        ServiceRuns.waitFor("no clients", 5000, () -> AppStateStore.clients.getValue() == 0);
     }
 
     @Test
@@ -114,7 +114,7 @@ public class CarLinkTest {
         peer.stop();
         ServiceRuns.waitFor("lost", 5000, () -> service.session.state.getValue() == ConnectionState.Lost
                 || service.session.state.getValue() == ConnectionState.Connecting);
-        ServiceRuns.waitFor("the uptime cleared", 5000, () -> AppStateStore.elapsedTime.getValue() == 0L);
+        ServiceRuns.waitFor("the uptime cleared", 5000, () -> AppStateStore.liveSince.getValue() == 0L);
         peer = new ProjectionPeer(port);
         ServiceRuns.waitFor("a second session", 8000, () -> peer.sessions.get() == 1);
         ServiceRuns.waitFor("streaming again", 5000, () -> service.session.state.getValue() == ConnectionState.Streaming);
@@ -156,7 +156,7 @@ public class CarLinkTest {
         ServiceRuns.waitFor("the prompt", 10000, () -> shadowOf(nm).getNotification(3) != null);
         Notification prompt = shadowOf(nm).getNotification(3);
         assertEquals("Android Auto isn't listening yet", prompt.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(AppStateStore.flagC.getValue());
+        assertTrue(AppStateStore.headUnitSilent.getValue());
         new ServiceActionHandler(service, 3).invoke(5);
         assertEquals(1, shadowOf(nm).getAllNotifications().stream().filter(n -> "aawheel_action_needed".equals(n.getChannelId())).count());
     }
@@ -171,13 +171,13 @@ public class CarLinkTest {
         handler.a(ConnectionState.WaitingForAndroidAuto, null);
         assertEquals("Waiting for Android Auto… · car :" + http, AppStateStore.statusText.getValue());
         assertEquals(StreamPhase.LOST, AppStateStore.playbackState.getValue());
-        assertEquals(0, AppStateStore.countC.getValue());
-        assertEquals("1280720adaptive", AppStateStore.label.getValue().toString().substring(0, 15));
+        assertEquals(0, AppStateStore.connectionStep.getValue());
+        assertEquals("1280720adaptive", AppStateStore.summary.getValue().toString().substring(0, 15));
         NotificationManager nm = (NotificationManager) service.getSystemService(NotificationManager.class);
         assertEquals("Waiting for Android Auto…", shadowOf(nm).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         handler.a(ConnectionState.Handshaking, null);
         assertEquals(StreamPhase.CONNECTING, AppStateStore.playbackState.getValue());
-        assertEquals(2, AppStateStore.countC.getValue());
+        assertEquals(2, AppStateStore.connectionStep.getValue());
         assertTrue(service.sessionInfo.handshakeStartMs > 0);
     }
 

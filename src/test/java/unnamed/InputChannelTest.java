@@ -93,7 +93,7 @@ public class InputChannelTest {
         String rtt = car.next("rtt:", 7000);
         assertTrue(rtt, rtt.matches("rtt:\\d+"));
         // The Stream tab's latency is the reported average.
-        assertEquals(Integer.parseInt(rtt.substring(4)), ((Number) AppStateStore.countB.getValue()).intValue());
+        assertEquals(Integer.parseInt(rtt.substring(4)), ((Number) AppStateStore.latencyMs.getValue()).intValue());
     }
 
     @Test

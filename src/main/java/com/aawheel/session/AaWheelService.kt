@@ -103,11 +103,11 @@ class AaWheelService : Service() {
         httpPort = settings.getInt("http_port", DEFAULT_HTTP_PORT)
         startForeground(NOTIFICATION_ID, buildNotification(statusText(ConnectionState.Connecting)))
         startServer(audioSink)
-        // The Stream tab's numbers: fps (width), kbps (height) and /video clients (depth) as the muxer
-        // sends, and the encoder's target kbps (countA; 0 in direct mode, which has no target).
-        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.width.value = sentFps; AppStateStore.height.value = sentKbps; AppStateStore.depth.value = clients; AppStateStore.countA.value = bitrateBps / 1000 } } }
+        // The Stream tab's numbers: fps (sentFps), kbps (sentKbps) and /video clients (clients) as the muxer
+        // sends, and the encoder's target kbps (targetKbps; 0 in direct mode, which has no target).
+        scope.launch { muxer.statsFlow.collect { (it as StatsSnapshot).run { AppStateStore.sentFps.value = sentFps; AppStateStore.sentKbps.value = sentKbps; AppStateStore.clients.value = clients; AppStateStore.targetKbps.value = bitrateBps / 1000 } } }
         AppStateStore.serverUrl.value = "http://${phoneAddress()}:$httpPort"
-        AppStateStore.setLabel("Waiting for Android Auto… · car :$httpPort")
+        AppStateStore.setStatusText("Waiting for Android Auto… · car :$httpPort")
         AppStateStore.setPlaybackState(StreamPhase.CONNECTING)
         // The car link (AcceptLoop over AapTransport) and the licence check loop start here.
         startCarLink(settings, audioSink)
@@ -134,7 +134,7 @@ class AaWheelService : Service() {
             videoSink = VideoSink { session },
             handler = ServiceActionHandler(this, 1),
             stats = { kbps: Int, fps: Int, drop: Int, q: Int -> carReport[0] = kbps; carReport[1] = fps; carReport[2] = drop; carReport[3] = q },
-            reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.countB.value = ms },
+            reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.latencyMs.value = ms },
         )
         // Remote Play's console video goes to the car through the muxer while the stream runs, and
         // its status lines go to the car browser.
@@ -206,7 +206,7 @@ class AaWheelService : Service() {
         serverHandle?.release()
         serverHandle = null
         isRunning = false
-        AppStateStore.setLabel("Idle")
+        AppStateStore.setStatusText("Idle")
         AppStateStore.serverUrl.value = ""
         AppStateStore.setPlaybackState(StreamPhase.IDLE)
         DiagnosticLog.info("SVC", "service stopped")

@@ -130,10 +130,10 @@ class AudioStreamTest {
         assertEquals(0, c.frames.poll(5, TimeUnit.SECONDS)!!.size)
         // The muxer's client count reaches the store the Stream tab reads.
         val end = System.currentTimeMillis() + 5000
-        while (unnamed.AppStateStore.depth.value != 1 && System.currentTimeMillis() < end) {
+        while (unnamed.AppStateStore.clients.value != 1 && System.currentTimeMillis() < end) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals(1, unnamed.AppStateStore.depth.value)
+        assertEquals(1, unnamed.AppStateStore.clients.value)
     }
 }
