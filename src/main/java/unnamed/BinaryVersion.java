@@ -16,23 +16,23 @@ public abstract class BinaryVersion {
     public final int[] numbers;
     public final int minor;
     public final int patch;
-    public final List utils;
+    public final List rest;
 
     public BinaryVersion(int... numbers) {
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         // Missing positions become -1, e.g. (1, 9) gives major 1, minor 9, patch -1.
-        Integer integer = ArraysKt.getOrNull(numbers, 0);
-        this.major = integer != null ? integer : -1;
-        Integer integer1 = ArraysKt.getOrNull(numbers, 1);
-        this.minor = integer1 != null ? integer1 : -1;
-        Integer integer2 = ArraysKt.getOrNull(numbers, 2);
-        this.patch = integer2 != null ? integer2 : -1;
+        Integer majorPart = ArraysKt.getOrNull(numbers, 0);
+        this.major = majorPart != null ? majorPart : -1;
+        Integer minorPart = ArraysKt.getOrNull(numbers, 1);
+        this.minor = minorPart != null ? minorPart : -1;
+        Integer patchPart = ArraysKt.getOrNull(numbers, 2);
+        this.patch = patchPart != null ? patchPart : -1;
 
         List list = EmptyList.INSTANCE;
         int[] array = this.numbers;
-        // Numbers past the third go to utils. Arrays longer than 1024 are rejected, and three or
-        // fewer leave utils empty.
+        // Numbers past the third go to rest. Arrays longer than 1024 are rejected, and three or
+        // fewer leave rest empty.
         if (array.length > 3) {
             if (array.length > 1024) {
                 throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + array.length + '.');
@@ -41,11 +41,11 @@ public abstract class BinaryVersion {
             list = CollectionsKt.toList(sequence);
         }
 
-        this.utils = list;
+        this.rest = list;
     }
 
     /**
-     * Compares major, then minor, then patch. The first part that differs decides, and utils is
+     * Compares major, then minor, then patch. The first part that differs decides, and rest is
      * ignored.
      */
     public final boolean isAtLeast(int major, int minor, int patch) {
@@ -78,7 +78,7 @@ public abstract class BinaryVersion {
         if (this.minor != that.minor) return false;
         if (this.patch != that.patch) return false;
 
-        return Intrinsics.areEqual(this.utils, that.utils);
+        return Intrinsics.areEqual(this.rest, that.rest);
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class BinaryVersion {
         int result = this.major;
         result = 31 * result + this.minor + result;
         result = 31 * result + this.patch + result;
-        return 31 * result + this.utils.hashCode() + result;
+        return 31 * result + this.rest.hashCode() + result;
     }
 
     @Override

@@ -5,24 +5,24 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
 
-/** Pipeline step; [asmCaseId] selects between answering a keyframe request and routing the call. */
+/** Pipeline step; [kind] selects between answering a keyframe request and routing the call. */
 class CoroutinePipelineStep(
-    @JvmField val asmCapture: Any?,
-    @JvmField val asmCaseId: Int,
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int,
 ) : suspend (PipelineContext, Unit) -> Unit {
     /**
-     * asmCaseId 0 requests a keyframe and replies with plain text; any other value resolves the
+     * kind 0 requests a keyframe and replies with plain text; any other value resolves the
      * route and dispatches the call.
      */
-    override suspend fun invoke(p1: PipelineContext, p2: Unit) {
-        when (asmCaseId) {
+    override suspend fun invoke(pipeline: PipelineContext, subject: Unit) {
+        when (kind) {
             0 -> {
-                (asmCapture as StreamController).requestIdr()
-                (p1.context as ApplicationCall).respondText("idr requested")
+                (captured as StreamController).requestIdr()
+                (pipeline.context as ApplicationCall).respondText("idr requested")
             }
             else -> {
-                val routing = asmCapture as RoutingRoot
-                val call = p1.context as ApplicationCall
+                val routing = captured as RoutingRoot
+                val call = pipeline.context as ApplicationCall
                 val resolveContext = SubtreeMatchResult(routing, call, routing.interceptors)
                 // The starting quality is the most negative finite Double.
                 resolveContext.resolveStep(routing, 0, ArrayList(), -1.7976931348623157E308)
@@ -61,13 +61,13 @@ class CoroutinePipelineStep(
                     }
                 }
                 if (outcome is MatchResult) {
-                    routing.interceptCall(p1, outcome.route as RoutingNode, outcome.parameters)
+                    routing.interceptCall(pipeline, outcome.route as RoutingNode, outcome.parameters)
                     return
                 }
                 // No response is sent here; the failure status is only recorded on the call's
                 // attributes.
                 if (outcome is NoMatchResult) {
-                    (p1.context as ApplicationCall).attributes.put(AttributeKeys.failureStatusCode, outcome.statusCode)
+                    (pipeline.context as ApplicationCall).attributes.put(AttributeKeys.failureStatusCode, outcome.statusCode)
                     return
                 }
             }

@@ -18,7 +18,7 @@ class InputSessionHandler(
     private val videoSink: VideoSink,
     private val statsSink: (Int, Int, Int, Int) -> Unit,
     private val flushCounter: AtomicInteger,
-    private val paintState: MediaCallback,
+    private val media: MediaCallback,
     private val rttMs: AtomicInteger,
     private val lastRestartMillis: AtomicLong,
     private val streamController: StreamController,
@@ -32,23 +32,23 @@ class InputSessionHandler(
     private val cfgSource: ConfigProvider,
     private val configProvider: () -> String,
 ) {
-    suspend fun run(m: DefaultWebSocketServerSession) {
+    suspend fun run(client: DefaultWebSocketServerSession) {
         val pending = ConcurrentHashMap<Long, Long>()
         val rttSamples = ArrayList<Double>()
         val statsSamples = ArrayList<DoubleArray>()
-        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(m)}")
-        AddressUtils.claim(m, clientSlot, "/input")
+        DiagnosticLog.info("WS", "/input client connected from=${AddressUtils.describe(client)}")
+        AddressUtils.claim(client, clientSlot, "/input")
         connectionListener.invoke(true)
-        val reader = m.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, m, statsSamples))
-        val sender = m.launch(block = SenderTask(paintState, m))
-        val watchdog = m.launch(block = WatchdogTask(cfgSource, m))
+        val reader = client.launch(block = ReaderTask(pending, rttSamples, pingCounter, rttMs, ackCounter, sentCounter, reporter, client, statsSamples))
+        val sender = client.launch(block = SenderTask(media, client))
+        val watchdog = client.launch(block = WatchdogTask(cfgSource, client))
         // Only one reader job is kept; any earlier session's reader is cancelled.
         val prev = readerJobRef.getAndSet(reader)
         prev?.cancel()
         var lastStats = 0L
         var prevRx = 0; var prevDrawn = 0; var prevBinned = 0
         try {
-            val iterator = m.session.incoming.iterator()
+            val iterator = client.session.incoming.iterator()
             while (iterator.hasNext()) {
             when (val msg = iterator.next()) {
                 is Frame.Binary -> videoSink.push(msg.data.copyOf())
@@ -88,7 +88,7 @@ class InputSessionHandler(
                             flushCounter.set(0)
                         } else if (nowMs - lastStats >= 10_000L) {
                             val dRx = rx - prevRx; val dDrawn = drawn - prevDrawn; val dBinned = carBinned - prevBinned
-                            val phone = paintState.stateFlow.value
+                            val phone = media.stateFlow.value
                             // Share of the sent rate that did not arrive, e.g. 5000 kbps sent and
                             // 4000 received gives 20%.
                             val dropTcp = if (phone.sentKbps > 0) (phone.sentKbps - kbps) * 100 / phone.sentKbps else 0
@@ -124,7 +124,7 @@ class InputSessionHandler(
                             // A failed config reply does not end the session
                             runCatching {
                                 val cfg = configProvider.invoke()
-                                m.session.send(Frame.Text("cfg:$cfg"))
+                                client.session.send(Frame.Text("cfg:$cfg"))
                             }
                         }
                     }
@@ -139,11 +139,11 @@ class InputSessionHandler(
             watchdog.cancel()
             // Free the client slot only while it still holds this session
             while (true) {
-                if (clientSlot.compareAndSet(m, null)) {
+                if (clientSlot.compareAndSet(client, null)) {
                     connectionListener.invoke(false)
                     break
                 }
-                if (clientSlot.get() !== m) break
+                if (clientSlot.get() !== client) break
             }
             DiagnosticLog.info("WS", "/input client disconnected")
         }
@@ -155,12 +155,12 @@ class InputSessionHandler(
          * one that overflows Int gives 0.
          */
         fun parseIntField(text: String, key: String): Int {
-            val things = "\"" + key + "\":"
-            val i0 = text.indexOf(things)
-            if (i0 < 0) return 0
+            val needle = "\"" + key + "\":"
+            val matchAt = text.indexOf(needle)
+            if (matchAt < 0) return 0
             // Skips the two quotes, the key and the colon, e.g. key "fps" moves 6 characters past
             // the match.
-            var i = i0 + key.length + 3
+            var i = matchAt + key.length + 3
             val s = StringBuilder()
             // Only digits and '-' are taken, so "1.5" reads as 1.
             while (i < text.length && (Character.isDigit(text[i]) || text[i] == '-')) { s.append(text[i]); i++ }

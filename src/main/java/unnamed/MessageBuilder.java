@@ -81,29 +81,29 @@ public final class MessageBuilder extends AbstractMessageBuilder {
      */
     public final ProtoMessage buildPartial() {
         ProtoMessage message = new ProtoMessage(this);
-        int i = this.bitField0_;
-        int from = 0;
+        int builderBits = this.bitField0_;
+        int messageBits = 0;
 
-        if ((i & 1) == 1) {
-            from = 0 | 1;
+        if ((builderBits & 1) == 1) {
+            messageBits = 0 | 1;
         }
         message.strings_ = this.strings_;
-        if ((i & 2) == 2) {
-            from |= 2;
+        if ((builderBits & 2) == 2) {
+            messageBits |= 2;
         }
         message.qualifiedNames_ = this.qualifiedNames_;
-        if ((i & 4) == 4) {
-            from |= 4;
+        if ((builderBits & 4) == 4) {
+            messageBits |= 4;
         }
         message.package_ = this.package_;
         // A list owned by the builder is wrapped read-only and bit 8 is cleared. Builder and
         // message then share that list until the next append copies it.
-        if ((i & 8) == 8) {
+        if ((builderBits & 8) == 8) {
             this.class_ = Collections.unmodifiableList(this.class_);
             this.bitField0_ &= -9;
         }
         message.class__ = this.class_;
-        message.bitField0_ = from;
+        message.bitField0_ = messageBits;
         return message;
     }
 
@@ -114,16 +114,16 @@ public final class MessageBuilder extends AbstractMessageBuilder {
         }
         if ((message.bitField0_ & 1) == 1) {
             ProtoBuf.StringTable other = message.strings_;
-            ProtoBuf.StringTable b;
+            ProtoBuf.StringTable current;
 
             // A field-level merge (existing value, then incoming) happens only when this field is
             // set and not the default. Otherwise the incoming value replaces it.
-            if ((this.bitField0_ & 1) == 1 && (b = this.strings_) != ProtoBuf.StringTable.getDefaultInstance()) {
+            if ((this.bitField0_ & 1) == 1 && (current = this.strings_) != ProtoBuf.StringTable.getDefaultInstance()) {
 
-                ProtoBuf.StringTable.Builder b2 = ProtoBuf.StringTable.newBuilder();
-                b2.mergeFrom(b);
-                b2.mergeFrom(other);
-                this.strings_ = b2.buildPartial();
+                ProtoBuf.StringTable.Builder merger = ProtoBuf.StringTable.newBuilder();
+                merger.mergeFrom(current);
+                merger.mergeFrom(other);
+                this.strings_ = merger.buildPartial();
 
             } else {
                 this.strings_ = other;
@@ -133,13 +133,13 @@ public final class MessageBuilder extends AbstractMessageBuilder {
 
         if ((message.bitField0_ & 2) == 2) {
             ProtoBuf.QualifiedNameTable other = message.qualifiedNames_;
-            ProtoBuf.QualifiedNameTable b;
+            ProtoBuf.QualifiedNameTable current;
 
-            if ((this.bitField0_ & 2) == 2 && (b = this.qualifiedNames_) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
-                ProtoBuf.QualifiedNameTable.Builder b2 = ProtoBuf.QualifiedNameTable.newBuilder();
-                b2.mergeFrom(b);
-                b2.mergeFrom(other);
-                this.qualifiedNames_ = b2.build();
+            if ((this.bitField0_ & 2) == 2 && (current = this.qualifiedNames_) != ProtoBuf.QualifiedNameTable.getDefaultInstance()) {
+                ProtoBuf.QualifiedNameTable.Builder merger = ProtoBuf.QualifiedNameTable.newBuilder();
+                merger.mergeFrom(current);
+                merger.mergeFrom(other);
+                this.qualifiedNames_ = merger.build();
             } else {
                 this.qualifiedNames_ = other;
             }
@@ -148,14 +148,14 @@ public final class MessageBuilder extends AbstractMessageBuilder {
 
         if ((message.bitField0_ & 4) == 4) {
             ProtoBuf.Package other = message.package_;
-            ProtoBuf.Package b;
+            ProtoBuf.Package current;
 
-            if ((this.bitField0_ & 4) == 4 && (b = this.package_) != ProtoBuf.Package.getDefaultInstance()) {
+            if ((this.bitField0_ & 4) == 4 && (current = this.package_) != ProtoBuf.Package.getDefaultInstance()) {
 
-                ProtoBuf.Package.Builder b2 = ProtoBuf.Package.newBuilder();
-                b2.mergeFrom(b);
-                b2.mergeFrom(other);
-                this.package_ = b2.build();
+                ProtoBuf.Package.Builder merger = ProtoBuf.Package.newBuilder();
+                merger.mergeFrom(current);
+                merger.mergeFrom(other);
+                this.package_ = merger.build();
 
             } else {
                 this.package_ = other;

@@ -22,77 +22,77 @@ class RequestHandler(
         // handler, and anything else sends a path response.
         when (kind) {
             0 -> {
-                val c = context as PipelineContext
-                val d = state as String
+                val execution = context as PipelineContext
+                val name = state as String
                 // The media type follows the name suffix only: .wasm, .js, or the other type for
                 // everything else.
-                val bq1 = if (d.endsWith(".wasm")) {
+                val contentType = if (name.endsWith(".wasm")) {
                     ContentType("application", "wasm", NoParameters)
-                } else if (d.endsWith(".js")) {
+                } else if (name.endsWith(".js")) {
                     MediaTypes.forScript
                 } else {
                     MediaTypes.forOther
                 }
-                val a1 = c.call
-                a1.respondBytes(payload as ByteArray, bq1)
+                val call = execution.call
+                call.respondBytes(payload as ByteArray, contentType)
             }
             1 -> {
-                val c = context as PipelineContext
-                val a1 = c.call
-                val s = a1.request.queryParameters["w"]
+                val execution = context as PipelineContext
+                val call = execution.call
+                val widthParam = call.request.queryParameters["w"]
                 // A missing or non-numeric w or h stays 0, which skips the viewport update.
-                var intValue = 0
-                if (s != null) {
-                    val integer = s.toIntOrNull()
-                    if (integer != null) {
-                        intValue = integer
+                var width = 0
+                if (widthParam != null) {
+                    val parsedWidth = widthParam.toIntOrNull()
+                    if (parsedWidth != null) {
+                        width = parsedWidth
                     }
                 }
-                val s1 = a1.request.queryParameters["h"]
-                var i = 0
-                if (s1 != null) {
-                    val integer1 = s1.toIntOrNull()
-                    if (integer1 != null) {
-                        i = integer1
+                val heightParam = call.request.queryParameters["h"]
+                var height = 0
+                if (heightParam != null) {
+                    val parsedHeight = heightParam.toIntOrNull()
+                    if (parsedHeight != null) {
+                        height = parsedHeight
                     }
                 }
                 // Both sizes must be positive. For example, w=1280&h=0 leaves the config unchanged
                 // but still returns the current config.
-                if (intValue > 0 && i > 0) {
-                    DiagnosticLog.info("HTTP", "/vidcfg viewport " + intValue + "x" + i)
-                    (state as ConfigSetter).invoke(intValue, i)
+                if (width > 0 && height > 0) {
+                    DiagnosticLog.info("HTTP", "/vidcfg viewport " + width + "x" + height)
+                    (state as ConfigSetter).invoke(width, height)
                 }
-                val s2 = (payload as ConfigProvider).invoke()
-                a1.respondText(s2, MediaTypes.forText)
+                val config = (payload as ConfigProvider).invoke()
+                call.respondText(config, MediaTypes.forText)
             }
             2 -> {
-                val c = context as FlowCollector<Any?>
-                val d = state
-                c.emit((payload as suspend (Any?) -> Any?).invoke(d))
+                val collector = context as FlowCollector<Any?>
+                val value = state
+                collector.emit((payload as suspend (Any?) -> Any?).invoke(value))
             }
             3 -> {
-                val c = context as PipelineContext
-                val d = state as StatusText
-                val a1 = d.key
-                val z = payload as CallHandler
-                val gr = d as RouteBase
-                val h = gr.target
-                val handler = HandlerInvocation(a1, z, h, c, null)
+                val execution = context as PipelineContext
+                val route = state as StatusText
+                val key = route.key
+                val callHandler = payload as CallHandler
+                val routeBase = route as RouteBase
+                val target = routeBase.target
+                val handler = HandlerInvocation(key, callHandler, target, execution, null)
                 // With naming off the handler runs inline. With naming on it runs with the key's
                 // name added to the context.
                 if (!ContextNaming.enabled.value) {
                     handler.invoke()
                 } else {
-                    withContext(coroutineContext + CoroutineName(a1.name), ScopedBlock(handler, null))
+                    withContext(coroutineContext + CoroutineName(key.name), ScopedBlock(handler, null))
                 }
             }
             else -> {
-                val c = context as PipelineContext
-                val a1 = c.call
-                val ja = payload as ContentSource
-                val la = ContentWriter(ja, c, null)
-                val vt = PathResponse(a1, state as String, la)
-                a1.response.pipeline.execute(a1, vt)
+                val execution = context as PipelineContext
+                val call = execution.call
+                val source = payload as ContentSource
+                val writer = ContentWriter(source, execution, null)
+                val response = PathResponse(call, state as String, writer)
+                call.response.pipeline.execute(call, response)
             }
         }
     }

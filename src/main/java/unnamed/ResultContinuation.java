@@ -9,14 +9,14 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final Owner owner;
 
-    public ResultContinuation(Owner receiver, ContinuationImpl continuation2) {
-        super(continuation2);
-        this.owner = receiver;
+    public ResultContinuation(Owner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of label, then re-enters owner.process
         // with 0 and null and this continuation.
         this.label |= Integer.MIN_VALUE;

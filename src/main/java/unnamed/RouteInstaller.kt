@@ -29,21 +29,21 @@ class RouteInstaller(
     private val muxer: Any?,
     private val setter: ConfigSetter,
     private val provider: ConfigProvider,
-    private val streamController: StreamController,
+    private val controller: StreamController,
     private val videoClient: AtomicReference<Any?>,
-    private val task: Any?,
+    private val startPaceProvider: Any?,
     private val replayOutstanding: AtomicBoolean,
     private val sequence: Any?,
     private val module: Application,
     private val reporter: Any?,
     private val contrib: AtomicInteger,
-    private val connTag: AtomicInteger,
+    private val pauseHold: AtomicInteger,
     private val handler: Any?,
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
-    private val frameCounter: Any?,
+    private val releaseAudio: Any?,
     private val startMs: Long,
-    private val pauseHold: AtomicInteger,
+    private val connTag: AtomicInteger,
     private val inputClient: AtomicReference<Any?>,
     private val browserAudio: Any?,
     private val readerJob: AtomicReference<Any?>,
@@ -63,15 +63,15 @@ class RouteInstaller(
             route(root, "/$name", RouteBody(0, name, bytes))
         }
         route(root, "/vidcfg", RouteBody(1, setter, provider))
-        route(root, "/idr", CoroutinePipelineStep(streamController, 0))
+        route(root, "/idr", CoroutinePipelineStep(controller, 0))
         // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
         // (AudioRelay; audio source and browser-audio flag from the deps). Deps the
         // service leaves unset give no pacing, no stats and no gate.
         @Suppress("UNCHECKED_CAST")
         val video = VideoStreamHandler(
-            videoClient as AtomicReference<DefaultWebSocketServerSession?>, muxer as H264Muxer, task as? () -> Int ?: { 0 }, streamController,
-            replayOutstanding, {}, module, { _, _, _ -> }, contrib, connTag,
-            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, frameCounter as? () -> Unit ?: {}, startMs, pauseHold,
+            videoClient as AtomicReference<DefaultWebSocketServerSession?>, muxer as H264Muxer, startPaceProvider as? () -> Int ?: { 0 }, controller,
+            replayOutstanding, {}, module, { _, _, _ -> }, contrib, pauseHold,
+            onTrigger as? (Boolean) -> Any? ?: { _: Boolean -> }, sendMsHolder, videoConns, releaseAudio as? () -> Unit ?: {}, startMs, connTag,
         )
         webSocket(root, "/video") { video.streamVideo(it) }
         // The muxer's stats, the device events and the car link's sound, for /audio and /input.
@@ -85,7 +85,7 @@ class RouteInstaller(
             inputClient as AtomicReference<DefaultWebSocketServerSession?>, onStatus as (Boolean) -> kotlin.Unit,
             readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
             contrib, media,
-            AtomicInteger(0), AtomicLong(0), streamController, handler as (String) -> kotlin.Unit, setter, null,
+            AtomicInteger(0), AtomicLong(0), controller, handler as (String) -> kotlin.Unit, setter, null,
             pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
         )
         webSocket(root, "/input") { input.run(it) }

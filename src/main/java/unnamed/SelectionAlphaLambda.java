@@ -18,22 +18,22 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
     public final Object target;
     public final Object extra;
 
-    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState mutableState, AnimatedColorState animatedColorState, AnimatedColorState animatedColorState2) {
+    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState colorState, AnimatedColorState scaleState, AnimatedColorState alphaState) {
         super(1);
         this.variant = 0;
         this.flag = useSelection;
         this.holder = holder;
-        this.source = mutableState;
-        this.target = animatedColorState;
-        this.extra = animatedColorState2;
+        this.source = colorState;
+        this.target = scaleState;
+        this.extra = alphaState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 // Graphics layer: scale, alpha and color follow either the selection or the animations
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 // These defaults, scale 0.8 and alpha 1.0, are the selection-mode values for an
                 // unselected and a selected item.
                 float scaleY = 0.8f;
@@ -61,7 +61,7 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
                 layer.setColor(((Color) ((MutableState) this.source).getValue()).value);
                 return Unit.INSTANCE;
             default:
-                long packed = ((Offset) obj).packedValue;
+                long packed = ((Offset) value).packedValue;
                 GestureTracker tracker = (GestureTracker) this.source;
                 // The computed offset is stored in the holder ref and then applied to the target.
                 // After that, extra is reset to 0 and pendingIndex to -1.
@@ -74,10 +74,10 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
         }
     }
 
-    public SelectionAlphaLambda(DragTarget target, LongRef longRef, LongRef longRef2, GestureTracker tracker, boolean flag) {
+    public SelectionAlphaLambda(DragTarget target, LongRef offsetRef, LongRef longRef2, GestureTracker tracker, boolean flag) {
         super(1);
         this.variant = 1;
-        this.holder = longRef;
+        this.holder = offsetRef;
         this.source = tracker;
         this.flag = flag;
         this.target = target;

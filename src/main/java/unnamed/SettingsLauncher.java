@@ -24,8 +24,8 @@ public final class SettingsLauncher implements Function0<Object> {
     public final int kind;
     public final Context context;
 
-    public SettingsLauncher(Context context, int i) {
-        this.kind = i;
+    public SettingsLauncher(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -40,8 +40,8 @@ public final class SettingsLauncher implements Function0<Object> {
                     // FLAG_ACTIVITY_NEW_TASK is needed because this context need not be an
                     // Activity. Without the flag, starting an activity from a non-Activity context
                     // throws.
-                    Intent addFlags = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(addFlags);
+                    Intent requestIntent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(requestIntent);
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -50,10 +50,10 @@ public final class SettingsLauncher implements Function0<Object> {
                 // failed. A failure of that second attempt is swallowed.
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     try {
-                        Intent addFlags2 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(addFlags2);
-                    } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
+                        Intent fallbackIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(fallbackIntent);
+                    } catch (Throwable fallbackError) {
+                        ResultKt.createFailure(fallbackError);
                     }
                 }
                 return unit;
@@ -65,36 +65,36 @@ public final class SettingsLauncher implements Function0<Object> {
                 Context context2 = this.context;
                 // A missing or null host becomes "". That sends it into the blank check and a
                 // status message instead of a crash.
-                String string = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-                if (string == null) {
-                    string = "";
+                String host = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+                if (host == null) {
+                    host = "";
                 }
-                if (StringsKt.isBlank(string)) {
+                if (StringsKt.isBlank(host)) {
                     MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
                     statusState.getClass();
                     statusState.setValue("set the console IP first");
                 } else {
                     byte[] accountKey = PsrpSessionManager.parseAccountKey(context2);
                     if (accountKey == null) {
-                        MutableStateFlow<String> statusState2 = PsrpSessionManager.statusText;
-                        statusState2.getClass();
-                        statusState2.setValue("set a valid 16-hex PSN account id");
+                        MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                        statusState.getClass();
+                        statusState.setValue("set a valid 16-hex PSN account id");
                     } else {
                         SharedPreferences sharedPreferences = context2.getApplicationContext().getSharedPreferences("aawheel_settings", 0);
-                        int i = sharedPreferences.getInt("psrp_pin", -1);
+                        int pin = sharedPreferences.getInt("psrp_pin", -1);
                         // The PIN must be 0 to 99,999,999, so at most 8 digits. The default of -1
                         // means no PIN was stored.
-                        if (i < 0 || i >= 100000000) {
-                            MutableStateFlow<String> statusState3 = PsrpSessionManager.statusText;
-                            statusState3.getClass();
-                            statusState3.setValue("enter the 8-digit console PIN");
+                        if (pin < 0 || pin >= 100000000) {
+                            MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                            statusState.getClass();
+                            statusState.setValue("enter the 8-digit console PIN");
                         } else {
-                            MutableStateFlow<String> statusState4 = PsrpSessionManager.statusText;
-                            statusState4.getClass();
-                            statusState4.setValue("registering\u2026 (accept nothing on the console; enter its PIN here)");
+                            MutableStateFlow<String> statusState = PsrpSessionManager.statusText;
+                            statusState.getClass();
+                            statusState.setValue("registering\u2026 (accept nothing on the console; enter its PIN here)");
                             // Registration runs asynchronously in the manager's scope. This method
                             // returns as soon as the status is set.
-                            ChannelFactory.launch(PsrpSessionManager.scope, null, null, new PsrpRegistrationCoroutine(string, context2, i, accountKey, null), 3);
+                            ChannelFactory.launch(PsrpSessionManager.scope, null, null, new PsrpRegistrationCoroutine(host, context2, pin, accountKey, null), 3);
                         }
                     }
                 }

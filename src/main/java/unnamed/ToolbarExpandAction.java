@@ -22,7 +22,7 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean z) {
+    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ToolbarExpandAction implements Presenter {
         toolbar.removeView(toolbar.mExpandedActionView);
         toolbar.removeView(toolbar.mCollapseButtonView);
         toolbar.mExpandedActionView = null;
-        ArrayList arrayList = toolbar.mHiddenViews;
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            toolbar.addView((View) arrayList.get(size));
+        ArrayList hiddenViews = toolbar.mHiddenViews;
+        for (int size = hiddenViews.size() - 1; size >= 0; size--) {
+            toolbar.addView((View) hiddenViews.get(size));
         }
-        arrayList.clear();
+        hiddenViews.clear();
         this.menuItem = null;
         toolbar.requestLayout();
         item.actionViewExpanded = false;
@@ -63,10 +63,10 @@ public final class ToolbarExpandAction implements Presenter {
         }
         toolbar.mExpandedActionView = view;
         this.menuItem = item;
-        ViewParent parent2 = view.getParent();
-        if (parent2 != toolbar) {
-            if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
+        ViewParent viewParent = view.getParent();
+        if (viewParent != toolbar) {
+            if (viewParent instanceof ViewGroup) {
+                ((ViewGroup) viewParent).removeView(toolbar.mExpandedActionView);
             }
             ToolbarParams params = Toolbar.g();
             params.gravity = (toolbar.mButtonGravity & 112) | 8388611;
