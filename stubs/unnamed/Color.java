@@ -34,6 +34,9 @@ public final class Color {
 
     public static int argb(long color) { return (int) (color >>> 32); }
 
+    /** Color(argb): the packed value of an ARGB int. */
+    public static long fromArgb(int argb) { return Color.of(argb & 0xFFFFFFFFL); }
+
     /** 0 (a default argument) and Color.Unspecified (16) name no colour. */
     public static boolean isSpecified(long color) { return color != 0 && color != 16; }
 

@@ -17,5 +17,14 @@ public final class ConstraintsUtil {
 
     public static int maxHeight(long c) { return field(c >>> 48); }
 
+    /** Constraints.copy$default: mask bits 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep the old value. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsUtil.of(
+            (mask & 1) != 0 ? ConstraintsUtil.minWidth(c) : minWidth,
+            (mask & 2) != 0 ? ConstraintsUtil.maxWidth(c) : maxWidth,
+            (mask & 4) != 0 ? ConstraintsUtil.minHeight(c) : minHeight,
+            (mask & 8) != 0 ? ConstraintsUtil.maxHeight(c) : maxHeight);
+    }
+
     private static int field(long bits) { int v = (int) (bits & 0xFFFF); return v == 0xFFFF ? INFINITY : v; }
 }

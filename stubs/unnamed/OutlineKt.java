@@ -15,7 +15,7 @@ public final class OutlineKt {
             OutlineRounded rounded = (OutlineRounded) outline;
             RoundRect r = rounded.a;
             if (rounded.b != null) s.drawPath(paint, rounded.b);
-            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.b(), r.a()), OffsetBase.offset(mr.b(r.h), mr.b(r.h)));
+            else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.b(), r.a()), OffsetBase.offset(CornerRadius.x(r.h), CornerRadius.x(r.h)));
         } else {
             s.drawPath(paint, ((OutlineGeneric) outline).a);
         }

@@ -7,4 +7,13 @@ public final class Sizes {
     public static float getWidth(long size) { return Float.intBitsToFloat((int) (size >>> 32)); }
 
     public static float getHeight(long size) { return Float.intBitsToFloat((int) size); }
+
+    /** Size equality. */
+    public static boolean equals(long size, long other) { return size == other; }
+
+    /** A size with no area; Size.Unspecified has no width to tell. */
+    public static boolean isEmpty(long size) {
+        if (size == 0x7FC000007FC00000L) throw new IllegalStateException("Size is unspecified");
+        return Offset.x(size) <= 0f || Offset.y(size) <= 0f;
+    }
 }

@@ -144,7 +144,7 @@ public abstract class AppHelpers {
      */
     public static final void applyForegroundColor(Spannable receiver, long color, int start, int end) {
         if (color != 16) {
-            receiver.setSpan(new ForegroundColorSpan(ms.L(color)), start, end, 33);
+            receiver.setSpan(new ForegroundColorSpan(Color.argb(color)), start, end, 33);
         }
     }
 

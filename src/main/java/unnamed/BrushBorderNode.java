@@ -44,7 +44,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
          Ref.ObjectRef outlineRef = new Ref.ObjectRef();
          Ew info = drawscope.a;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
-         if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
+         if (Sizes.equals(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             Outline cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
             outlineRef.element = cached;
@@ -74,7 +74,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             if (outline instanceof OutlineRectangle) {
                Rect rect = ((OutlineRectangle) outline).a;
                float top = rect.b;
-               drawscope.d(brush, gX.b(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
+               drawscope.d(brush, OffsetBase.offset(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                AndroidPath path;
                if (outline instanceof OutlineRounded) {
@@ -83,9 +83,9 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                   if (path == null) {
                      RoundRect roundRect = rounded.a;
                      // A single radius from roundRect.h is passed for both axes.
-                     float radius = mr.b(roundRect.h);
+                     float radius = CornerRadius.x(roundRect.h);
                      float top = roundRect.b;
-                     drawscope.e(brush, gX.b(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
+                     drawscope.e(brush, OffsetBase.offset(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), CornerRadius.of(radius, radius), alpha, fill, null, 3);
                   } else {
                      drawscope.W(path, brush, alpha, fill, null, 3);
                   }

@@ -51,18 +51,18 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
    @Override
    public final LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints) {
-      int intrinsicWidth = measurable.Q(Hp.g(constraints));
+      int intrinsicWidth = measurable.Q(ConstraintsUtil.maxHeight(constraints));
       long childConstraints = constraints;
       // Let the child measure unbounded horizontally when it does not fit
-      if(intrinsicWidth >= Hp.h(constraints)) {
+      if(intrinsicWidth >= ConstraintsUtil.maxWidth(constraints)) {
          // Mask 13 leaves only the second value, Integer.MAX_VALUE, in effect.
-         childConstraints = Hp.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+         childConstraints = ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
       MeasuredChild placeable = measurable.b(childConstraints);
-      // The reported width never exceeds Hp.h(constraints), even when the placeable is wider. The
+      // The reported width never exceeds ConstraintsUtil.maxWidth(constraints), even when the placeable is wider. The
       // height is the placeable's own.
-      int width = Math.min(placeable.width, Hp.h(constraints));
+      int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));
       return scope.layout(width, placeable.height, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
    }
 

@@ -18,9 +18,9 @@ public abstract class ShaderBrush extends Brush {
     public final void a(float alpha, long size, AndroidPaint paint) {
         Shader shader = this.cachedShader;
         // The shader is rebuilt only when none is cached or the size has changed; a size for which
-        // Ne0.e holds caches nothing.
-        if (shader == null || !Ne0.a(this.cachedSize, size)) {
-            if (Ne0.e(size)) {
+        // Sizes.isEmpty holds caches nothing.
+        if (shader == null || !Sizes.equals(this.cachedSize, size)) {
+            if (Sizes.isEmpty(size)) {
                 shader = null;
                 this.cachedShader = null;
                 this.cachedSize = 9205357640488583168L;
@@ -30,7 +30,7 @@ public abstract class ShaderBrush extends Brush {
                 this.cachedSize = size;
             }
         }
-        long color = ms.b(((Paint) paint.b).getColor());
+        long color = Color.fromArgb(((Paint) paint.b).getColor());
         long j = Color.b;
         // The paint colour is forced to Color.b, and each paint property is written only when it
         // differs.
