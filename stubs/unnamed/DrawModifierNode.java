@@ -1,6 +1,11 @@
-// Stand-in for Compose's DrawModifierNode: h is draw(ContentDrawScope).
+// Stand-in for Compose's DrawModifierNode: h is draw(ContentDrawScope); invalidateDraw (of
+// DrawModifierNodeKt) has the node's view draw again.
 package unnamed;
 
 public interface DrawModifierNode {
     void h(ZN scope);
+
+    static void invalidateDraw(NT node) {
+        if (node.view != null) node.view.invalidate();
+    }
 }

@@ -1,10 +1,16 @@
-// Stand-in for Compose's modifier helpers under readable names: materializeModifier (o50.i0), clip (o50.j).
+// Stand-in for Compose's modifier helpers under readable names: materializeModifier (modifiers here
+// are plain, so it is the modifier itself) and clip (Modifier.clip(shape)).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class ModifierHelpers {
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return o50.i0(composer, modifier); }
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : new Modifier() {
+            @Override
+            public void apply(android.view.View view) { modifier.apply(view); }
+        };
+    }
 
-    public static Modifier clip(Modifier modifier, Shape shape) { return o50.j(modifier, shape); }
+    public static Modifier clip(Modifier modifier, Shape shape) { return (Modifier) modifier.then(new ClipElement(shape)); }
 }

@@ -53,7 +53,7 @@ public abstract class AppChrome {
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = o50.i0(composer, padded);
+      Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node and apply policy, locals, key hash and modifier.
       composer.startReusableNode();
@@ -77,7 +77,7 @@ public abstract class AppChrome {
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, rowFullWidth);
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, rowFullWidth);
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -144,7 +144,7 @@ public abstract class AppChrome {
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, barModifier);
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, barModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
       composer.startReusableNode();
@@ -264,7 +264,7 @@ public abstract class AppChrome {
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = o50.i0(composer, padded);
+      Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the column node.
       composer.startReusableNode();
@@ -341,7 +341,7 @@ public abstract class AppChrome {
       State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
-      Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
+      Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
       composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
@@ -353,7 +353,7 @@ public abstract class AppChrome {
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, chipModifier);
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, chipModifier);
       ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
       // Emit the row node.
       composer.startReusableNode();
@@ -370,7 +370,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
-      Modifier dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
+      Modifier dotModifier = ModifierHelpers.clip(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {

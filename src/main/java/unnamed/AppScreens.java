@@ -178,7 +178,7 @@ public abstract class AppScreens {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
+            Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
             NodeConstructor createNode = NodeSetters.createNode;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -202,7 +202,7 @@ public abstract class AppScreens {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
+            Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, columnBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);
@@ -249,7 +249,7 @@ public abstract class AppScreens {
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
+            Modifier bodyModifier = ModifierHelpers.materializeModifier(composerImpl, bodyBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);

@@ -23,7 +23,7 @@ public final class AppearanceMenuKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
-        Modifier button = tS.t(androidx.compose.foundation.a.d(o50.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
+        Modifier button = tS.t(androidx.compose.foundation.a.d(ModifierHelpers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a);
         composer.emit(BoxKt.d(AlignmentCompanion.h, false), button);
         TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -21,7 +21,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
       this.lastLayoutDirection = null;
       this.lastOutline = null;
       this.lastShape = null;
-      o50.d0(this);
+      DrawModifierNode.invalidateDraw(this);
    }
 
    /**

@@ -40,12 +40,12 @@ public abstract class ChipKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            Modifier bordered = tS.t(o50.j(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
+            Modifier bordered = tS.t(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = o50.i0(impl, bordered);
+            Modifier rowModifier = ModifierHelpers.materializeModifier(impl, bordered);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.startReusableNode();
@@ -158,7 +158,7 @@ public abstract class ChipKt {
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = o50.i0(impl, chipModifier);
+            Modifier boxModifier = ModifierHelpers.materializeModifier(impl, chipModifier);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.startReusableNode();

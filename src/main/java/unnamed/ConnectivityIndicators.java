@@ -80,7 +80,7 @@ public abstract class ConnectivityIndicators {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment2.CENTER_HORIZONTALLY, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = CoroutineScopeKt.materialize(composerImpl, topBottomDivider);
+            Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             // A node is created only on first composition. Later passes reuse the existing one,
             // and the setters below then update it.
@@ -108,7 +108,7 @@ public abstract class ConnectivityIndicators {
             MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dotRowMaterialized = CoroutineScopeKt.materialize(composerImpl, dotRowModifier);
+            Modifier dotRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, dotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -141,7 +141,7 @@ public abstract class ConnectivityIndicators {
             MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, Alignment2.TOP, composerImpl, 0);
             int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelRowMaterialized = CoroutineScopeKt.materialize(composerImpl, labelRowModifier);
+            Modifier labelRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -201,7 +201,7 @@ public abstract class ConnectivityIndicators {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CoroutineScopeKt.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -219,7 +219,7 @@ public abstract class ConnectivityIndicators {
             Modifier dotSize = androidx.compose.foundation.layout.c.g(base, 9);
             RoundedCornerShape circle = RoundedShapes.CIRCLE;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
-            BoxLayout.Box(ContextUtils.border(androidx.compose.foundation.a.b(CoroutineScopeKt.clip(dotSize, circle), ((Color) fillColor.getValue()).value, ExceptionHelper.RECTANGLE), 1,
+            BoxLayout.Box(ContextUtils.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, ExceptionHelper.RECTANGLE), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);
             composerImpl.end(true);
         }
@@ -299,7 +299,7 @@ public abstract class ConnectivityIndicators {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CoroutineScopeKt.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -52,14 +52,14 @@ public abstract class GuideScreens {
       // the body runs only when impl.getSkipping() is false.
       if((dirty & 3) != 2 || !impl.getSkipping()) {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
-         Modifier clipped = o50.j(sized, RoundedCornerShapeKt.a);
+         Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
          // Every impl.startReusableNode() here is matched by a later impl.end(true). Keep the pairs
@@ -107,14 +107,14 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
-         // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
+         // The same corner value, 18, shapes both ModifierHelpers.clip and the tS.t outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = o50.i0(impl, modifier);
+         Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.startReusableNode();
@@ -140,7 +140,7 @@ public abstract class GuideScreens {
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = o50.i0(impl, rowModifier);
+         Modifier rowMaterialized = ModifierHelpers.materializeModifier(impl, rowModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -191,7 +191,7 @@ public abstract class GuideScreens {
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.startReusableNode();
@@ -293,13 +293,13 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
-         modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
+         modifier = tS.t(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.startReusableNode();
@@ -327,7 +327,7 @@ public abstract class GuideScreens {
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = o50.i0(impl, companion);
+         Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, companion);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -413,7 +413,7 @@ public abstract class GuideScreens {
          // background in the chain.
          Modifier bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
-         Modifier clipped = o50.j(bottomPadded, RoundedCornerShapeKt.a(corner));
+         Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = LX.d;
          Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
@@ -421,7 +421,7 @@ public abstract class GuideScreens {
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
          Pn.u.getClass();
          ComposeUiNodeConstructor factory = ComposeUiNode.b;
          impl.startReusableNode();
@@ -444,12 +444,12 @@ public abstract class GuideScreens {
          Updater.H(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
-         Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
+         Modifier badgeModifier = androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
          BiasAlignment contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
+         Modifier badgeMaterialized = ModifierHelpers.materializeModifier(impl, badgeModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -472,7 +472,7 @@ public abstract class GuideScreens {
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
+         Modifier iconBoxMaterialized = ModifierHelpers.materializeModifier(impl, iconBoxModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);

@@ -281,7 +281,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.start, composerImpl, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifier);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifier);
 			ComposeNodeHolder.INSTANCE.getClass();
 			NodeFactory constructor = ComposeNodes.Constructor;
 			// Node setup order: create the node on first insert or reuse the existing one, then
@@ -408,7 +408,7 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			Modifier modifierG = androidx.compose.foundation.layout.c.g(Modifier.Companion, 16);
 			Shape shape = Shapes.INSTANCE;
-			Modifier modifierBorder = ContextUtils.border(ComposeUtils.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
+			Modifier modifierBorder = ContextUtils.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
 			Object remembered = composerImpl.rememberedValue();
 			// The interaction source comes from the stored slot when present and is created only
@@ -419,7 +419,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierD);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
 			ComposeNodeHolder.INSTANCE.getClass();
 			NodeFactory constructor = ComposeNodes.Constructor;
 			composerImpl.startNode();
@@ -490,7 +490,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierB);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
 			ComposeNodeHolder.INSTANCE.getClass();
 			NodeFactory constructor = ComposeNodes.Constructor;
 			composerImpl.startNode();
@@ -513,7 +513,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
 			int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef2 = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize2 = ComposeUtils.materialize(composerImpl, companion);
+			Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, companion);
 			// Second node, the row, nested inside the column. It reuses the same constructor and
 			// setters.
 			composerImpl.startNode();
@@ -1006,7 +1006,7 @@ public abstract class SettingsUi
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.b.d(ContextUtils.border(androidx.compose.foundation.a.b(ComposeUtils.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapes.DEFAULT), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
+			Modifier modifierD = androidx.compose.foundation.layout.b.d(ContextUtils.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapes.DEFAULT), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the
@@ -1016,7 +1016,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment2.start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierD);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
 			ComposeNodeHolder.INSTANCE.getClass();
 			NodeFactory constructor = ComposeNodes.Constructor;
 			composerImpl.startNode();

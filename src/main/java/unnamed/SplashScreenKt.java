@@ -98,7 +98,7 @@ public abstract class SplashScreenKt {
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = o50.i0(impl, background);
+            Modifier rootModifier = ModifierHelpers.materializeModifier(impl, background);
             Pn.u.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNode.b;
             impl.startReusableNode();
@@ -123,7 +123,7 @@ public abstract class SplashScreenKt {
             yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = o50.i0(impl, fillElement);
+            Modifier columnModifier = ModifierHelpers.materializeModifier(impl, fillElement);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -156,7 +156,7 @@ public abstract class SplashScreenKt {
             yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
-            Modifier trackModifier = o50.i0(impl, track);
+            Modifier trackModifier = ModifierHelpers.materializeModifier(impl, track);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);

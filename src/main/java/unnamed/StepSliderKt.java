@@ -127,7 +127,7 @@ public abstract class StepSliderKt {
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize = CoroutineScopeKt.materialize(composerImpl, modifierAlpha);
+            Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
             ComposeUiNodeHolder.INSTANCE.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the existing one is
@@ -154,7 +154,7 @@ public abstract class StepSliderKt {
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composerImpl, modifierB);
+            Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, modifierB);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -227,7 +227,7 @@ public abstract class StepSliderKt {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composerImpl, modifierThen2);
+            Modifier modifierMaterialize3 = ModifierHelpers.materializeModifier(composerImpl, modifierThen2);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
