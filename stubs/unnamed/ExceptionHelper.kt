@@ -1,9 +1,7 @@
 // Stands in for a minified holder of library statics: kotlinx.coroutines'
-// handleCoroutineException, kotlin's Throwable.addSuppressed and Ktor's respondBytes/respondText;
-// Compose's RectangleShape and Modifier.alpha.
+// handleCoroutineException, kotlin's Throwable.addSuppressed and Ktor's respondBytes/respondText.
 package unnamed
 
-import androidx.compose.ui.Modifier
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
@@ -27,10 +25,4 @@ object ExceptionHelper {
     /** respondText$default: mask bit 4 leaves the status to the default. */
     suspend fun respondText(call: ApplicationCall, text: String, contentType: ContentType, status: HttpStatusCode?, mask: Int) =
         call.respondText(text, contentType, if (mask and 4 != 0) null else status)
-
-    /** Compose's RectangleShape (R8 merged it here). */
-    @JvmField val RECTANGLE: Shape = LX.d
-
-    /** Compose's Modifier.alpha (R8 merged it here). */
-    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): Modifier = LX.g(modifier, alpha)
 }

@@ -140,7 +140,7 @@ public abstract class AppChrome {
     if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
-          Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
+          Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class AppChrome {
       Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
       BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
-          2), ((Color) barState.getValue()).a, LX.d), composer, 0);
+          2), ((Color) barState.getValue()).a, RectangleShapeKt.RectangleShape), composer, 0);
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -346,8 +346,8 @@ public abstract class AppChrome {
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
       composer.end(false);
-      Shape rectangle = LX.d;
-      Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
+      Shape rectangle = RectangleShapeKt.RectangleShape;
+      Modifier chipModifier = androidx.compose.foundation.layout.b.e(BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
@@ -370,7 +370,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
-      Modifier dotModifier = ModifierHelpers.clip(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
+      Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.math.MathKt;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.FlatteningSequence;
@@ -155,7 +156,7 @@ public abstract class AppHelpers {
     public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
         long textSizeType = TextUnit.b(size);
         if (TextUnitType.a(textSizeType, 4294967296L)) {
-            receiver.setSpan(new AbsoluteSizeSpan(tS.K0(density.k0(size)), false), start, end, 33);
+            receiver.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.k0(size)), false), start, end, 33);
         } else if (TextUnitType.a(textSizeType, 8589934592L)) {
             receiver.setSpan(new RelativeSizeSpan(TextUnit.c(size)), start, end, 33);
         }

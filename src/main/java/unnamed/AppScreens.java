@@ -174,7 +174,7 @@ public abstract class AppScreens {
             boolean streaming = (StringUtils.isBlank(status) || (StringUtils.startsWith(status, "idle", false)) || (StringUtils.startsWith(status, "stopped", false)) ? false : true);
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();

@@ -25,13 +25,13 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
    }
 
    /**
-    * Draws the color, then the image. For the LX.d shape both fill the bounds with no outline;
+    * Draws the color, then the image. For the RectangleShapeKt.RectangleShape shape both fill the bounds with no outline;
     * otherwise both follow the shape's outline. The color is skipped when equal to Color.g, and the
     * image when null.
     */
    @Override
    public final void h(ZN drawscope) {
-      if (this.shape == LX.d) {
+      if (this.shape == RectangleShapeKt.RectangleShape) {
          if (!Color.c(this.color, Color.g)) {
             Ew.l0(drawscope, this.color, 0L, 0L, 126);
          }

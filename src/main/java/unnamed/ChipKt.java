@@ -40,7 +40,7 @@ public abstract class ChipKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            Modifier bordered = tS.t(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
+            Modifier bordered = BorderKt.border(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
             yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -146,7 +146,7 @@ public abstract class ChipKt {
             State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
+            Modifier chipBackground = androidx.compose.foundation.a.b(AlphaKt.alpha(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, RectangleShapeKt.RectangleShape);
             impl.startReplaceGroup(739210045);
             Object cached = impl.rememberedValue();
             if (cached == ComposerCompanion.EMPTY) {

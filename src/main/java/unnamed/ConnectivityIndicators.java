@@ -219,7 +219,7 @@ public abstract class ConnectivityIndicators {
             Modifier dotSize = androidx.compose.foundation.layout.c.g(base, 9);
             RoundedCornerShape circle = RoundedShapes.CIRCLE;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
-            BoxLayout.Box(ContextUtils.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, ExceptionHelper.RECTANGLE), 1,
+            BoxLayout.Box(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);
             composerImpl.end(true);
         }

@@ -54,7 +54,7 @@ public abstract class GuideScreens {
          Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
          Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
-         Shape shape = LX.d;
+         Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -107,9 +107,9 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
-         // The same corner value, 18, shapes both ModifierHelpers.clip and the tS.t outline, so change them
+         // The same corner value, 18, shapes both ModifierHelpers.clip and the BorderKt.border outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.b.f(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -293,7 +293,7 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
          float corner = 14;
-         modifier = tS.t(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
+         modifier = BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
@@ -415,8 +415,8 @@ public abstract class GuideScreens {
          float corner = 14;
          Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
-         Shape shape = LX.d;
-         Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
+         Shape shape = RectangleShapeKt.RectangleShape;
+         Modifier modifier = androidx.compose.foundation.layout.b.d(BorderKt.border(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);

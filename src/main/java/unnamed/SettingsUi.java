@@ -408,7 +408,7 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			Modifier modifierG = androidx.compose.foundation.layout.c.g(Modifier.Companion, 16);
 			Shape shape = Shapes.INSTANCE;
-			Modifier modifierBorder = ContextUtils.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
+			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
 			Object remembered = composerImpl.rememberedValue();
 			// The interaction source comes from the stored slot when present and is created only
@@ -1006,7 +1006,7 @@ public abstract class SettingsUi
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
 			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.b.d(ContextUtils.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapes.DEFAULT), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
+			Modifier modifierD = androidx.compose.foundation.layout.b.d(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the

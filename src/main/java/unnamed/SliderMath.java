@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /** Pointer x to StepSlider stop index: the same rule as SliderPositionHandler's inline mode. */
 public final class SliderMath {
@@ -10,6 +11,6 @@ public final class SliderMath {
     public static int indexForPosition(SourceFlow scope, float thumbOffset, int steps, List values, float x) {
         float width = (int) (scope.packedSize >> 32);
         float fraction = MathUtils.clampFloat((x - thumbOffset) / MathUtils.atLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f);
-        return MathUtils.clampInt(ContextUtils.roundToInt(fraction * steps), 0, values.size() - 1);
+        return MathUtils.clampInt(MathKt.roundToInt(fraction * steps), 0, values.size() - 1);
     }
 }

@@ -92,7 +92,7 @@ public abstract class SplashScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
-            Shape shape = LX.d;
+            Shape shape = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
             BiasAlignment boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);

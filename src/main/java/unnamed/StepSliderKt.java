@@ -123,7 +123,7 @@ public abstract class StepSliderKt {
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
             // Full width, faded to 0.35 alpha when disabled.
-            Modifier modifierAlpha = ExceptionHelper.alpha(androidx.compose.foundation.layout.c.b(modifier, 1.0f), enabled ? 1.0f : 0.35f);
+            Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.c.b(modifier, 1.0f), enabled ? 1.0f : 0.35f);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();

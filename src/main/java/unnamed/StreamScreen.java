@@ -174,7 +174,7 @@ public abstract class StreamScreen {
                     height = minHeight;
                 }
                 BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWeight, height.value),
-                        Color.withAlpha(0.85F, waRed), BasicShapes.rectangle), composer, 0);
+                        Color.withAlpha(0.85F, waRed), RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -822,7 +822,7 @@ public abstract class StreamScreen {
             for (int bar = 0; bar < 2; bar++) {
                 BoxKt.Box(androidx.compose.foundation.a.b(ModifierHelpers.clip(
                         androidx.compose.foundation.layout.c.h(modifierCompanion, barWidth, 18), CornerShapes.rounded(1)),
-                        color, BasicShapes.rectangle), composer, 0);
+                        color, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);

@@ -73,7 +73,7 @@ class ComposeCopiesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun backgroundFillsRectangleRoundedAndGenericOutlines() {
         val node = BrushBorderNode()
-        node.shape = LX.d
+        node.shape = RectangleShapeKt.RectangleShape
         node.color = Color.of(0xFFFF0000)
         assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
         // A rounded shape filled by a shader brush only: the corner stays empty.
