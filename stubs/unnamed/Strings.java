@@ -10,9 +10,10 @@ public final class Strings {
         return value;
     }
 
-    /** j9.w: the composite-key-hash update of a node. */
-    public static void w(int hash, Composer composer, int value, ComposeUiNodeSetter setter) {
-        j9.w(hash, composer, value, setter);
+    /** The ordinal of an enum that R8 unboxed to ordinal + 1 (0 is null). */
+    public static int unboxedOrdinal(int unboxed) {
+        if (unboxed == 0) throw new NullPointerException();
+        return unboxed - 1;
     }
 
     /** A string concatenation R8 outlined: the text, then the port (StateChangeHandler's status lines). */
@@ -23,15 +24,6 @@ public final class Strings {
     /** The same concatenation under TamperDetector's name: the prefix, then the number (a tracer pid). */
     public static String withPrefix(int number, String prefix) {
         return withPort(number, prefix);
-    }
-
-    /** Compose's composite-key-hash update of a node (readable names of j9.w). */
-    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        j9.w(hash, composer, value, setter);
-    }
-
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        j9.w(hash, composer, value, setter);
     }
 
     /** A three-part string concatenation R8 outlined. */

@@ -68,7 +68,7 @@ public abstract class AppChrome {
       Updater.H(composer, localMap, setLocalMap);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
@@ -88,7 +88,7 @@ public abstract class AppChrome {
       Updater.H(composer, rowPolicy, setMeasurePolicy);
       Updater.H(composer, rowLocalMap, setLocalMap);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
-        j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -157,7 +157,7 @@ public abstract class AppChrome {
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -277,7 +277,7 @@ public abstract class AppChrome {
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
@@ -366,7 +366,7 @@ public abstract class AppChrome {
       Updater.H(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.

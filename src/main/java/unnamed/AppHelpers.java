@@ -534,7 +534,7 @@ public abstract class AppHelpers {
         oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
         long range = TextRangeKt.b(offset, offset);
         long adjusted = state.d(range);
-        int kind = j9.B((TextRange.b(range) && TextRange.b(adjusted)) ? 1 : (TextRange.b(range) || TextRange.b(adjusted)) ? (TextRange.b(range) && !TextRange.b(adjusted)) ? 2 : 4 : 3);
+        int kind = Strings.unboxedOrdinal((TextRange.b(range) && TextRange.b(adjusted)) ? 1 : (TextRange.b(range) || TextRange.b(adjusted)) ? (TextRange.b(range) && !TextRange.b(adjusted)) ? 2 : 4 : 3);
         if (kind != 0) {
             if (kind == 1) {
                 MutableState handleState = state.c;

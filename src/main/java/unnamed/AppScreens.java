@@ -191,7 +191,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
             // The background gets !streaming, so it animates only while no stream is running.
@@ -213,7 +213,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
             // Ordinals 0 to 3 map to Idle, Linking, Live and Lost or Waiting. Any other ordinal
@@ -260,7 +260,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
-                KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);
             // 0 is the stream tab and 1 the settings tab. Every other index falls through to the

@@ -58,7 +58,7 @@ public abstract class ChipKt {
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rowModifier, ComposeUiNode.c);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
@@ -171,7 +171,7 @@ public abstract class ChipKt {
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, boxModifier, ComposeUiNode.c);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish

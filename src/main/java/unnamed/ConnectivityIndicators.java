@@ -98,7 +98,7 @@ public abstract class ConnectivityIndicators {
             // The key hash is written only when the node is new or the remembered hash differs, so
             // it is not rewritten on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, columnModifier, setModifier);
@@ -118,7 +118,7 @@ public abstract class ConnectivityIndicators {
             ComposerUpdater.set(composerImpl, dotRowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, dotRowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -151,7 +151,7 @@ public abstract class ConnectivityIndicators {
             ComposerUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, labelRowMaterialized, setModifier);
             // 6 marks the literal label as settled. Labels are upper-cased inside NodeLabel.
@@ -213,7 +213,7 @@ public abstract class ConnectivityIndicators {
             ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
             Modifier dotSize = androidx.compose.foundation.layout.c.g(base, 9);
@@ -311,7 +311,7 @@ public abstract class ConnectivityIndicators {
             ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
             Locale locale = Locale.ROOT;

@@ -79,7 +79,7 @@ public abstract class GuideScreens {
          // The key hash is written on the impl.inserting path, or when the value from
          // impl.rememberedValue() differs from it.
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -130,7 +130,7 @@ public abstract class GuideScreens {
          Updater.H(impl, columnLocalMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -151,7 +151,7 @@ public abstract class GuideScreens {
          Updater.H(impl, rowPolicy, setMeasurePolicy);
          Updater.H(impl, rowLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-            Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
          Updater.H(impl, rowMaterialized, setModifier);
@@ -207,7 +207,7 @@ public abstract class GuideScreens {
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -315,7 +315,7 @@ public abstract class GuideScreens {
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -338,7 +338,7 @@ public abstract class GuideScreens {
          Updater.H(impl, columnPolicy, setMeasurePolicy);
          Updater.H(impl, columnLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
          Updater.H(impl, columnMaterialized, setModifier);
@@ -437,7 +437,7 @@ public abstract class GuideScreens {
          Updater.H(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
@@ -460,7 +460,7 @@ public abstract class GuideScreens {
          Updater.H(impl, badgePolicy, setMeasurePolicy);
          Updater.H(impl, badgeLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
-            Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
          Updater.H(impl, badgeMaterialized, setModifier);
@@ -483,7 +483,7 @@ public abstract class GuideScreens {
          Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
          Updater.H(impl, iconBoxLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
-            Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
          Updater.H(impl, iconBoxMaterialized, setModifier);

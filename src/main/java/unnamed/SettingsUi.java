@@ -299,7 +299,7 @@ public abstract class SettingsUi
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			// 54 = 6 + 48 fills both the title and content slots of SettingsGroup, so it does not
@@ -432,7 +432,7 @@ public abstract class SettingsUi
 			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), Units.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
@@ -505,7 +505,7 @@ public abstract class SettingsUi
 			ComposerUpdater.set(composerImpl, scopeRef, setCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			NodeSetter setModifier = ComposeNodes.SetModifier;
 			ComposerUpdater.set(composerImpl, modifierMaterialize, setModifier);
@@ -525,7 +525,7 @@ public abstract class SettingsUi
 			ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
 			ComposerUpdater.set(composerImpl, scopeRef2, setCompositionLocalMap);
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
 			ComposerUpdater.set(composerImpl, modifierMaterialize2, setModifier);
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
@@ -1029,7 +1029,7 @@ public abstract class SettingsUi
 			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			content.invoke(ColumnScope.instance, composerImpl, 6 | ((contentFlags >> 6) & 112));

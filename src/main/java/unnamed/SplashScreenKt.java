@@ -113,7 +113,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rootModifier, ComposeUiNode.c);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
@@ -133,7 +133,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, columnPolicy, ComposeUiNode.e);
             Updater.H(impl, columnLocals, ComposeUiNode.d);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
@@ -166,7 +166,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, trackPolicy, ComposeUiNode.e);
             Updater.H(impl, trackLocals, ComposeUiNode.d);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
-                j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             Updater.H(impl, trackModifier, ComposeUiNode.c);
             float fillFraction = ((Number) fill.getValue()).floatValue();

@@ -145,7 +145,7 @@ public abstract class StepSliderKt {
             NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
@@ -164,7 +164,7 @@ public abstract class StepSliderKt {
             ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
             ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
             }
             ComposerUpdater.set(composerImpl, modifierMaterialize2, nodeSetter4);
             RowScope rowScope = RowScope.INSTANCE;
@@ -237,7 +237,7 @@ public abstract class StepSliderKt {
             ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
             ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
             ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
             Modifier modifierC3 = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier2, 1.0f), 40);

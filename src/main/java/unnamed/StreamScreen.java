@@ -95,7 +95,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -113,7 +113,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                InlineHelpers.updateCompositeKeyHash(headerHash, composer, headerHash,
+                KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
@@ -152,7 +152,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, barsPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, barsLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
-                InlineHelpers.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, barsMaterialized, ComposeUiNodes.setModifier);
             long waRed = ThemeColors.getWaRed(composer, 0);
@@ -263,7 +263,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                InlineHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
             Boolean copiedValue = (Boolean) copied.getValue();
@@ -349,7 +349,7 @@ public abstract class StreamScreen {
                         NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
                         NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                            KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                                     ComposeUiNodes.setCompositeKeyHash);
                         }
                         NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -384,7 +384,7 @@ public abstract class StreamScreen {
                     NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                        KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                                 ComposeUiNodes.setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -421,7 +421,7 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
                 NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    InlineHelpers.updateCompositeKeyHash(boxHash, composer, boxHash,
+                    KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash,
                             ComposeUiNodes.setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
@@ -528,7 +528,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -551,7 +551,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
             long valueSize = TextUnits.sp(15);
@@ -639,7 +639,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -740,7 +740,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
             Modifier textModifier = RowScopeWeights.weight(RowScopeInstance.INSTANCE, modifierCompanion);
@@ -758,7 +758,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
@@ -814,7 +814,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
             composer.startReplaceGroup(793392726);
@@ -935,7 +935,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, mainPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, mainLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
-                InlineHelpers.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, mainMaterialized, ComposeUiNodes.setModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
@@ -956,7 +956,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                InlineHelpers.updateCompositeKeyHash(headerHash, composer, headerHash,
+                KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
@@ -983,7 +983,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, statusPolicy, ComposeUiNodes.setMeasurePolicy);
             NodeUpdater.set(composer, statusLocals, ComposeUiNodes.setResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-                InlineHelpers.updateCompositeKeyHash(statusHash, composer, statusHash,
+                KeyHashUpdater.updateCompositeKeyHash(statusHash, composer, statusHash,
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, statusMaterialized, ComposeUiNodes.setModifier);
@@ -1034,7 +1034,7 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, statsPolicy, ComposeUiNodes.setMeasurePolicy);
                 NodeUpdater.set(composer, statsLocals, ComposeUiNodes.setResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                    InlineHelpers.updateCompositeKeyHash(statsHash, composer, statsHash,
+                    KeyHashUpdater.updateCompositeKeyHash(statsHash, composer, statsHash,
                             ComposeUiNodes.setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, statsMaterialized, ComposeUiNodes.setModifier);
@@ -1077,7 +1077,7 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, urlRowPolicy, ComposeUiNodes.setMeasurePolicy);
                 NodeUpdater.set(composer, urlRowLocals, ComposeUiNodes.setResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlRowHash)) {
-                    InlineHelpers.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
+                    KeyHashUpdater.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
                             ComposeUiNodes.setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNodes.setModifier);
@@ -1096,7 +1096,7 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, urlColumnPolicy, ComposeUiNodes.setMeasurePolicy);
                 NodeUpdater.set(composer, urlColumnLocals, ComposeUiNodes.setResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlColumnHash)) {
-                    InlineHelpers.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
+                    KeyHashUpdater.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
                             ComposeUiNodes.setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNodes.setModifier);
