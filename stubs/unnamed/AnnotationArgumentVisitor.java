@@ -1,7 +1,8 @@
 // Stand-in for the argument visitors (AnnotationArgumentVisitor) of
 // ReadKotlinClassHeaderAnnotationVisitor: kind 0 reads kotlin.Metadata, 1
 // kotlin.jvm.internal.SerializedIr, 2 a pre-1.0 kind annotation; visit(name, value) takes one
-// annotation argument.
+// annotation argument. processAnnotationArguments is kotlin-reflect's (ReflectClassStructure): each
+// argument method's value to the visitor.
 package unnamed;
 
 public final class AnnotationArgumentVisitor {
@@ -43,6 +44,17 @@ public final class AnnotationArgumentVisitor {
             if (name.equals("version") && value instanceof int[]) reader.a = (int[]) value;
             else if (name.equals("data") && value instanceof String[]) reader.d = (String[]) value;
             else if (name.equals("strings") && value instanceof String[]) reader.e = (String[]) value;
+        }
+    }
+
+    public static void processAnnotationArguments(AnnotationArgumentVisitor visitor, java.lang.annotation.Annotation annotation, Class<?> annotationClass) {
+        for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
+            try {
+                method.setAccessible(true);
+                visitor.visit(method.getName(), method.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Could not read annotation argument " + method.getName(), e);
+            }
         }
     }
 }

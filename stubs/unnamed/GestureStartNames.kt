@@ -1,7 +1,7 @@
 // Stand-ins for the minified Compose foundation gesture names PlaybackStarter.kt uses (Compose is not
 // served here): lm0 the manager the drag is reported to, fa0 its configuration, Vb the gesture's state
 // (a pointer id, b packed position, c configuration, d manager), Nl0 the drag observer, ma the gesture's
-// slop (sM.g0 gives the scope's view configuration, t its touch slop in px), Jc0 the gesture block and
+// slop (the scope's viewConfiguration gives its view configuration, t its touch slop in px), Jc0 the gesture block and
 // He.f awaitEachGesture. On the SourceFlow pointer scope the block installs a drag detector: a move past
 // the slop from the first touch makes that touch the dragged pointer (id 0) and goes to the observer.
 package unnamed

@@ -15,6 +15,9 @@ public final class SourceFlow {
 
     public float toPx(float dp) { return dp * density; }
 
+    /** viewConfiguration: the touch slop, 8 dp, in px. */
+    public PointerViewConfiguration getViewConfiguration() { return new PointerViewConfiguration(toPx(8f)); }
+
     /** detectTapGestures(onTap): onTap hears the Offset of each tap. */
     public void detectTapGestures(Function1 onTap) { taps.add(onTap); }
 

@@ -333,7 +333,7 @@ public abstract class AppHelpers {
 
     public static final boolean isKeyCode(int i, KeyEvent getKey) {
         // The key code is held in the upper 32 bits
-        return (int) (sM.M(getKey) >> 32) == i;
+        return (int) (KeyEvent_androidKt.getKey(getKey) >> 32) == i;
     }
 
     public static final Selection updateSelection(Selection bc0, SingleSelectionLayout bu1) {
@@ -372,14 +372,14 @@ public abstract class AppHelpers {
             // At either text edge the crossed flag is fixed by which handle moves, not taken from
             // the previous selection.
             if (position == 0) {
-                int boundary = jX.g(0, text2);
+                int boundary = StringHelpers_androidKt.findFollowingBreak(0, text2);
                 if (isStartHandle) {
                     bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
                 } else {
                     bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
                 }
             } else if (position == length) {
-                int boundary = jX.h(length, text2);
+                int boundary = StringHelpers_androidKt.findPrecedingBreak(length, text2);
                 if (isStartHandle) {
                     bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
                 } else {
@@ -389,7 +389,7 @@ public abstract class AppHelpers {
                 if (previous.c) {
                     crossed = true;
                 }
-                int boundary = (isStartHandle ^ crossed) ? jX.h(position, text2) : jX.g(position, text2);
+                int boundary = (isStartHandle ^ crossed) ? StringHelpers_androidKt.findPrecedingBreak(position, text2) : StringHelpers_androidKt.findFollowingBreak(position, text2);
                 if (isStartHandle) {
                     bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
                 } else {
@@ -523,9 +523,9 @@ public abstract class AppHelpers {
     public static final int getNextWordOffset(String str, int currentOffset, boolean forward, TransformedTextFieldState state) {
         int offset;
         if (forward) {
-            offset = jX.g(currentOffset, str);
+            offset = StringHelpers_androidKt.findFollowingBreak(currentOffset, str);
         } else {
-            offset = jX.h(currentOffset, str);
+            offset = StringHelpers_androidKt.findPrecedingBreak(currentOffset, str);
         }
         if (offset == -1) {
             return currentOffset;
@@ -656,7 +656,7 @@ public abstract class AppHelpers {
                 visitor = null;
             }
             if (visitor != null) {
-                jX.r(visitor, annotation, annotationClass);
+                AnnotationArgumentVisitor.processAnnotationArguments(visitor, annotation, annotationClass);
             }
         }
         JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;

@@ -15,7 +15,7 @@ class PlaybackStarter(
         // Two NaN floats packed into one long: no position recorded yet
         gestureState.b = 9205357640488583168L
         val dragObserver = Nl0(manager, config)
-        val controllerScope = sM.g0(scope)
+        val controllerScope = scope.viewConfiguration
         He.f(scope, Jc0(ma(controllerScope.t), gestureState, dragObserver, null))
     }
 }
