@@ -410,9 +410,9 @@ public abstract class AppHelpers {
         int currentOffset = isStartHandle ? startOffset : endOffset;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so layout lookups run only on the branch that reads them.
-        Lazy lazyOffsetY = LazyKt.lazy(mode, new DK(currentOffset, 1, state));
+        Lazy lazyOffsetY = LazyKt.lazy(mode, new LineForOffsetLambda(currentOffset, 1, state));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, bu1, lazyOffsetY));
+        Lazy lazyOffsetX = LazyKt.lazy(mode, new SnapToWordBoundaryLambda(state, currentOffset, otherOffset, bu1, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
             offsetCursor = (AnchorInfo) lazyOffsetX.getValue();

@@ -49,7 +49,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             Intrinsics.checkNotNull(cached);
             outlineRef.element = cached;
          } else {
-            ObserverModifierNodeKt.observeReads(this, new jd(outlineRef, this, drawscope, 0));
+            ObserverModifierNodeKt.observeReads(this, new GetOutlineLambda(outlineRef, this, drawscope, 0));
          }
 
          // The cache fields are written on both paths, so the next draw compares against this

@@ -9,6 +9,6 @@ class CollectItemsCoroutine(
     suspend fun run() {
         // Each run starts with a fresh empty list; source must be a MutableInteractionSourceImpl.
         val items = ArrayList<Any?>()
-        (source as MutableInteractionSourceImpl).a.j(KA(items, collector, 0))
+        (source as MutableInteractionSourceImpl).a.j(PressInteractionCollector(items, collector, 0))
     }
 }

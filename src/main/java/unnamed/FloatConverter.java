@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FloatConverter implements ScrollScope {
-    public final mc0 state;
+    public final NestedScrollScope state;
     public final ScrollingLogic logic;
 
-    public FloatConverter(ScrollingLogic logic, mc0 state) {
+    public FloatConverter(ScrollingLogic logic, NestedScrollScope state) {
         this.logic = logic;
         this.state = state;
     }

@@ -63,7 +63,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
       // The reported width never exceeds ConstraintsUtil.maxWidth(constraints), even when the placeable is wider. The
       // height is the placeable's own.
       int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));
-      return scope.layout(width, placeable.height, EmptyMaps.EMPTY, new Zt(scope, this, placeable, width, 1));
+      return scope.layout(width, placeable.height, EmptyMaps.EMPTY, new ScrollPlacementLambda(scope, this, placeable, width, 1));
    }
 
    @Override

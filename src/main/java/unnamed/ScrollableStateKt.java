@@ -13,7 +13,7 @@ public abstract class ScrollableStateKt {
         ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.rememberedValue();
         if (cached == ComposerCompanion.EMPTY) {
-            fc0 deltaCallback = new fc0(latestDelta, 0);
+            ScrollDeltaLambda deltaCallback = new ScrollDeltaLambda(latestDelta, 0);
             DefaultScrollableState state = new DefaultScrollableState(deltaCallback);
             impl.updateRememberedValue(state);
             cached = state;

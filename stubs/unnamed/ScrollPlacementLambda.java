@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class Zt implements Function1<Object, Object> {
+public final class ScrollPlacementLambda implements Function1<Object, Object> {
     private final LayoutMeasureScope scope;
     private final HorizontalScrollLayoutModifier modifier;
     private final MeasuredChild placeable;
     private final int width;
     private final int kind;
 
-    public Zt(LayoutMeasureScope scope, HorizontalScrollLayoutModifier modifier, MeasuredChild placeable, int width, int kind) {
+    public ScrollPlacementLambda(LayoutMeasureScope scope, HorizontalScrollLayoutModifier modifier, MeasuredChild placeable, int width, int kind) {
         this.scope = scope;
         this.modifier = modifier;
         this.placeable = placeable;
@@ -24,7 +24,7 @@ public final class Zt implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object placementScope) {
-        if (kind != 1) throw new IllegalStateException("Zt kind " + kind);
+        if (kind != 1) throw new IllegalStateException("ScrollPlacementLambda kind " + kind);
         Object layout = modifier.textLayoutResultProvider.invoke();
         int offset = modifier.transformedText.originalToTransformed(modifier.cursorOffset);
         Rect cursor = layout == null ? new Rect(0f, 0f, 0f, 0f) : (Rect) ((Function1) layout).invoke(offset);

@@ -5,9 +5,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-class KA(private val items: MutableList<Any?>, private val state: MutableState<Any?>, private val kind: Int) : FlowCollector<Any?> {
+class PressInteractionCollector(private val items: MutableList<Any?>, private val state: MutableState<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        check(kind == 0) { "KA kind $kind" }
+        check(kind == 0) { "PressInteractionCollector kind $kind" }
         when (value) {
             is PressInteraction.Press -> items.add(value)
             is PressInteraction.Release -> items.remove(value.press)

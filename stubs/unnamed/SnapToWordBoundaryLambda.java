@@ -6,14 +6,14 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class Cc0 implements Function0<Object> {
+public final class SnapToWordBoundaryLambda implements Function0<Object> {
     private final SelectableInfo info;
     private final int currentOffset;
     private final int otherOffset;
     private final SingleSelectionLayout layout;
     private final Lazy currentLine;
 
-    public Cc0(SelectableInfo info, int currentOffset, int otherOffset, SingleSelectionLayout layout, Lazy currentLine) {
+    public SnapToWordBoundaryLambda(SelectableInfo info, int currentOffset, int otherOffset, SingleSelectionLayout layout, Lazy currentLine) {
         this.info = info;
         this.currentOffset = currentOffset;
         this.otherOffset = otherOffset;

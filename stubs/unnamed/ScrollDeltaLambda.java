@@ -5,18 +5,18 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class fc0 implements Function1<Object, Object> {
+public final class ScrollDeltaLambda implements Function1<Object, Object> {
     private final State latest;
     private final int kind;
 
-    public fc0(State latest, int kind) {
+    public ScrollDeltaLambda(State latest, int kind) {
         this.latest = latest;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object delta) {
-        if (kind != 0) throw new IllegalStateException("fc0 kind " + kind);
+        if (kind != 0) throw new IllegalStateException("ScrollDeltaLambda kind " + kind);
         return ((Function1) latest.getValue()).invoke(delta);
     }
 }

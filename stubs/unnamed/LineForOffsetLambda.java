@@ -4,12 +4,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DK implements Function0<Object> {
+public final class LineForOffsetLambda implements Function0<Object> {
     private final int offset;
     private final int kind;
     private final SelectableInfo info;
 
-    public DK(int offset, int kind, SelectableInfo info) {
+    public LineForOffsetLambda(int offset, int kind, SelectableInfo info) {
         this.offset = offset;
         this.kind = kind;
         this.info = info;
@@ -17,7 +17,7 @@ public final class DK implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 1) throw new IllegalStateException("DK kind " + kind);
+        if (kind != 1) throw new IllegalStateException("LineForOffsetLambda kind " + kind);
         return ((TextLayoutResult) info.e).e(offset);
     }
 }

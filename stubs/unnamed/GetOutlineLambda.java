@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-public final class jd implements Function0<Object> {
+public final class GetOutlineLambda implements Function0<Object> {
     private final Ref.ObjectRef outline;
     private final BrushBorderNode node;
     private final ZN scope;
     private final int kind;
 
-    public jd(Ref.ObjectRef outline, BrushBorderNode node, ZN scope, int kind) {
+    public GetOutlineLambda(Ref.ObjectRef outline, BrushBorderNode node, ZN scope, int kind) {
         this.outline = outline;
         this.node = node;
         this.scope = scope;
@@ -21,7 +21,7 @@ public final class jd implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 0) throw new IllegalStateException("jd kind " + kind);
+        if (kind != 0) throw new IllegalStateException("GetOutlineLambda kind " + kind);
         outline.element = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
         return Unit.INSTANCE;
     }

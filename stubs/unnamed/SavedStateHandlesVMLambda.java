@@ -4,18 +4,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OI implements Function0<Object> {
+public final class SavedStateHandlesVMLambda implements Function0<Object> {
     private final int kind;
     private final Object owner;
 
-    public OI(int kind, Object owner) {
+    public SavedStateHandlesVMLambda(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        if (kind != 26) throw new IllegalStateException("OI kind " + kind);
+        if (kind != 26) throw new IllegalStateException("SavedStateHandlesVMLambda kind " + kind);
         return ((ViewModelStoreOwner) owner).getViewModelStore().computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new SavedStateHandlesVM());
     }
 }
