@@ -1,9 +1,9 @@
-// Stand-in for Compose's DrawModifierNode: h is draw(ContentDrawScope); invalidateDraw (of
+// Stand-in for Compose's DrawModifierNode: draw(ContentDrawScope); invalidateDraw (of
 // DrawModifierNodeKt) has the node's view draw again.
 package unnamed;
 
 public interface DrawModifierNode {
-    void h(ZN scope);
+    void draw(ContentDrawScope scope);
 
     static void invalidateDraw(NT node) {
         if (node.view != null) node.view.invalidate();

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref;
 public final class GetOutlineLambda implements Function0<Object> {
     private final Ref.ObjectRef outline;
     private final BrushBorderNode node;
-    private final ZN scope;
+    private final ContentDrawScope scope;
     private final int kind;
 
-    public GetOutlineLambda(Ref.ObjectRef outline, BrushBorderNode node, ZN scope, int kind) {
+    public GetOutlineLambda(Ref.ObjectRef outline, BrushBorderNode node, ContentDrawScope scope, int kind) {
         this.outline = outline;
         this.node = node;
         this.scope = scope;
@@ -22,7 +22,7 @@ public final class GetOutlineLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind != 0) throw new IllegalStateException("GetOutlineLambda kind " + kind);
-        outline.element = node.shape.createOutline(scope.a.f(), scope.getLayoutDirection(), new Density(scope.a.scope.density, 1f));
+        outline.element = node.shape.createOutline(scope.drawScope.getSize(), scope.getLayoutDirection(), new Density(scope.drawScope.scope.density, 1f));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
 public final class OutlineKt {
     private OutlineKt() {}
 
-    public static void drawOutline(ZN scope, Outline outline, long color) {
-        Ew s = scope.a;
+    public static void drawOutline(ContentDrawScope scope, Outline outline, long color) {
+        CanvasDrawScope s = scope.drawScope;
         AndroidPaint paint = s.paint(color);
         if (outline instanceof OutlineRectangle) {
             Rect r = ((OutlineRectangle) outline).a;

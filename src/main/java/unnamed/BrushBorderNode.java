@@ -30,21 +30,21 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
     * image when null.
     */
    @Override
-   public final void h(ZN drawscope) {
+   public final void draw(ContentDrawScope drawscope) {
       if (this.shape == RectangleShapeKt.RectangleShape) {
          if (!Color.c(this.color, Color.g)) {
-            Ew.l0(drawscope, this.color, 0L, 0L, 126);
+            CanvasDrawScope.drawRect(drawscope, this.color, 0L, 0L, 126);
          }
 
          Brush brush = this.image;
          if (brush != null) {
-            Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
+            CanvasDrawScope.drawRect(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
       } else {
          Ref.ObjectRef outlineRef = new Ref.ObjectRef();
-         Ew info = drawscope.a;
+         CanvasDrawScope info = drawscope.drawScope;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
-         if (Sizes.equals(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
+         if (Sizes.equals(info.getSize(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             Outline cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
             outlineRef.element = cached;
@@ -55,7 +55,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
          // The cache fields are written on both paths, so the next draw compares against this
          // draw's size, direction and shape.
          this.lastOutline = (Outline) outlineRef.element;
-         this.lastSize = info.f();
+         this.lastSize = info.getSize();
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
          Object value = outlineRef.element;
@@ -74,7 +74,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             if (outline instanceof OutlineRectangle) {
                Rect rect = ((OutlineRectangle) outline).a;
                float top = rect.b;
-               drawscope.d(brush, OffsetBase.offset(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
+               drawscope.drawRect(brush, OffsetBase.offset(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                AndroidPath path;
                if (outline instanceof OutlineRounded) {
@@ -85,9 +85,9 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                      // A single radius from roundRect.h is passed for both axes.
                      float radius = CornerRadius.x(roundRect.h);
                      float top = roundRect.b;
-                     drawscope.e(brush, OffsetBase.offset(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), CornerRadius.of(radius, radius), alpha, fill, null, 3);
+                     drawscope.drawRoundRect(brush, OffsetBase.offset(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), CornerRadius.of(radius, radius), alpha, fill, null, 3);
                   } else {
-                     drawscope.W(path, brush, alpha, fill, null, 3);
+                     drawscope.drawPath(path, brush, alpha, fill, null, 3);
                   }
                } else {
                   if (!(outline instanceof OutlineGeneric)) {
@@ -95,12 +95,12 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                   }
 
                   path = ((OutlineGeneric) outline).a;
-                  drawscope.W(path, brush, alpha, fill, null, 3);
+                  drawscope.drawPath(path, brush, alpha, fill, null, 3);
                }
             }
          }
       }
 
-      drawscope.a();
+      drawscope.drawContent();
    }
 }

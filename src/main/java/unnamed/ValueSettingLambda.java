@@ -49,7 +49,7 @@ public final class ValueSettingLambda extends Lambda<Object> implements Function
 
             // The content is drawn first, so the line paints over it.
             case 4:
-                ContentDrawer drawer = (ContentDrawer) argument;
+                ContentDrawScope drawer = (ContentDrawScope) argument;
 
                 drawer.drawContent();
 

@@ -64,7 +64,7 @@ class ComposeCopiesTest {
     private fun drawn(node: BrushBorderNode): Bitmap {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         var content = false
-        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
+        node.draw(ContentDrawScope(CanvasDrawScope(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
         assertTrue(content)
         return bitmap
     }
