@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class Palette {
 
-    public static final DynamicLocal LOCAL_SELECTION_COLORS;
+    public static final DynamicProvidableCompositionLocal LOCAL_SELECTION_COLORS;
 
     public static final SelectionColors DEFAULT_SELECTION_COLORS;
 
     static {
         LocalDefaults defaultFactory = LocalDefaults.SELECTION_COLORS;
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        LOCAL_SELECTION_COLORS = new DynamicLocal(policy, defaultFactory);
+        LOCAL_SELECTION_COLORS = new DynamicProvidableCompositionLocal(policy, defaultFactory);
         long handleColor = ColorFactory.color(4282550004L);
         // The background is the handle colour at 0.4 alpha. If the handle colour changes, the
         // background follows.

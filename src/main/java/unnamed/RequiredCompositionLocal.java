@@ -5,11 +5,11 @@ package unnamed;
  * provides it throws "CompositionLocal not present".
  */
 public abstract class RequiredCompositionLocal {
-  public static final ro LOCAL;
+  public static final DynamicProvidableCompositionLocal LOCAL;
 
   static {
     mZ defaultFactory = mZ.c;
     SnapshotMutationPolicy policy = SnapshotMutationPolicy.p;
-    LOCAL = new ro(policy, defaultFactory);
+    LOCAL = new DynamicProvidableCompositionLocal(policy, defaultFactory);
   }
 }
