@@ -1,7 +1,6 @@
-// Stand-in for Compose's LayoutModifier: k is measure(scope, measurable,
-// constraints).
+// Stand-in for Compose's LayoutModifier: measure(scope, measurable, constraints).
 package unnamed;
 
 public interface LayoutModifier {
-    LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints);
+    LayoutResult measure(LayoutMeasureScope scope, Measurable measurable, long constraints);
 }

@@ -50,8 +50,8 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final LayoutResult k(LayoutMeasureScope scope, vS measurable, long constraints) {
-      int intrinsicWidth = measurable.Q(ConstraintsUtil.maxHeight(constraints));
+   public final LayoutResult measure(LayoutMeasureScope scope, Measurable measurable, long constraints) {
+      int intrinsicWidth = measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
       long childConstraints = constraints;
       // Let the child measure unbounded horizontally when it does not fit
       if(intrinsicWidth >= ConstraintsUtil.maxWidth(constraints)) {
@@ -59,7 +59,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
          childConstraints = ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      MeasuredChild placeable = measurable.b(childConstraints);
+      MeasuredChild placeable = measurable.measure(childConstraints);
       // The reported width never exceeds ConstraintsUtil.maxWidth(constraints), even when the placeable is wider. The
       // height is the placeable's own.
       int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));

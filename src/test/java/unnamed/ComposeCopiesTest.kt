@@ -102,9 +102,9 @@ class ComposeCopiesTest {
     @Test
     fun scrollLayoutMeasuresWideTextUnboundedAndScrollsToTheCursor() {
         var childConstraints = 0L
-        val text = object : vS {
-            override fun Q(height: Int) = 300
-            override fun b(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
+        val text = object : Measurable {
+            override fun maxIntrinsicWidth(height: Int) = 300
+            override fun measure(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
         }
         val scope = object : LayoutMeasureScope {
             override fun getDensity() = 1f
@@ -113,7 +113,7 @@ class ComposeCopiesTest {
         val position = TextFieldScrollerPosition()
         val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
         val modifier = HorizontalScrollLayoutModifier(position, 5, TransformedText("hello", { it }), { cursorAt })
-        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
+        val result = modifier.measure(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)
         assertEquals(20, result.height)
