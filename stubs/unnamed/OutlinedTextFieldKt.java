@@ -55,7 +55,7 @@ public class OutlinedTextFieldKt {
                 }
             });
             return edit;
-        }, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f));
+        }, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f));
         c.end(true);
     }
 }

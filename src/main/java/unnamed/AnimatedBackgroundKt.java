@@ -12,7 +12,7 @@ public class AnimatedBackgroundKt {
         impl.startRestartGroup(1846093458);
         Modifier base = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         long wash = Color.b(0.05f, ThemeColors.getWaRed(impl, 0));
-        BoxKt.Box(androidx.compose.foundation.a.b((Modifier) base.then(androidx.compose.foundation.layout.c.b), wash, RectangleShapeKt.RectangleShape), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.BackgroundKt.background((Modifier) base.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), wash, RectangleShapeKt.RectangleShape), impl, 0);
         impl.endRestartGroup();
     }
 }

@@ -47,9 +47,9 @@ public abstract class AppChrome {
       composer.skipToGroupEnd();
     } else {
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
-      Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
+      Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public abstract class AppChrome {
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
-      Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -92,8 +92,8 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
+      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(12), composer, 6);
       MaterialTheme theme = MaterialTheme.INSTANCE;
       SplashScreenKt.BrandWordmark(TextAppearance.copy(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
@@ -102,7 +102,7 @@ public abstract class AppChrome {
       // the same positions as StatusChip's three parameters, while bit 0 and subLine's slot are
       // dropped.
       StatusChip(connected, onAir, statusWord, composer, $dirty & 0x3fe);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(10), composer, 6);
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
       composer.end(true);
@@ -139,7 +139,7 @@ public abstract class AppChrome {
     int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
     if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+      Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -257,9 +257,9 @@ public abstract class AppChrome {
       // InteractionSources.createRemembered supplies the interaction source.
       MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerCompanion.EMPTY ? InteractionSources.createRemembered(composer) : cached);
       composer.end(false);
-      Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
+      Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
-      Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
+      Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, 0.0F, gap, 0.0F, 22, 5);
       HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -281,7 +281,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
-      BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
+      BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(gap),
           2), ((Color) barState.getValue()).a, RectangleShapeKt.RectangleShape), composer, 0);
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
@@ -347,7 +347,7 @@ public abstract class AppChrome {
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
       composer.end(false);
       Shape rectangle = RectangleShapeKt.RectangleShape;
-      Modifier chipModifier = androidx.compose.foundation.layout.b.e(BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
+      Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
       VerticalAlignment centerVertically = AlignmentCompanion.n;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
@@ -370,7 +370,7 @@ public abstract class AppChrome {
       }
       Updater.H(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
-      Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
+      Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
       long dotColor;
       if (active) {
@@ -381,7 +381,7 @@ public abstract class AppChrome {
         dotColor = ThemeColors.getWaRing(composer, 0);
       }
       composer.end(false);
-      BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       FontFamily fontFamily = FontFamilies.MONOSPACE;

@@ -173,8 +173,8 @@ public abstract class AppScreens {
             // true.
             boolean streaming = (StringUtils.isBlank(status) || (StringUtils.startsWith(status, "idle", false)) || (StringUtils.startsWith(status, "stopped", false)) ? false : true);
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class AppScreens {
             AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
-            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();

@@ -23,21 +23,21 @@ public final class AppearanceMenuKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.r, composer, 0), modifierCompanion);
-        Modifier button = BorderKt.border(androidx.compose.foundation.a.d(ModifierHelpers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
+        Modifier button = BorderKt.border(androidx.compose.foundation.ClickableKt.clickable(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a);
         composer.emit(BoxKt.d(AlignmentCompanion.h, false), button);
         TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1094301112);
-            Modifier list = androidx.compose.foundation.layout.b.e(BorderKt.border(androidx.compose.foundation.a.b(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
+            Modifier list = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
             composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.q, composer, 0), list);
             TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.
                 String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];
-                TextKt.Text__4IGK_g(label, androidx.compose.foundation.a.d(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
+                TextKt.Text__4IGK_g(label, androidx.compose.foundation.ClickableKt.clickable(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
                         ThemeColors.getWaText(composer, 0), TextUnitKt.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.end(true);

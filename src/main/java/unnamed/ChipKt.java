@@ -37,7 +37,7 @@ public abstract class ChipKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier bordered = BorderKt.border(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
@@ -146,7 +146,7 @@ public abstract class ChipKt {
             State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            Modifier chipBackground = androidx.compose.foundation.a.b(AlphaKt.alpha(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, RectangleShapeKt.RectangleShape);
+            Modifier chipBackground = androidx.compose.foundation.BackgroundKt.background(AlphaKt.alpha(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, RectangleShapeKt.RectangleShape);
             impl.startReplaceGroup(739210045);
             Object cached = impl.rememberedValue();
             if (cached == ComposerCompanion.EMPTY) {
@@ -154,7 +154,7 @@ public abstract class ChipKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.end(false);
-            Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.ClickableKt.combinedClickable(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
             yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();

@@ -72,10 +72,10 @@ public abstract class ConnectivityIndicators {
                 bridgeActive = false;
             }
             boolean carActive = state == GaugeState.LIVE && carConnected;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(chainModifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(chainModifier, 1.0f);
             long waDivider = ThemeColors.getWaDivider(composerImpl, 0);
             // Divider lines drawn behind the chain, then vertical padding around it.
-            Modifier topBottomDivider = androidx.compose.foundation.layout.b.f(fullWidth.then(androidx.compose.ui.draw.a.a(base,
+            Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment2.CENTER_HORIZONTALLY, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -102,7 +102,7 @@ public abstract class ConnectivityIndicators {
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, columnModifier, setModifier);
-            Modifier dotRowModifier = androidx.compose.foundation.layout.c.b(base, 1.0f);
+            Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -136,8 +136,8 @@ public abstract class ConnectivityIndicators {
             // Closes the dot row. The two end calls after the labels close the label row and then
             // the column, so the count must match the nodes opened.
             composerImpl.end(true);
-            SpacerLayout.Spacer(androidx.compose.foundation.layout.c.c(base, 8), composerImpl, 6);
-            Modifier labelRowModifier = androidx.compose.foundation.layout.c.b(base, 1.0f);
+            SpacerLayout.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 8), composerImpl, 6);
+            Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, Alignment2.TOP, composerImpl, 0);
             int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public abstract class ConnectivityIndicators {
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.c.k(NODE_BOX_SIZE);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -216,10 +216,10 @@ public abstract class ConnectivityIndicators {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
-            Modifier dotSize = androidx.compose.foundation.layout.c.g(base, 9);
+            Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
             RoundedCornerShape circle = RoundedShapes.CIRCLE;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
-            BoxLayout.Box(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
+            BoxLayout.Box(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);
             composerImpl.end(true);
         }
@@ -265,7 +265,7 @@ public abstract class ConnectivityIndicators {
                     : active ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRed), new Color(waRed)}))
                     : lost ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRing), new Color(waRing)}))
                     : HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waDivider), new Color(waDivider)}));
-            BoxLayout.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
+            BoxLayout.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -295,7 +295,7 @@ public abstract class ConnectivityIndicators {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.c.k(NODE_BOX_SIZE);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -51,11 +51,11 @@ public abstract class GuideScreens {
       // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
       // the body runs only when impl.getSkipping() is false.
       if((dirty & 3) != 2 || !impl.getSkipping()) {
-         Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
+         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 72);
          Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.a);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
-         Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
+         Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public abstract class GuideScreens {
          float corner = 18;
          // The same corner value, 18, shapes both ModifierHelpers.clip and the BorderKt.border outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.b.f(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -135,7 +135,7 @@ public abstract class GuideScreens {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, columnMaterialized, setModifier);
-         Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -165,7 +165,7 @@ public abstract class GuideScreens {
          // This closes the second impl.startReusableNode() opened here. The spacer and caption that
          // follow come after it and before the outer close.
          impl.end(true);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 14), impl, 6);
          TextAppearance captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
@@ -187,7 +187,7 @@ public abstract class GuideScreens {
       impl.startRestartGroup(-1862025026);
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class GuideScreens {
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
          // padding.
          float gap = 16;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, gap), impl, 6);
          // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
          // given. Because 438 & 147 = 146, the card can skip when impl.getSkipping() is true.
          StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
@@ -226,14 +226,14 @@ public abstract class GuideScreens {
          // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
          // leaves the 384 slot zero and makes StepCard check the text with impl.changed.
          StepCard(5, "🌐", FormatUtils.f("Open ", StringsKt.removePrefix(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 20), impl, 6);
          TextAppearance footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
-         Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+         Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
          impl.end(true);
@@ -291,10 +291,10 @@ public abstract class GuideScreens {
       // every slot. With GuideTab's 438, 438 & 147 = 146.
       if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          float corner = 14;
-         modifier = BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
-         modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
+         modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
+         modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -323,7 +323,7 @@ public abstract class GuideScreens {
          long iconSize = TextUnitKt.q(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -411,12 +411,12 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
          // background in the chain.
-         Modifier bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+         Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
          Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.a(corner));
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = RectangleShapeKt.RectangleShape;
-         Modifier modifier = androidx.compose.foundation.layout.b.d(BorderKt.border(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
          VerticalAlignment verticalAlignment = AlignmentCompanion.n;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -444,7 +444,7 @@ public abstract class GuideScreens {
          Updater.H(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
-         Modifier badgeModifier = androidx.compose.foundation.a.b(ModifierHelpers.clip(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
+         Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
          BiasAlignment contentAlignment = AlignmentCompanion.h;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -467,8 +467,8 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
+         Modifier iconBoxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 40);
          yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
@@ -490,7 +490,7 @@ public abstract class GuideScreens {
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.end(true);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
          TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;

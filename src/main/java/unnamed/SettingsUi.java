@@ -68,7 +68,7 @@ public abstract class SettingsUi
 			String label = expanded ? "▴  Advanced options" : "▾  Advanced options";
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
-			Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f);
+			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 			composerImpl.startReplaceableGroup(1784339992);
 			// The click wrapper is rebuilt only when the onToggle slot reads exactly 32 (changed).
 			// Otherwise the wrapper stored on the first pass is reused.
@@ -82,7 +82,7 @@ public abstract class SettingsUi
 			}
 			Function0 onClick = (Function0) remembered;
 			composerImpl.endGroup(false);
-			TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.e(7, onClick, modifier, null, false), 0.0f, 16, 1), waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+			TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(7, onClick, modifier, null, false), 0.0f, 16, 1), waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -277,7 +277,7 @@ public abstract class SettingsUi
 			composerImpl.endGroup(false);
 			Modifier.Companion companion = Modifier.Companion;
 			// Full-width column with top padding 8.
-			Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.start, composerImpl, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
@@ -338,11 +338,11 @@ public abstract class SettingsUi
 			// Checked on every pass of this body. The section and its leading 18 spacer appear and
 			// disappear together.
 			if (PsrpEngine.isAvailable()) {
-				SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
+				SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);
 				PsrpSection((Context) composerImpl.consume(CompositionLocals.LocalContext), composerImpl, 0);
 			}
 			composerImpl.endGroup(false);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);
 			// Closes the column node opened above. Every startNode needs exactly one
 			// endGroup(true).
 			composerImpl.endGroup(true);
@@ -377,7 +377,7 @@ public abstract class SettingsUi
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 2.0f, 10, 2.0f, 0.0f, 8);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 2.0f, 10, 2.0f, 0.0f, 8);
 			// dirty & 14 hands the text slot to Text as its own first slot, so Text can skip
 			// comparing the string.
 			TextKt.Text__4IGK_g(text, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
@@ -406,7 +406,7 @@ public abstract class SettingsUi
 			dirty = changed;
 		}
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			Modifier modifierG = androidx.compose.foundation.layout.c.g(Modifier.Companion, 16);
+			Modifier modifierG = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16);
 			Shape shape = Shapes.INSTANCE;
 			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
@@ -415,7 +415,7 @@ public abstract class SettingsUi
 			// while the slot is still empty.
 			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinel.INSTANCE ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
-			Modifier modifierD = androidx.compose.foundation.a.d(modifierBorder, interactionSource, null, false, onClick, 28);
+			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
 			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
@@ -485,7 +485,7 @@ public abstract class SettingsUi
 			MutableState infoOpen = (MutableState) remembered;
 			composerImpl.endGroup(false);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -532,7 +532,7 @@ public abstract class SettingsUi
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			int labelFlags = dirty & 14;
 			TextKt.Text__4IGK_g(label, null, waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, labelFlags, 0, 65530);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(7), composerImpl, 6);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(7), composerImpl, 6);
 			composerImpl.startReplaceableGroup(-27058811);
 			Object openRemembered = composerImpl.rememberedValue();
 			if (openRemembered == empty) {
@@ -678,7 +678,7 @@ public abstract class SettingsUi
 			TextFontFamily monospace = TextFontFamilies.monospace;
 			long fontSize = Units.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
-			Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 4, 1);
+			Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
 			ComposableLambda lambdaRememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1020802458, true, new PsrpFieldLabel(label), composerImpl, 54);
 			// Shifting right by 3 lines value up with the field's first slot (14) and
 			// onValueChange with its second (112). Example: a changed value (32) becomes 4.
@@ -765,9 +765,9 @@ public abstract class SettingsUi
 			SectionHeader("PlayStation Remote Play", composerImpl, 6);
 			String signInLabel = linked ? "PSN LINKED - SIGN IN AGAIN" : "SIGN IN TO PLAYSTATION";
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float smallGap = 4;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157736572);
 			// Each launcher is rebuilt when the context instance changes, so a click never uses a
 			// stale context.
@@ -802,7 +802,7 @@ public abstract class SettingsUi
 				String consolesTitle = ((List) consoles.getValue()).isEmpty() ? "Your consoles: none found yet" : "Your consoles (from your PlayStation account):";
 				long titleSize = Units.sp(11);
 				long waMuted = ThemeColors.getWaMuted(composerImpl, 0);
-				TextKt.Text__4IGK_g(consolesTitle, androidx.compose.foundation.layout.b.h(companion, 0.0f, 8, 0.0f, 0.0f, 13), waMuted, titleSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+				TextKt.Text__4IGK_g(consolesTitle, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), waMuted, titleSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 				composerImpl.startReplaceableGroup(1157757477);
 				// Each console is drawn in its own separately keyed group so the online and
 				// offline colour branches keep separate slots.
@@ -822,7 +822,7 @@ public abstract class SettingsUi
 						color = ThemeColors.getWaMuted(composerImpl, 0);
 					}
 					composerImpl.endGroup(false);
-					TextKt.Text__4IGK_g(line, androidx.compose.foundation.layout.b.h(companion, 0.0f, 2, 0.0f, 0.0f, 13), color, lineSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+					TextKt.Text__4IGK_g(line, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 2, 0.0f, 0.0f, 13), color, lineSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 				}
 				composerImpl.endGroup(false);
 				Hint("That's the whole setup. In the car open remote.example/ps and pick a console — it links itself through PlayStation Network, with no address and no code to type.", composerImpl, 6);
@@ -837,7 +837,7 @@ public abstract class SettingsUi
 			String wifiLabel = ((Boolean) wifiOpen.getValue()).booleanValue() ? "▴  Register over home Wi-Fi (optional)" : "▾  Register over home Wi-Fi (optional)";
 			long wifiSize = Units.sp(12);
 			long waText = ThemeColors.getWaText(composerImpl, 0);
-			Modifier wifiModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 14, 0.0f, smallGap, 5);
+			Modifier wifiModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, smallGap, 5);
 			composerImpl.startReplaceableGroup(1157792678);
 			Object wifiRemembered = composerImpl.rememberedValue();
 			if (wifiRemembered == empty) {
@@ -846,7 +846,7 @@ public abstract class SettingsUi
 			}
 			Function0 onWifiToggle = (Function0) wifiRemembered;
 			composerImpl.endGroup(false);
-			TextKt.Text__4IGK_g(wifiLabel, androidx.compose.foundation.a.e(7, onWifiToggle, wifiModifier, null, false), waText, wifiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+			TextKt.Text__4IGK_g(wifiLabel, androidx.compose.foundation.ClickableKt.clickable(7, onWifiToggle, wifiModifier, null, false), waText, wifiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
 			composerImpl.startReplaceableGroup(1157794991);
 			// The three fields and the register button exist only while the Wi-Fi block is open.
 			if (((Boolean) wifiOpen.getValue()).booleanValue()) {
@@ -886,7 +886,7 @@ public abstract class SettingsUi
 				composerImpl.endGroup(false);
 				PsrpField("Remote host (port-forwarded router, advanced)", remoteHostValue, onRemoteHostChange, composerImpl, 6);
 				ChipKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
-				Modifier registerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+				Modifier registerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 				composerImpl.startReplaceableGroup(1157824084);
 				boolean registerContextChanged = composerImpl.changedInstance(context);
 				Object registerRemembered = composerImpl.rememberedValue();
@@ -900,9 +900,9 @@ public abstract class SettingsUi
 				Hint("On the console: Settings > System > Remote Play > Link Device shows an 8-digit PIN. This only matters for connecting on your own Wi-Fi; away from home it is not used.", composerImpl, 6);
 			}
 			composerImpl.endGroup(false);
-			Modifier modifierB2 = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float buttonGap = 8;
-			Modifier startModifier = androidx.compose.foundation.layout.b.h(modifierB2, 0.0f, buttonGap, 0.0f, 0.0f, 13);
+			Modifier startModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierB2, 0.0f, buttonGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157836361);
 			boolean startContextChanged = composerImpl.changedInstance(context);
 			Object startRemembered = composerImpl.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class SettingsUi
 			Function0 onStart = (Function0) startRemembered;
 			composerImpl.endGroup(false);
 			PsrpButton("START REMOTE PLAY", startModifier, onStart, composerImpl, 54, 0);
-			Modifier stopModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, buttonGap, 0.0f, 0.0f, 13);
+			Modifier stopModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, buttonGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157840389);
 			Object stopRemembered = composerImpl.rememberedValue();
 			// Stop does not take the context, so its handler is stored once and never rebuilt.
@@ -931,7 +931,7 @@ public abstract class SettingsUi
 				String statusText = (String) status.getValue();
 				long statusSize = Units.sp(11);
 				long statusColor = ThemeColors.getWaMuted(composerImpl, 0);
-				TextKt.Text__4IGK_g(statusText, androidx.compose.foundation.layout.b.f(companion, 0.0f, 6, 1), statusColor, statusSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+				TextKt.Text__4IGK_g(statusText, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 6, 1), statusColor, statusSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -963,7 +963,7 @@ public abstract class SettingsUi
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1002,11 +1002,11 @@ public abstract class SettingsUi
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Fonts weight = Fonts.bold;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 4.0f, 24, 0.0f, 10, 4);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4.0f, 24, 0.0f, 10, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.b.d(BorderKt.border(androidx.compose.foundation.a.b(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
+			Modifier modifierD = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the

@@ -90,10 +90,10 @@ public abstract class SplashScreenKt {
             State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
             State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c.b;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
             Shape shape = RectangleShapeKt.RectangleShape;
-            Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, waBlack, shape);
             BiasAlignment boxAlignment = AlignmentCompanion.d;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -116,7 +116,7 @@ public abstract class SplashScreenKt {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.H(impl, rootModifier, ComposeUiNode.c);
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.r is the column's horizontal alignment bias.
             HorizontalBias horizontal = AlignmentCompanion.r;
@@ -136,23 +136,23 @@ public abstract class SplashScreenKt {
                 KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updater.H(impl, columnModifier, ComposeUiNode.c);
-            WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
+            WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifier, 104), 3500, impl, 54, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 30), impl, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
             BrandWordmark(TextAppearance.copy(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), impl, 6);
             TextAppearance taglineStyle = theme.getTypography(impl, 0).o;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
             float gap = 34;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
-            Modifier barWidth = androidx.compose.foundation.layout.c.k(150);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), impl, 6);
+            Modifier barWidth = androidx.compose.foundation.layout.SizeKt.width(150);
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
-            Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
+            Modifier track = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
             yS trackPolicy = BoxKt.d(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public abstract class SplashScreenKt {
             Updater.H(impl, trackModifier, ComposeUiNode.c);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
-            BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
             // Closes the track box first and then the column. The outer box stays open for the
             // bottom text.
             impl.end(true);
@@ -181,7 +181,7 @@ public abstract class SplashScreenKt {
             long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
-            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
             impl.end(true);
         }

@@ -123,7 +123,7 @@ public abstract class StepSliderKt {
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
             // Full width, faded to 0.35 alpha when disabled.
-            Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.c.b(modifier, 1.0f), enabled ? 1.0f : 0.35f);
+            Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.35f);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -149,7 +149,7 @@ public abstract class StepSliderKt {
             }
             NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
-            Modifier modifierB = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
+            Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -188,9 +188,9 @@ public abstract class StepSliderKt {
             TextKt.Text__4IGK_g(upperCase3, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composerImpl, 3072, 0, 65458);
             // Closes the label row.
             composerImpl.endGroup(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier2, 10), composerImpl, 6);
-            Modifier modifierC = androidx.compose.foundation.layout.c.b(modifier2, 1.0f);
-            Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifierC, 40);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier2, 10), composerImpl, 6);
+            Modifier modifierC = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierC2 = androidx.compose.foundation.layout.SizeKt.height(modifierC, 40);
             Integer numValueOf = Integer.valueOf(stops.size());
             Boolean boolValueOf = Boolean.valueOf(enabled);
             composerImpl.startReplaceGroup(11936884);
@@ -240,7 +240,7 @@ public abstract class StepSliderKt {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
             ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
-            Modifier modifierC3 = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier2, 1.0f), 40);
+            Modifier modifierC3 = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40);
             composerImpl.startReplaceGroup(-541085889);
             // The draw callback is rebuilt when the animated position, colors, stop count, list or
             // clamped index change.

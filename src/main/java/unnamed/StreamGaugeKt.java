@@ -36,10 +36,10 @@ public final class StreamGaugeKt {
         } else {
             arc = ThemeColors.getWaFaint(composer, 0);
         }
-        Modifier gauge = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.g(outer, side), null, null,
+        Modifier gauge = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(outer, side), null, null,
                 true, onClick, 0);
         composer.emit(BoxLayout.boxMeasurePolicy(Alignments.center, false), gauge);
-        CanvasKt.Canvas(androidx.compose.foundation.layout.c.b, scope -> {
+        CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, scope -> {
             DrawScope draw = (DrawScope) scope;
             float stroke = draw.toPx(STROKE);
             draw.drawArc(track, 0, 360, stroke);

@@ -79,8 +79,8 @@ public abstract class StreamScreen {
             // not restarted when the rebuilt lambda replaces the remembered one.
             EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 24, 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignments.start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -99,7 +99,7 @@ public abstract class StreamScreen {
                         ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -134,10 +134,10 @@ public abstract class StreamScreen {
             TextKt.Text__4IGK_g(rateText, null, ThemeColors.getWaText(composer, 0), rateSize, null, null, mono, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             composer.end(true);
-            Modifier barsWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier barsWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // This is the full bar height. A level is scaled against it, so 0.5 gives a 17 dp bar.
             float barsHeight = 34;
-            Modifier barsModifier = androidx.compose.foundation.layout.c.c(barsWidth, barsHeight);
+            Modifier barsModifier = androidx.compose.foundation.layout.SizeKt.height(barsWidth, barsHeight);
             MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3), Alignments.bottom, composer,
                     54);
             int barsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -173,7 +173,7 @@ public abstract class StreamScreen {
                 if (height.compareTo(minHeight) < 0) {
                     height = minHeight;
                 }
-                BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWeight, height.value),
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWeight, height.value),
                         Color.withAlpha(0.85F, waRed), RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
@@ -248,8 +248,8 @@ public abstract class StreamScreen {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.end(false);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.e(
-                    androidx.compose.foundation.a.d(bordered, interactionSource, null, false, onClick, 28), 17, 13);
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.ClickableKt.clickable(bordered, interactionSource, null, false, onClick, 28), 17, 13);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class StreamScreen {
                                 mono, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0,
                                 130866);
                         // This gap separates the FPS label from the pair of stop bars below it.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifierCompanion, 10), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer, 6);
                         StopBars_ek8zF_U(ThemeColors.getWaRed(composer, 0), composer, 0);
                         composer.end(true);
                         composer.end(false);
@@ -407,7 +407,7 @@ public abstract class StreamScreen {
                 composer.startReplaceGroup(-2130220640);
                 // This box only sizes and centres the play triangle. The other states lay out
                 // their own columns without a fixed size.
-                Modifier boxModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 118);
+                Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 118);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -447,7 +447,7 @@ public abstract class StreamScreen {
             composer.skipToGroupEnd();
         } else {
             long waMuted = ThemeColors.getWaMuted(composer, 0);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 32);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 32);
             composer.startReplaceGroup(-1822060116);
             // The draw lambda is rebuilt only when the theme colour changes. Otherwise the
             // remembered one is reused.
@@ -560,7 +560,7 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(492320662);
             // An empty unit drops both the 3 dp gap and the unit text, so the value sits alone.
             if (unit.length() > 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(3), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(3), composer, 6);
                 long unitSize = TextUnits.sp(10);
                 TextKt.Text__4IGK_g(unit, null, ThemeColors.getWaFaint(composer, 0), unitSize, null, null, mono, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 130994);
@@ -661,7 +661,7 @@ public abstract class StreamScreen {
             } else {
                 composer.startReplaceGroup(-918912934);
                 StopBars_ek8zF_U(ThemeColors.getWaMuted(composer, 0), composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifierCompanion, 4), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer, 6);
                 long labelSize = TextUnits.sp(8);
                 long labelSpacing = TextUnits.sp(1.8);
                 TextKt.Text__4IGK_g("RETRYING", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
@@ -721,10 +721,10 @@ public abstract class StreamScreen {
                 monoSubtitle = false;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long waDivider = ThemeColors.getWaDivider(composer, 0);
             // divider line drawn under the row
-            Modifier rowModifier = androidx.compose.foundation.layout.b.e(fullWidth.then(
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(
                     androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer,
                     48);
@@ -774,7 +774,7 @@ public abstract class StreamScreen {
                     monoSubtitle ? AppFonts.mono : null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 65466);
             composer.end(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(10), composer, 6);
             // trailing's bits sit at 10-12, and shifting right by 9 passes them as the lambda's
             // first-slot flags.
             trailing.invoke(composer, dirty >> 9 & 0xe);
@@ -820,8 +820,8 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(793392726);
             // two rounded vertical bars
             for (int bar = 0; bar < 2; bar++) {
-                BoxKt.Box(androidx.compose.foundation.a.b(ModifierHelpers.clip(
-                        androidx.compose.foundation.layout.c.h(modifierCompanion, barWidth, 18), CornerShapes.rounded(1)),
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(
+                        androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, barWidth, 18), CornerShapes.rounded(1)),
                         color, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
@@ -921,7 +921,7 @@ public abstract class StreamScreen {
                 gaugeState = idle;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier mainModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier mainModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int mainHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
@@ -938,9 +938,9 @@ public abstract class StreamScreen {
                 KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, mainMaterialized, ComposeUiNodes.setModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float headerSpacing = 22;
-            Modifier headerModifier = androidx.compose.foundation.layout.b.h(headerWidth, 0.0F, 26, 0.0F,
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 0.0F, 26, 0.0F,
                     headerSpacing, 5);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(headerSpacing),
                     Alignments.centerHorizontally, composer, 54);
@@ -1019,8 +1019,8 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(773228675);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (gaugeState == live) {
-                Modifier statsModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                 int statsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
@@ -1061,8 +1061,8 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(773252982);
             // A blank URL hides the whole address row, including the copy button.
             if (!Strings.isBlank(url)) {
-                Modifier urlRowModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
+                Modifier urlRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
                 MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                         composer, 48);
                 int urlRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1120,7 +1120,7 @@ public abstract class StreamScreen {
                 TextKt.Text__4IGK_g(url, null, urlColor, urlSize, null, null, mono, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, dirty >> 6 & 0xe | 0xc00, 3120, 120754);
                 composer.end(true);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(14), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(14), composer, 6);
                 // onCopy's bits sit at 10-12 in dirty1 and are shifted into CopyButton's first
                 // slot.
                 CopyButton(onCopy, composer, 0xe & dirty1 >> 9);
@@ -1278,7 +1278,7 @@ public abstract class StreamScreen {
             FontFamily mono = AppFonts.mono;
             long textSize = TextUnits.sp(11);
             TextKt.Text__4IGK_g(bannerText,
-                    androidx.compose.foundation.layout.b.h(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
                     bannerColor, textSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 130992);
         }

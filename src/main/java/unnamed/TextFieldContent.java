@@ -60,7 +60,7 @@ public final class TextFieldContent extends Lambda<Object> implements Function2<
         String errorMessage = StringResources.getString_2EP1pXo(R.string.default_error_message, composer, 0);
         // The minimum width and height are applied after the error semantics, wrapping the
         // caller's modifier.
-        Modifier fieldModifier = androidx.compose.foundation.layout.c.a(TextFieldModifiers.defaultErrorSemantics(modifier, isError, errorMessage), TextFieldSizes.minWidth, TextFieldSizes.minHeight);
+        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(TextFieldModifiers.defaultErrorSemantics(modifier, isError, errorMessage), TextFieldSizes.minWidth, TextFieldSizes.minHeight);
         // The cursor switches to the error colour whenever isError is set, independent of focus.
         SolidColor cursorBrush = new SolidColor(isError ? colors.errorCursorColor : colors.cursorColor);
         // The decoration lambda is remembered under a fixed key, and all captured values are

@@ -1,5 +1,5 @@
 // Stand-in for Compose's size and padding modifiers and Spacer in their Kotlin-source form: they
-// join the compiled forms (classes b, c, SpacerKt).
+// join the compiled forms (PaddingKt, SizeKt, SpacerKt).
 package androidx.compose.foundation.layout
 
 import android.view.View
@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import unnamed.SpacerKt
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c.b(this, fraction)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = SizeKt.fillMaxWidth(this, fraction)
 
-fun Modifier.height(height: Dp): Modifier = c.c(this, height)
+fun Modifier.height(height: Dp): Modifier = SizeKt.height(this, height)
 
 /** Bounds the height (NaN leaves a bound open). */
 fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then(SizeInElement(Float.NaN, min, max))
 
-fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = b.g(this, start, top, end, bottom)
+fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = PaddingKt.padding(this, start, top, end, bottom)
 
 fun Spacer(modifier: Modifier) = SpacerKt.Spacer(modifier, currentComposer, 0)
 
