@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.State
 
 /** Compose's PointerIcon. */
-interface HoverIcon
+interface PointerIcon
 
 /** Compose's Offset: x in the high, y in the low 32 bits. */
 class Offset(@JvmField val packedValue: Long) {

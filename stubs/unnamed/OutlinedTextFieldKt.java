@@ -1,6 +1,6 @@
 // Stand-in for Material 3's OutlinedTextFieldKt: a text field is a column node holding its label
 // and an EditText; an edit of the EditText's text (typing or setText) reports the new text to
-// onValueChange. TextFieldKt and the other field names extend this class.
+// onValueChange. TextFieldKt extends this class.
 package unnamed;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowScopeInstance: INSTANCE is the one receiver of a
-// row's content, and every RowScope name.
+// row's content.
 package unnamed;
 
-public interface RowScopeInstance extends ChipData {
+public interface RowScopeInstance extends RowScope {
     RowScopeInstance INSTANCE = new RowScopeInstance() {};
 }

@@ -188,8 +188,8 @@ public abstract class ChipKt {
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
-            // bits. The only row scope is RowScopeInstance, which is every RowScope name.
-            scope.block = new SegChipContent((ChipData) rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+            // bits. The only row scope is RowScopeInstance.
+            scope.block = new SegChipContent(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
         }
     }
 }

@@ -18,15 +18,15 @@ public final class ConsoleChipRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ChipScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ChipScope chipScope, Composer composer, int i) {
-        // If the caller sent no bits for chipScope, it is compared here. A result of 4 means
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        // If the caller sent no bits for rowScope, it is compared here. A result of 4 means
         // changed and 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(chipScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
         }
         // Mask 19 checks bit 0 (forced) together with two unchanged markers. A result of 18 means
         // nothing forces work, so the body may be skipped.
@@ -53,10 +53,10 @@ public final class ConsoleChipRow implements Function3 {
         }
         Function0 onPs5Click = (Function0) rememberedValue;
         composerImpl2.end(false);
-        // This keeps the caller's chipScope bits (mask 14). Adding 48 marks the second argument,
+        // This keeps the caller's rowScope bits (mask 14). Adding 48 marks the second argument,
         // the literal label, as static.
         int i2 = (i & 14) | 48;
-        ChipKt.SegChip(chipScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl2, i2, 56);
+        ChipKt.SegChip(rowScope, "PS5", ps5Selected, onPs5Click, null, false, null, composerImpl2, i2, 56);
         // Both chips are driven by one boolean, so PS4 is selected exactly when PS5 is not.
         boolean ps4Selected = !((Boolean) mutableState.getValue()).booleanValue();
         composerImpl2.startReplaceableGroup(1615082195);
@@ -68,6 +68,6 @@ public final class ConsoleChipRow implements Function3 {
         }
         Function0 onPs4Click = (Function0) rememberedValue2;
         composerImpl2.end(false);
-        ChipKt.SegChip(chipScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl2, i2, 56);
+        ChipKt.SegChip(rowScope, "PS4", ps4Selected, onPs4Click, null, false, null, composerImpl2, i2, 56);
     }
 }

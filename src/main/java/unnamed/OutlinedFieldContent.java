@@ -31,7 +31,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
     public final int minLines;
     public final InteractionSource interactionSource;
     public final TextStyle shape;
-    public final Colors colors;
+    public final TextFieldColors colors;
     /**
      * At 3 bits per parameter one int covers ten parameters, so the 23 field parameters need three
      * flag words.
@@ -50,7 +50,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                                 Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
                                 boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                                 KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-                                InteractionSource interactionSource, TextStyle shape, Colors colors, int changed, int changed1,
+                                InteractionSource interactionSource, TextStyle shape, TextFieldColors colors, int changed, int changed1,
                                 int changed2, int defaults, int variant) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
@@ -98,8 +98,8 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                 int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
                 int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
-                Colors colors = this.colors;
-                OutlinedTextFields.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                TextFieldColors colors = this.colors;
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                         placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                         interactionSource, shape, colors, composer, changedFlags, changedFlags1, changedFlags2, defaults);
@@ -110,8 +110,8 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                 int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
                 int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
-                Colors colors = this.colors;
-                TextFields.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                TextFieldColors colors = this.colors;
+                TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                         placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                         interactionSource, shape, colors, composer, changedFlags, changedFlags1, changedFlags2, defaults);

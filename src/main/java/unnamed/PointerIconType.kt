@@ -1,6 +1,6 @@
 package unnamed
 
-class PointerIconType(val type: Int) : PointerIconSpec {
+class PointerIconType(val type: Int) : PointerIcon {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls SegChip again with the arguments captured at construction.
  */
 public class SegChipContent implements Function2 {
-    public final ChipData chipData;
+    public final RowScope rowScope;
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
@@ -21,10 +21,10 @@ public class SegChipContent implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SegChipContent(ChipData chipData, String text, boolean selected,
+    public SegChipContent(RowScope rowScope, String text, boolean selected,
                           Function0 onClick, Modifier shape, boolean enabled,
                           Function0 icon, int flags, int changed) {
-        this.chipData = chipData;
+        this.rowScope = rowScope;
         this.text = text;
         this.selected = selected;
         this.onClick = onClick;
@@ -48,7 +48,7 @@ public class SegChipContent implements Function2 {
         int i = ComposeUtils.updateChangedFlags(this.flags | 1);
 
         ChipKt.SegChip(
-                this.chipData,
+                this.rowScope,
                 this.text,
                 this.selected, this.onClick, this.shape,
                 this.enabled,

@@ -98,7 +98,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun addHoverIcon(modifier: UiModifier, icon: HoverIcon): UiModifier {
+        fun addHoverIcon(modifier: UiModifier, icon: PointerIcon): UiModifier {
             return modifier.then(PointerHoverIconModifierElement(icon, false))
         }
 

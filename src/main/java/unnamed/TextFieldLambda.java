@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextFieldLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
-    public final TextValue value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
@@ -44,7 +44,7 @@ public final class TextFieldLambda extends Lambda<Object> implements Function2<O
     public final int changed2;
     public final int defaults;
 
-    public TextFieldLambda(TextValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed, int changed1, int changed2, int defaults, int variant) {
+    public TextFieldLambda(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed, int changed1, int changed2, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.value = value;

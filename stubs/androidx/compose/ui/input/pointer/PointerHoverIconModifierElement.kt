@@ -3,6 +3,6 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
-import unnamed.HoverIcon
+import unnamed.PointerIcon
 
-class PointerHoverIconModifierElement(val icon: HoverIcon, val overrideDescendants: Boolean) : Modifier
+class PointerHoverIconModifierElement(val icon: PointerIcon, val overrideDescendants: Boolean) : Modifier
