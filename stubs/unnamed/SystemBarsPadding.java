@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import androidx.compose.ui.Modifier;
 
-public class SystemBarsPadding implements Modifier {
+public final class SystemBarsPadding implements Modifier {
     private final boolean top;
 
     public SystemBarsPadding(boolean top) { this.top = top; }

@@ -196,7 +196,7 @@ public abstract class AppScreens {
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
             // The background gets !streaming, so it animates only while no stream is running.
             Backgrounds.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
-            Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new OuterPaddingFactory(3)), new InnerPaddingFactory(3));
+            Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
             VerticalArrangement top = Arrangements.top;
             HorizontalBias start = Alignment2.start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
