@@ -66,7 +66,7 @@ public abstract class SettingsUi
 		// both report same, bit 0 is clear and the composer permits skipping.
 		if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
 			String label = expanded ? "▴  Advanced options" : "▾  Advanced options";
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 			composerImpl.startReplaceableGroup(1784339992);
@@ -374,7 +374,7 @@ public abstract class SettingsUi
 		// (dirty & 3) == 2 means the text slot says same and bit 0 is clear. Only then may the
 		// body be skipped.
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 2.0f, 10, 2.0f, 0.0f, 8);
@@ -528,7 +528,7 @@ public abstract class SettingsUi
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
 			ComposerUpdater.set(composerImpl, modifierMaterialize2, setModifier);
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			int labelFlags = dirty & 14;
 			TextKt.Text__4IGK_g(label, null, waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, labelFlags, 0, 65530);
@@ -961,7 +961,7 @@ public abstract class SettingsUi
 			// locale.
 			String upperCase = text.toUpperCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
@@ -998,7 +998,7 @@ public abstract class SettingsUi
 			// the device locale.
 			String upperCase = title.toUpperCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Fonts weight = Fonts.bold;
 			Modifier.Companion companion = Modifier.Companion;

@@ -12,7 +12,7 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        TextKt.Text__4IGK_g(title, null, ThemeColors.getWaText(c, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.INSTANCE.getTypography(c, 0).titleMedium, c, 0, 0, 65530);
+        TextKt.Text__4IGK_g(title, null, ThemeColors.getWaText(c, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(c, 0).titleMedium, c, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }
