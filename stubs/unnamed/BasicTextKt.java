@@ -12,7 +12,7 @@ public class BasicTextKt {
     }
 
     /** BasicText(AnnotatedString, ..., inlineContent, color): a colour producer overrides the style's colour. */
-    public static void BasicText_RWo7tUw(AnnotatedString text, Modifier modifier, TextAppearance style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer color, Composer composer, int changed, int defaults) {
+    public static void BasicText_RWo7tUw(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer color, Composer composer, int changed, int defaults) {
         TextKt.show(text.toSpanned(), modifier, color != null ? color.invoke() : 0L, 0L, null, null, 0L, maxLines, style, composer);
     }
 }

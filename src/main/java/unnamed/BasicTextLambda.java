@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final AnnotatedString text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -29,7 +29,7 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextAppearance dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer bl, int i4, int i5) {
+    public BasicTextLambda(AnnotatedString y9Var, Modifier modifier, TextStyle dn0Var, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer bl, int i4, int i5) {
         super(2);
         this.text = y9Var;
         this.modifier = modifier;

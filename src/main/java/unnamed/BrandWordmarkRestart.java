@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of SplashScreenKt.BrandWordmark (variant 1): composes it again with its style. */
 public final class BrandWordmarkRestart implements Function2<Object, Object, Object> {
     private final int changed, variant;
-    private final TextAppearance style;
+    private final TextStyle style;
 
-    public BrandWordmarkRestart(int changed, int variant, TextAppearance style) { this.changed = changed; this.variant = variant; this.style = style; }
+    public BrandWordmarkRestart(int changed, int variant, TextStyle style) { this.changed = changed; this.variant = variant; this.style = style; }
 
     @Override
     public Object invoke(Object composer, Object force) {

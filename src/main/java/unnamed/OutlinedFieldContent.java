@@ -14,7 +14,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
@@ -46,7 +46,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
      * picks which field is re-invoked.
      */
     public OutlinedFieldContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-                                TextAppearance textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+                                TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
                                 Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
                                 boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                                 KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
