@@ -318,7 +318,7 @@ public abstract class ConnectivityIndicators {
             // Locale.ROOT makes the upper-casing the same on every device locale. A Turkish
             // locale, for instance, would turn "i" into a dotted capital.
             String upperCase = label.toUpperCase(locale);
-            TextStyle labelStyle = MaterialThemeValues.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
             FontWeight fontWeight = FontWeights.LABEL_WEIGHT;
             // The 8 sp size overrides the size taken from labelSmall.
             long fontSize = RuntimeHelpers.sp(8);

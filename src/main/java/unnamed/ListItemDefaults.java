@@ -51,7 +51,7 @@ public final class ListItemDefaults {
     }
 
     public final ListItemColors itemColors(Composer composer, int i) {
-        return resolveColors(MaterialThemeValues.INSTANCE.getColorScheme(composer, 6));
+        return resolveColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ListItemDefaults {
             disabledTrailingIcon = disabledTrailingIconColor;
         }
 
-        MaterialThemeValues theme = MaterialThemeValues.INSTANCE;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
         ListItemColors listItemColors = resolveColors(theme.getColorScheme(composer, 6));
         // 16 is the unspecified colour: fall back to the scheme's colour.
         if (text == 16) {
