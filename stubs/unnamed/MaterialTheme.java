@@ -6,5 +6,5 @@ public class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
     public Typography getTypography(Composer composer, int changed) { return Typography.DEFAULT; }
 
-    public ColorCache getColorScheme(Composer composer, int changed) { return ColorCache.DEFAULT; }
+    public ColorScheme getColorScheme(Composer composer, int changed) { return ColorScheme.DEFAULT; }
 }

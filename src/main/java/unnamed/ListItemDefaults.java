@@ -21,8 +21,8 @@ public final class ListItemDefaults {
     }
 
     /** Builds the item colours for a colour scheme once and caches them on it. */
-    public static ListItemColors resolveColors(ColorCache colorScheme) {
-        ListItemColors colors;
+    public static MenuItemColors resolveColors(ColorScheme colorScheme) {
+        MenuItemColors colors;
         colors = colorScheme.cachedItemColors;
         // null means no colours are built yet for this scheme. After the first call, every later
         // call returns the stored instance.
@@ -34,7 +34,7 @@ public final class ListItemDefaults {
             long disabledTextColor = Color.withAlpha(ItemColorTokens.DISABLED_TEXT_ALPHA, ColorSchemes.fromToken(colorScheme, ItemColorTokens.DISABLED_TEXT));
             long disabledLeadingIconColor = Color.withAlpha(ItemColorTokens.DISABLED_LEADING_ICON_ALPHA, ColorSchemes.fromToken(colorScheme, ItemColorTokens.DISABLED_LEADING_ICON));
             long disabledTrailingIconColor = Color.withAlpha(ItemColorTokens.DISABLED_TRAILING_ICON_ALPHA, ColorSchemes.fromToken(colorScheme, ItemColorTokens.DISABLED_TRAILING_ICON));
-            colors = new ListItemColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
+            colors = new MenuItemColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
             colorScheme.cachedItemColors = colors;
         }
         return colors;
@@ -50,7 +50,7 @@ public final class ListItemDefaults {
         return ShapeSchemes.getValue(MenuSurfaceTokens.SHAPE, composer, 6);
     }
 
-    public final ListItemColors itemColors(Composer composer, int i) {
+    public final MenuItemColors itemColors(Composer composer, int i) {
         return resolveColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
@@ -60,7 +60,7 @@ public final class ListItemDefaults {
      * explicitly unspecified ones both fall back to the scheme's cached colours. The result is a
      * new object on each call.
      */
-    public final ListItemColors itemColors_5tl4gsc(long textColor, long leadingIconColor, long trailingIconColor, long disabledTextColor, long disabledLeadingIconColor, long disabledTrailingIconColor, Composer composer, int changed, int defaults) {
+    public final MenuItemColors itemColors_5tl4gsc(long textColor, long leadingIconColor, long trailingIconColor, long disabledTextColor, long disabledLeadingIconColor, long disabledTrailingIconColor, Composer composer, int changed, int defaults) {
         long text;
         long leadingIcon;
         long trailingIcon;
@@ -104,7 +104,7 @@ public final class ListItemDefaults {
         }
 
         MaterialTheme theme = MaterialTheme.INSTANCE;
-        ListItemColors listItemColors = resolveColors(theme.getColorScheme(composer, 6));
+        MenuItemColors listItemColors = resolveColors(theme.getColorScheme(composer, 6));
         // 16 is the unspecified colour: fall back to the scheme's colour.
         if (text == 16) {
             text = listItemColors.textColor;
@@ -130,6 +130,6 @@ public final class ListItemDefaults {
             disabledTrailingIcon = listItemColors.disabledTrailingIconColor;
         }
 
-        return new ListItemColors(text, leadingIcon, trailingIcon, disabledText, disabledLeadingIcon, disabledTrailingIcon);
+        return new MenuItemColors(text, leadingIcon, trailingIcon, disabledText, disabledLeadingIcon, disabledTrailingIcon);
     }
 }
