@@ -33,7 +33,7 @@ public class AlertDialogKt {
         }, modifier);
         for (Function2 slot : new Function2[]{icon, title, text}) if (slot != null) slot.invoke(c, 0);
         // The buttons sit at the end of a row below the text.
-        c.emit(RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(2), AlignmentCompanion.n, c, 0), Modifier.Companion);
+        c.emit(RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(2), AlignmentCompanion.CenterVertically, c, 0), Modifier.Companion);
         if (dismissButton != null) dismissButton.invoke(c, 0);
         confirmButton.invoke(c, 0);
         c.end(true);

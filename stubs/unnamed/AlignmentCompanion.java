@@ -1,9 +1,8 @@
-// Stand-in for Compose's Alignment.Companion: d TopStart, h Center, k BottomCenter, m Top,
-// n CenterVertically, o Bottom, q Start, r CenterHorizontally.
+// Stand-in for Compose's Alignment.Companion: the alignments by Compose's names.
 package unnamed;
 
 public class AlignmentCompanion {
-    public static final BiasAlignment d = new BiasAlignment(-1, -1), h = new BiasAlignment(0, 0), k = new BiasAlignment(0, 1);
-    public static final VerticalAlignment m = new VerticalAlignment(-1), n = new VerticalAlignment(0), o = new VerticalAlignment(1);
-    public static final HorizontalBias q = new HorizontalBias(-1), r = new HorizontalBias(0);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1, -1), Center = new BiasAlignment(0, 0), BottomCenter = new BiasAlignment(0, 1);
+    public static final VerticalAlignment Top = new VerticalAlignment(-1), CenterVertically = new VerticalAlignment(0), Bottom = new VerticalAlignment(1);
+    public static final HorizontalBias Start = new HorizontalBias(-1), CenterHorizontally = new HorizontalBias(0);
 }

@@ -20,7 +20,7 @@ public class BoxKt {
 
     public static void Box(Modifier modifier, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.emit(d(AlignmentCompanion.d, false), modifier);
+        c.emit(d(AlignmentCompanion.TopStart, false), modifier);
         c.end(true);
     }
 }

@@ -50,7 +50,7 @@ public abstract class AppChrome {
       Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
       Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
-      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
+      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
@@ -73,7 +73,7 @@ public abstract class AppChrome {
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
       Updater.H(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-      VerticalAlignment centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public abstract class AppChrome {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
           Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
-      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
+      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.Top, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, barModifier);
@@ -260,7 +260,7 @@ public abstract class AppChrome {
       Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, 0.0F, gap, 0.0F, 22, 5);
-      HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
+      HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
       yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public abstract class AppChrome {
       Shape rectangle = RectangleShapeKt.RectangleShape;
       Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
-      VerticalAlignment centerVertically = AlignmentCompanion.n;
+      VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();

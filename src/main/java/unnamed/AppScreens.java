@@ -175,7 +175,7 @@ public abstract class AppScreens {
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TopStart, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
@@ -198,7 +198,7 @@ public abstract class AppScreens {
             Backgrounds.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
             Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
             VerticalArrangement top = Arrangements.top;
-            HorizontalBias start = Alignment2.start;
+            HorizontalBias start = AlignmentCompanion.Start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();

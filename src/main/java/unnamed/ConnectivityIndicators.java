@@ -77,7 +77,7 @@ public abstract class ConnectivityIndicators {
             // Divider lines drawn behind the chain, then vertical padding around it.
             Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment2.CENTER_HORIZONTALLY, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
@@ -103,7 +103,7 @@ public abstract class ConnectivityIndicators {
             NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, columnModifier, setModifier);
             Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
-            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -138,7 +138,7 @@ public abstract class ConnectivityIndicators {
             composerImpl.end(true);
             SpacerLayout.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 8), composerImpl, 6);
             Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, Alignment2.TOP, composerImpl, 0);
+            MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl, 0);
             int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
@@ -198,7 +198,7 @@ public abstract class ConnectivityIndicators {
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
@@ -296,7 +296,7 @@ public abstract class ConnectivityIndicators {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);

@@ -56,7 +56,7 @@ public abstract class GuideScreens {
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
-         yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
+         yS measurePolicy = BoxKt.d(AlignmentCompanion.Center, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -110,7 +110,7 @@ public abstract class GuideScreens {
          // The same corner value, 18, shapes both ModifierHelpers.clip and the BorderKt.border outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
-         HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
+         HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public abstract class GuideScreens {
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.H(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -188,7 +188,7 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.Start, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -295,7 +295,7 @@ public abstract class GuideScreens {
          float corner = 14;
          modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
          modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.Start, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, companion);
@@ -417,7 +417,7 @@ public abstract class GuideScreens {
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public abstract class GuideScreens {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
-         BiasAlignment contentAlignment = AlignmentCompanion.h;
+         BiasAlignment contentAlignment = AlignmentCompanion.Center;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();

@@ -278,7 +278,7 @@ public abstract class SettingsUi
 			Modifier.Companion companion = Modifier.Companion;
 			// Full-width column with top padding 8.
 			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.start, composerImpl, 0);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifier);
@@ -416,7 +416,7 @@ public abstract class SettingsUi
 			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinel.INSTANCE ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
 			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
-			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
@@ -487,7 +487,7 @@ public abstract class SettingsUi
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
@@ -509,7 +509,7 @@ public abstract class SettingsUi
 			}
 			NodeSetter setModifier = ComposeNodes.SetModifier;
 			ComposerUpdater.set(composerImpl, modifierMaterialize, setModifier);
-			VerticalAlignment vertical = Alignment2.centerVertically;
+			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
 			int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef2 = composerImpl.currentCompositionScope();
@@ -1013,7 +1013,7 @@ public abstract class SettingsUi
 			// invoke. The extra 48 is dropped in that shift. Example: a changed content (32)
 			// becomes 2048, then 32 again.
 			int contentFlags = ((dirty << 6) & 7168) | 48;
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment2.start, composerImpl, 6);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);

@@ -94,7 +94,7 @@ public abstract class SplashScreenKt {
             long waBlack = ThemeColors.getWaBlack(impl, 0);
             Shape shape = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, waBlack, shape);
-            BiasAlignment boxAlignment = AlignmentCompanion.d;
+            BiasAlignment boxAlignment = AlignmentCompanion.TopStart;
             yS boxPolicy = BoxKt.d(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
@@ -118,8 +118,8 @@ public abstract class SplashScreenKt {
             Updater.H(impl, rootModifier, ComposeUiNode.c);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
-            // AlignmentCompanion.r is the column's horizontal alignment bias.
-            HorizontalBias horizontal = AlignmentCompanion.r;
+            // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
+            HorizontalBias horizontal = AlignmentCompanion.CenterHorizontally;
             yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -180,8 +180,8 @@ public abstract class SplashScreenKt {
             FontFamily fontFamily = FontFamilies.MONOSPACE;
             long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
-            // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
-            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.BottomCenter.
+            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentCompanion.BottomCenter), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
             impl.end(true);
         }

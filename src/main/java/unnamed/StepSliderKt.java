@@ -124,7 +124,7 @@ public abstract class StepSliderKt {
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
             // Full width, faded to 0.35 alpha when disabled.
             Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.35f);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
@@ -150,7 +150,7 @@ public abstract class StepSliderKt {
             NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
             ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
             Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
-            VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -224,7 +224,7 @@ public abstract class StepSliderKt {
             Function2 composableFn4 = (Function2) objRememberedValue3;
             composerImpl.endGroup(false);
             Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
             Modifier modifierMaterialize3 = ModifierHelpers.materializeModifier(composerImpl, modifierThen2);

@@ -81,7 +81,7 @@ public abstract class StreamScreen {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public abstract class StreamScreen {
             }
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.bottom, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
@@ -138,7 +138,7 @@ public abstract class StreamScreen {
             // This is the full bar height. A level is scaled against it, so 0.5 gives a 17 dp bar.
             float barsHeight = 34;
             Modifier barsModifier = androidx.compose.foundation.layout.SizeKt.height(barsWidth, barsHeight);
-            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3), Alignments.bottom, composer,
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3), AlignmentCompanion.Bottom, composer,
                     54);
             int barsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class StreamScreen {
             composer.end(false);
             Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.ClickableKt.clickable(bordered, interactionSource, null, false, onClick, 28), 17, 13);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, buttonModifier);
@@ -336,7 +336,7 @@ public abstract class StreamScreen {
                     } else {
                         composer.startReplaceGroup(-1611546036);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2),
-                                Alignments.centerHorizontally, composer, 54);
+                                AlignmentCompanion.CenterHorizontally, composer, 54);
                         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -371,7 +371,7 @@ public abstract class StreamScreen {
                 } else {
                     composer.startReplaceGroup(-1612179645);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
-                            Alignments.centerHorizontally, composer, 54);
+                            AlignmentCompanion.CenterHorizontally, composer, 54);
                     int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -408,7 +408,7 @@ public abstract class StreamScreen {
                 // This box only sizes and centres the play triangle. The other states lay out
                 // their own columns without a fixed size.
                 Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 118);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
@@ -514,7 +514,7 @@ public abstract class StreamScreen {
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public abstract class StreamScreen {
             long waFaint = ThemeColors.getWaFaint(composer, 0);
             TextKt.Text__4IGK_g(label, null, waFaint, labelSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe | 0xc00, 0, 65458);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -626,7 +626,7 @@ public abstract class StreamScreen {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -726,7 +726,7 @@ public abstract class StreamScreen {
             // divider line drawn under the row
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(
                     androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.CenterVertically, composer,
                     48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -744,7 +744,7 @@ public abstract class StreamScreen {
             }
             NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
             Modifier textModifier = RowScopeWeights.weight(RowScopeInstance.INSTANCE, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -801,7 +801,7 @@ public abstract class StreamScreen {
             float barWidth = 5;
             SpacedArrangement spacing = new SpacedArrangement(barWidth);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.Top, composer, 6);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -922,7 +922,7 @@ public abstract class StreamScreen {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier mainModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.Start, composer, 0);
             int mainHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ModifierHelpers.materializeModifier(composer, mainModifier);
@@ -943,7 +943,7 @@ public abstract class StreamScreen {
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 0.0F, 26, 0.0F,
                     headerSpacing, 5);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(headerSpacing),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
@@ -970,7 +970,7 @@ public abstract class StreamScreen {
                             new GaugeCenterContent(gaugeState, fps, attempt, retryAt), composer, 54),
                     composer, dirty1 & 0x380 | 0x30000, 24);
             MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(9),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int statusHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -1021,7 +1021,7 @@ public abstract class StreamScreen {
             if (gaugeState == live) {
                 Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
-                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0);
                 int statsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = ModifierHelpers.materializeModifier(composer, statsModifier);
@@ -1063,7 +1063,7 @@ public abstract class StreamScreen {
             if (!Strings.isBlank(url)) {
                 Modifier urlRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
-                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.CenterVertically,
                         composer, 48);
                 int urlRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap urlRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1083,7 +1083,7 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNodes.setModifier);
                 Modifier urlColumnModifier = RowScopeWeights.weight(rowScope, modifierCompanion);
                 MeasurePolicy urlColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
-                        Alignments.start, composer, 6);
+                        AlignmentCompanion.Start, composer, 6);
                 int urlColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap urlColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlColumnMaterialized = ModifierHelpers.materializeModifier(composer, urlColumnModifier);

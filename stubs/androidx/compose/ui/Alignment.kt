@@ -8,7 +8,7 @@ interface Alignment {
     interface Vertical
 
     companion object {
-        @JvmField val Top: Vertical = AlignmentCompanion.m
-        @JvmField val CenterVertically: Vertical = AlignmentCompanion.n
+        @JvmField val Top: Vertical = AlignmentCompanion.Top
+        @JvmField val CenterVertically: Vertical = AlignmentCompanion.CenterVertically
     }
 }

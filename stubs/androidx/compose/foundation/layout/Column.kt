@@ -14,7 +14,7 @@ interface ColumnScope {
     companion object Instance : ColumnScope
 }
 
-fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: HorizontalAlignment = AlignmentCompanion.q, content: ColumnScope.() -> Unit) {
+fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: HorizontalAlignment = AlignmentCompanion.Start, content: ColumnScope.() -> Unit) {
     val c = currentComposer
     c.emit(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
     ColumnScope.content()
