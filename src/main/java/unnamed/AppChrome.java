@@ -95,7 +95,7 @@ public abstract class AppChrome {
       WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(12), composer, 6);
       MaterialTheme theme = MaterialTheme.INSTANCE;
-      SplashScreenKt.BrandWordmark(TextStyle.copy(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
+      SplashScreenKt.BrandWordmark(TextStyle.copy(theme.getTypography(composer, 0).headlineLarge, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
           16777085), composer, 0);
       SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
@@ -106,7 +106,7 @@ public abstract class AppChrome {
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
       composer.end(true);
-      TextStyle subLineStyle = theme.getTypography(composer, 0).l;
+      TextStyle subLineStyle = theme.getTypography(composer, 0).bodySmall;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
       TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -287,7 +287,7 @@ public abstract class AppChrome {
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-      TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
+      TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
       long fontSize = TextUnitKt.q(9);
       long letterSpacing = TextUnitKt.p(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,

@@ -195,7 +195,7 @@ public abstract class AppScreens {
             }
             NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
             // The background gets !streaming, so it animates only while no stream is running.
-            Backgrounds.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
+            AnimatedBackgroundKt.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
             Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
             VerticalArrangement top = Arrangements.top;
             HorizontalBias start = AlignmentCompanion.Start;

@@ -97,14 +97,14 @@ fun AutoConnectSection() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(Modifier.weight(1f)) {
-                    Text("Tesla Bluetooth device", color = waText, style = MaterialTheme.typography.h)
+                    Text("Tesla Bluetooth device", color = waText, style = MaterialTheme.typography.titleMedium)
                     Text(
                         text     = if (carBtName.isBlank()) "Tap to choose" else carBtName,
                         color    = if (carBtName.isBlank()) waMuted else waRed,
-                        style    = MaterialTheme.typography.l
+                        style    = MaterialTheme.typography.bodySmall
                     )
                 }
-                Text("CHANGE", color = waMuted, style = MaterialTheme.typography.o)
+                Text("CHANGE", color = waMuted, style = MaterialTheme.typography.labelSmall)
             }
             // If the check throws, the app is treated as already exempt, so the prompt stays
             // hidden.
@@ -127,10 +127,10 @@ fun AutoConnectSection() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column(Modifier.weight(1f)) {
-                        Text("Keep app awake", color = waText, style = MaterialTheme.typography.h)
-                        Text("Required so auto-start works when the app is closed — the phone otherwise sleeps it and the Bluetooth trigger never fires.", color = waMuted, style = MaterialTheme.typography.l)
+                        Text("Keep app awake", color = waText, style = MaterialTheme.typography.titleMedium)
+                        Text("Required so auto-start works when the app is closed — the phone otherwise sleeps it and the Bluetooth trigger never fires.", color = waMuted, style = MaterialTheme.typography.bodySmall)
                     }
-                    Text("ALLOW", color = waRed, style = MaterialTheme.typography.o)
+                    Text("ALLOW", color = waRed, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }

@@ -179,7 +179,7 @@ public abstract class ChipKt {
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((Color) animatedContent.getValue()).a;
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).labelSmall;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.end(true);
         } else {

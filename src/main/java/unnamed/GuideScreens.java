@@ -166,7 +166,7 @@ public abstract class GuideScreens {
          // follow come after it and before the outer close.
          impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 14), impl, 6);
-         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
+         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).bodySmall;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
@@ -229,7 +229,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 20), impl, 6);
-         TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
+         TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).labelSmall;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
          long fontSize = TextUnitKt.q(9);
          // Mask 7 leaves only the last value, gap, in effect.
@@ -343,13 +343,13 @@ public abstract class GuideScreens {
 
          Updater.H(impl, columnMaterialized, setModifier);
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         TextStyle textStyle = theme.getTypography(impl, 0).h;
+         TextStyle textStyle = theme.getTypography(impl, 0).titleMedium;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB titleWeight = NB.h;
          // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
          // 16 becomes 2.
          TextKt.Text__4IGK_g(title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 3 & 14 | 196608, 0, 65498);
-         textStyle = theme.getTypography(impl, 0).l;
+         textStyle = theme.getTypography(impl, 0).bodySmall;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
          TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
@@ -491,7 +491,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).titleMedium;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives

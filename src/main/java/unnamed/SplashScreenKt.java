@@ -141,9 +141,9 @@ public abstract class SplashScreenKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
-            BrandWordmark(TextStyle.copy(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            BrandWordmark(TextStyle.copy(theme.getTypography(impl, 0).headlineLarge, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), impl, 6);
-            TextStyle taglineStyle = theme.getTypography(impl, 0).o;
+            TextStyle taglineStyle = theme.getTypography(impl, 0).labelSmall;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
@@ -176,7 +176,7 @@ public abstract class SplashScreenKt {
             // bottom text.
             impl.end(true);
             impl.end(true);
-            TextStyle versionStyle = theme.getTypography(impl, 0).o;
+            TextStyle versionStyle = theme.getTypography(impl, 0).labelSmall;
             FontFamily fontFamily = FontFamilies.MONOSPACE;
             long fontSize = TextUnitKt.q(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);

@@ -29,7 +29,7 @@ fun ChipRow(modifier: Modifier = Modifier, content: RowScope.() -> Unit) =
 
 /** A text button: the label in the accent colour, tapping it calls onClick. */
 fun Tap(label: String, onClick: () -> Unit) =
-    Text(label, Modifier.clickable(onClick = onClick).padding(8.dp, 8.dp, 8.dp, 8.dp), color = waRed, style = MaterialTheme.typography.o)
+    Text(label, Modifier.clickable(onClick = onClick).padding(8.dp, 8.dp, 8.dp, 8.dp), color = waRed, style = MaterialTheme.typography.labelSmall)
 
 /** A list of radio items under one another. */
 fun RadioGroup(modifier: Modifier = Modifier, content: () -> Unit) = Column(modifier) { content() }
@@ -39,7 +39,7 @@ fun RadioItem(checked: Boolean, onClick: () -> Unit, label: String, subtitle: St
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(checked, onClick)
         Column(Modifier.weight(1f)) {
-            Text(label, color = waText, style = MaterialTheme.typography.h)
-            Text(subtitle, color = waMuted, style = MaterialTheme.typography.l)
+            Text(label, color = waText, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, color = waMuted, style = MaterialTheme.typography.bodySmall)
         }
     }
