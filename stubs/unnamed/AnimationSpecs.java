@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AnimationSpecs {
-    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) { return AnimationSpecKt.H(durationMillis, delayMillis, easing, defaults); }
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) { return AnimationSpecKt.tween(durationMillis, delayMillis, easing, defaults); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Updater {
-    public static void H(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);

@@ -63,15 +63,15 @@ public abstract class AppChrome {
         composer.useNode();
       }
       ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-      Updater.H(composer, columnPolicy, setMeasurePolicy);
+      Updater.set(composer, columnPolicy, setMeasurePolicy);
       ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-      Updater.H(composer, localMap, setLocalMap);
+      Updater.set(composer, localMap, setLocalMap);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-      Updater.H(composer, columnModifier, setModifier);
+      Updater.set(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
@@ -85,12 +85,12 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, setMeasurePolicy);
-      Updater.H(composer, rowLocalMap, setLocalMap);
+      Updater.set(composer, rowPolicy, setMeasurePolicy);
+      Updater.set(composer, rowLocalMap, setLocalMap);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, setModifier);
+      Updater.set(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(12), composer, 6);
@@ -153,13 +153,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
+      Updater.set(composer, rowPolicy, ComposeUiNode.e);
+      Updater.set(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.c);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       composer.startReplaceGroup(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
@@ -246,11 +246,11 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.end(false);
-      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.tween(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.startReplaceGroup(-879259728);
       long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
       composer.end(false);
-      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.tween(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.startReplaceGroup(-879252174);
       Object cached = composer.rememberedValue();
       // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case
@@ -273,13 +273,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, columnPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
+      Updater.set(composer, columnPolicy, ComposeUiNode.e);
+      Updater.set(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, columnModifier, ComposeUiNode.c);
+      Updater.set(composer, columnModifier, ComposeUiNode.c);
       // Selection indicator bar above the label.
       BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(gap),
           2), ((Color) barState.getValue()).a, RectangleShapeKt.RectangleShape), composer, 0);
@@ -325,7 +325,7 @@ public abstract class AppChrome {
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
       State blink = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
-          AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
+          AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
         composer.startReplaceGroup(253103406);
@@ -338,7 +338,7 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.end(false);
-      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.tween(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
       Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
@@ -362,13 +362,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
+      Updater.set(composer, rowPolicy, ComposeUiNode.e);
+      Updater.set(composer, localMap, ComposeUiNode.d);
       ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.c);
       // The dot blinks only while active.
       Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);

@@ -19,7 +19,7 @@ public final class BiasAbsoluteAlignment implements Alignment {
 
         // The offset is (1 + bias) * free / 2. Example: free width 100 gives 0, 50 and 100 for
         // bias -1, 0 and 1. The vertical offset is always 0.
-        return BufferCopy.pack(
+        return IntOffsetKt.IntOffset(
             Math.round((float) (1 + this.horizontalBias) * ((int)(available >> 32) / 2.0f)),
             Math.round((float) (1 + -1.0f) * ((int)(available & 0xFFFFFFFFL) / 2.0f))
         );

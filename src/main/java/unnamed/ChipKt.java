@@ -54,13 +54,13 @@ public abstract class ChipKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, rowPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
+            Updater.set(impl, rowPolicy, ComposeUiNode.e);
+            Updater.set(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, rowModifier, ComposeUiNode.c);
+            Updater.set(impl, rowModifier, ComposeUiNode.c);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
@@ -137,13 +137,13 @@ public abstract class ChipKt {
             impl.startReplaceGroup(739197437);
             long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
             impl.end(false);
-            State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.tween(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
             // groups.
             impl.startReplaceGroup(selected ? 739202204 : 739202589);
             long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
             impl.end(false);
-            State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
+            State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.tween(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
             Modifier chipBackground = androidx.compose.foundation.BackgroundKt.background(AlphaKt.alpha(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, RectangleShapeKt.RectangleShape);
@@ -167,13 +167,13 @@ public abstract class ChipKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, boxPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
+            Updater.set(impl, boxPolicy, ComposeUiNode.e);
+            Updater.set(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, boxModifier, ComposeUiNode.c);
+            Updater.set(impl, boxModifier, ComposeUiNode.c);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);

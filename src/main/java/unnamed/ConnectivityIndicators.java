@@ -91,9 +91,9 @@ public abstract class ConnectivityIndicators {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdater.set(composerImpl, localMap, setLocalMap);
+            Updater.set(composerImpl, localMap, setLocalMap);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // it is not rewritten on every recomposition.
@@ -101,7 +101,7 @@ public abstract class ConnectivityIndicators {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-            ComposerUpdater.set(composerImpl, columnModifier, setModifier);
+            Updater.set(composerImpl, columnModifier, setModifier);
             Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             HorizontalArrangement start = Arrangements.START;
@@ -115,12 +115,12 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, dotRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, localMap2, setLocalMap);
+            Updater.set(composerImpl, dotRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, dotRowMaterialized, setModifier);
+            Updater.set(composerImpl, dotRowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Dots and segments alternate Dot, Segment, Dot, Segment, Dot. Segments take weighted
             // width, as do the spacers between labels, and dots and labels share NODE_BOX_SIZE, so
@@ -148,12 +148,12 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, localMap3, setLocalMap);
+            Updater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, labelRowMaterialized, setModifier);
+            Updater.set(composerImpl, labelRowMaterialized, setModifier);
             // 6 marks the literal label as settled. Labels are upper-cased inside NodeLabel.
             NodeLabel("Phone", phoneActive, composerImpl, 6);
             SpacerLayout.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
@@ -193,7 +193,7 @@ public abstract class ConnectivityIndicators {
             composerImpl.startReplaceGroup(1788427970);
             long targetColor = active ? ThemeColors.getWaRed(composerImpl, 0) : Color.TRANSPARENT;
             composerImpl.end(false);
-            AnimatedColorState fillColor = AnimationKt.animateColorAsState_euL9pac(targetColor, BufferCopy.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
+            AnimatedColorState fillColor = AnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
@@ -209,13 +209,13 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
             Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
             RoundedCornerShape circle = RoundedShapes.CIRCLE;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
@@ -307,13 +307,13 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes the upper-casing the same on every device locale. A Turkish
             // locale, for instance, would turn "i" into a dotted capital.

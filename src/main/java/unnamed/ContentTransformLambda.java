@@ -10,5 +10,5 @@ public class ContentTransformLambda implements ValueCallback {
     public ContentTransformLambda(int kind) { this.kind = kind; }
 
     @Override
-    public Object invoke(Object scope) { return AnimationSpecKt.H(kind == 9 ? 500 : 220, 0, null, 0); }
+    public Object invoke(Object scope) { return AnimationSpecKt.tween(kind == 9 ? 500 : 220, 0, null, 0); }
 }

@@ -8,7 +8,7 @@ class FadeAnimation(
     suspend fun run() {
         val alpha = owner.f
         val from = 1.0f
-        val animationSpec = AnimationSpecKt.H(75, 0, EasingKt.LinearEasing, 2)
+        val animationSpec = AnimationSpecKt.tween(75, 0, EasingKt.LinearEasing, 2)
         alpha.b(from, animationSpec)
     }
 }

@@ -72,9 +72,9 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, measurePolicy, setMeasurePolicy);
+         Updater.set(impl, measurePolicy, setMeasurePolicy);
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
+         Updater.set(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          // The key hash is written on the impl.inserting path, or when the value from
          // impl.rememberedValue() differs from it.
@@ -83,7 +83,7 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         Updater.set(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
@@ -125,16 +125,16 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, columnLocalMap, setLocalMap);
+         Updater.set(impl, columnLocalMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, columnMaterialized, setModifier);
+         Updater.set(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
@@ -148,13 +148,13 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
-         Updater.H(impl, rowLocalMap, setLocalMap);
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
+         Updater.set(impl, rowLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, rowMaterialized, setModifier);
+         Updater.set(impl, rowMaterialized, setModifier);
          // Each icon passes 6, so BigIcon takes its flag bits from the caller instead of calling
          // impl.changed.
          BigIcon("📱", impl, 6);
@@ -202,16 +202,16 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
+         Updater.set(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         Updater.set(impl, materialized, setModifier);
          ConnectionDiagram(impl, 0);
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
          // padding.
@@ -310,16 +310,16 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
+         Updater.set(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         Updater.set(impl, materialized, setModifier);
          long iconSize = TextUnitKt.q(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
@@ -335,13 +335,13 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
-         Updater.H(impl, columnLocalMap, setLocalMap);
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
+         Updater.set(impl, columnLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, columnMaterialized, setModifier);
+         Updater.set(impl, columnMaterialized, setModifier);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          TextStyle textStyle = theme.getTypography(impl, 0).titleMedium;
          long textColor = ThemeColors.getWaText(impl, 0);
@@ -432,16 +432,16 @@ public abstract class GuideScreens {
          }
 
          ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
          ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
+         Updater.set(impl, localMap, setLocalMap);
          ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         Updater.set(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
@@ -457,13 +457,13 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, badgePolicy, setMeasurePolicy);
-         Updater.H(impl, badgeLocalMap, setLocalMap);
+         Updater.set(impl, badgePolicy, setMeasurePolicy);
+         Updater.set(impl, badgeLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, badgeMaterialized, setModifier);
+         Updater.set(impl, badgeMaterialized, setModifier);
          TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
@@ -480,13 +480,13 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
-         Updater.H(impl, iconBoxLocalMap, setLocalMap);
+         Updater.set(impl, iconBoxPolicy, setMeasurePolicy);
+         Updater.set(impl, iconBoxLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, iconBoxMaterialized, setModifier);
+         Updater.set(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
          TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.end(true);

@@ -293,15 +293,15 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			// 54 = 6 + 48 fills both the title and content slots of SettingsGroup, so it does not
 			// compare them itself.
 			SettingsGroup("License", Placeholders.instance, composerImpl, 54);
@@ -428,13 +428,13 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
+			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), Units.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
 			composerImpl.endGroup(true);
 		} else {
@@ -500,15 +500,15 @@ public abstract class SettingsUi
 				composerImpl.useNode();
 			}
 			NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
 			NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
-			ComposerUpdater.set(composerImpl, scopeRef, setCompositionLocalMap);
+			Updater.set(composerImpl, scopeRef, setCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			NodeSetter setModifier = ComposeNodes.SetModifier;
-			ComposerUpdater.set(composerImpl, modifierMaterialize, setModifier);
+			Updater.set(composerImpl, modifierMaterialize, setModifier);
 			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
 			int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -522,12 +522,12 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef2, setCompositionLocalMap);
+			Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+			Updater.set(composerImpl, scopeRef2, setCompositionLocalMap);
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize2, setModifier);
+			Updater.set(composerImpl, modifierMaterialize2, setModifier);
 			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			int labelFlags = dirty & 14;
@@ -1025,13 +1025,13 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
 			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
 			content.invoke(ColumnScope.instance, composerImpl, 6 | ((contentFlags >> 6) & 112));
 			composerImpl.endGroup(true);
 		} else {

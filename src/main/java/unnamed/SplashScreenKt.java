@@ -87,8 +87,8 @@ public abstract class SplashScreenKt {
             // The key is the constant unit, so recomposition never restarts the effect.
             EffectsKt.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
-            State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
-            State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.tween(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.tween(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
@@ -109,13 +109,13 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, boxPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
+            Updater.set(impl, boxPolicy, ComposeUiNode.e);
+            Updater.set(impl, locals, ComposeUiNode.d);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, rootModifier, ComposeUiNode.c);
+            Updater.set(impl, rootModifier, ComposeUiNode.c);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
@@ -130,12 +130,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, columnPolicy, ComposeUiNode.e);
-            Updater.H(impl, columnLocals, ComposeUiNode.d);
+            Updater.set(impl, columnPolicy, ComposeUiNode.e);
+            Updater.set(impl, columnLocals, ComposeUiNode.d);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            Updater.H(impl, columnModifier, ComposeUiNode.c);
+            Updater.set(impl, columnModifier, ComposeUiNode.c);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifier, 104), 3500, impl, 54, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 30), impl, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -163,12 +163,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, trackPolicy, ComposeUiNode.e);
-            Updater.H(impl, trackLocals, ComposeUiNode.d);
+            Updater.set(impl, trackPolicy, ComposeUiNode.e);
+            Updater.set(impl, trackLocals, ComposeUiNode.d);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
-            Updater.H(impl, trackModifier, ComposeUiNode.c);
+            Updater.set(impl, trackModifier, ComposeUiNode.c);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
             BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);

@@ -118,7 +118,7 @@ public abstract class StepSliderKt {
             composerImpl.endGroup(false);
             // The clamped index animated as a float. The draw handler receives this state instead
             // of the raw index.
-            AnimatedColorState animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, BufferCopy.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
+            AnimatedColorState animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, AnimationSpecKt.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
             long waBorder = ThemeColors.getWaBorder(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
@@ -139,16 +139,16 @@ public abstract class StepSliderKt {
                 composerImpl.useNode();
             }
             NodeSetter nodeSetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
+            Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
             NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
+            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
             NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
-            ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize, nodeSetter4);
             Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
@@ -161,12 +161,12 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
+            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
             }
-            ComposerUpdater.set(composerImpl, modifierMaterialize2, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize2, nodeSetter4);
             RowScope rowScope = RowScope.INSTANCE;
             // Label row: first stop, selected stop, last stop, with weighted spacers between.
             // Locale.ROOT keeps upper-casing independent of the device language.
@@ -234,12 +234,12 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
+            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
-            ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize3, nodeSetter4);
             Modifier modifierC3 = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40);
             composerImpl.startReplaceGroup(-541085889);
             // The draw callback is rebuilt when the animated position, colors, stop count, list or

@@ -164,7 +164,7 @@ class ComposeCopiesTest {
         assertEquals(1f, ripple.f.value)
         val layer = StateLayer()
         layer.c.update(0.4f)
-        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
+        MuteCoroutine(layer, AnimationSpecKt.tween(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
         assertEquals(0f, layer.c.value)
         // Frame callback: each wake-up runs the frame task once a frame has come.
         val frames = mutableListOf<Long>()

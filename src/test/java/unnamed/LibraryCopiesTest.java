@@ -34,9 +34,9 @@ public class LibraryCopiesTest {
         long size = IntSizes.pack(20, 10);
         long space = IntSizes.pack(120, 50);
         for (LayoutDirection direction : new LayoutDirection[] {LayoutDirection.Ltr, LayoutDirection.Rtl}) {
-            assertEquals(BufferCopy.pack(0, 0), new BiasAbsoluteAlignment(-1f).align(size, space, direction));
-            assertEquals(BufferCopy.pack(50, 0), new BiasAbsoluteAlignment(0f).align(size, space, direction));
-            assertEquals(BufferCopy.pack(100, 0), new BiasAbsoluteAlignment(1f).align(size, space, direction));
+            assertEquals(IntOffsetKt.IntOffset(0, 0), new BiasAbsoluteAlignment(-1f).align(size, space, direction));
+            assertEquals(IntOffsetKt.IntOffset(50, 0), new BiasAbsoluteAlignment(0f).align(size, space, direction));
+            assertEquals(IntOffsetKt.IntOffset(100, 0), new BiasAbsoluteAlignment(1f).align(size, space, direction));
         }
         assertEquals(new BiasAbsoluteAlignment(0.5f), new BiasAbsoluteAlignment(0.5f));
         assertEquals("BiasAbsoluteAlignment(horizontalBias=0.5, verticalBias=-1.0)", new BiasAbsoluteAlignment(0.5f).toString());
