@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ChangedFlags {
-    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.B(flags); }
+    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

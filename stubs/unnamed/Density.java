@@ -22,5 +22,5 @@ public class Density {
     }
 
     /** Pixels as an sp text unit. */
-    public long s0(float px) { return TextUnitKt.y(px / (fontScale * density), TextUnitKt.SP); }
+    public long s0(float px) { return TextUnitKt.TextUnit(px / (fontScale * density), TextUnitKt.SP); }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class RecomposeScopeImplKt {
-    public static int B(int flags) { return flags; }
+    public static int updateChangedFlags(int flags) { return flags; }
 }

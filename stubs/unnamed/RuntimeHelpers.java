@@ -10,5 +10,5 @@ public final class RuntimeHelpers {
     }
 
     /** value.sp (Compose's TextUnit). */
-    public static long sp(int value) { return TextUnitKt.q(value); }
+    public static long sp(int value) { return TextUnitKt.sp(value); }
 }

@@ -6,16 +6,14 @@ public final class TextUnitKt {
     public static final long SP = 0x100000000L;
 
     /** TextUnit(value, unitType). */
-    public static long y(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+    public static long TextUnit(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
 
     /** value.sp */
-    public static long q(int value) { return y(value, SP); }
+    public static long sp(int value) { return TextUnit(value, SP); }
 
-    public static long p(double value) { return y((float) value, SP); }
+    public static long sp(double value) { return TextUnit((float) value, SP); }
 
     public static boolean isSpecified(long unit) { return (unit & 0xFF00000000L) != 0; }
 
     public static float value(long unit) { return Float.intBitsToFloat((int) unit); }
-
-    public static long sp(int value) { return q(value); }
 }

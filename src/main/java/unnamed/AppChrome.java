@@ -95,7 +95,7 @@ public abstract class AppChrome {
       WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(12), composer, 6);
       MaterialTheme theme = MaterialTheme.INSTANCE;
-      SplashScreenKt.BrandWordmark(TextStyle.copy(theme.getTypography(composer, 0).headlineLarge, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
+      SplashScreenKt.BrandWordmark(TextStyle.copy(theme.getTypography(composer, 0).headlineLarge, 0L, TextUnitKt.sp(24), null, null, TextUnitKt.sp(4), 0L, null, null,
           16777085), composer, 0);
       SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
@@ -288,8 +288,8 @@ public abstract class AppChrome {
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
-      long fontSize = TextUnitKt.q(9);
-      long letterSpacing = TextUnitKt.p(2.2);
+      long fontSize = TextUnitKt.sp(9);
+      long letterSpacing = TextUnitKt.sp(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.end(true);
@@ -385,8 +385,8 @@ public abstract class AppChrome {
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       FontFamily fontFamily = FontFamilies.MONOSPACE;
-      long fontSize = TextUnitKt.q(9);
-      long letterSpacing = TextUnitKt.p(1.6);
+      long fontSize = TextUnitKt.sp(9);
+      long letterSpacing = TextUnitKt.sp(1.6);
       long textColor;
       if (active) {
         composer.startReplaceGroup(1673152718);
@@ -407,17 +407,17 @@ public abstract class AppChrome {
   }
 
   /**
-   * Ors in bit 0 before RecomposeScopeImplKt.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
+   * Ors in bit 0 before RecomposeScopeImplKt.updateChangedFlags. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
    * of 146, so a value with bit 0 set cannot take the skip path.
    */
   public static void statusChipRestart(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
-    StatusChip(connected, onAir, label, $composer, RecomposeScopeImplKt.B($changed | 1));
+    StatusChip(connected, onAir, label, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
   }
 
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
   public static void navItemRestart(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
-    NavItem(label, selected, modifier, onClick, $composer, RecomposeScopeImplKt.B($changed | 1));
+    NavItem(label, selected, modifier, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
   }
 }

@@ -19,7 +19,7 @@ public final class AppHeaderRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AppChrome.AppHeader(connected, onAir, statusWord, subLine, (Composer) composer, RecomposeScopeImplKt.B(changed | 1));
+        AppChrome.AppHeader(connected, onAir, statusWord, subLine, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

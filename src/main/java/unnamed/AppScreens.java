@@ -547,11 +547,11 @@ public abstract class AppScreens {
      * passed through updateChangedFlags.
      */
     public static void showRoot(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
-        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void showMainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
-        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**

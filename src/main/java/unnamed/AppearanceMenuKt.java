@@ -26,19 +26,19 @@ public final class AppearanceMenuKt {
         Modifier button = BorderKt.border(androidx.compose.foundation.ClickableKt.clickable(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a);
         composer.emit(BoxKt.d(AlignmentCompanion.Center, false), button);
-        TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1094301112);
             Modifier list = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
                     ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
             composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composer, 0), list);
-            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.q(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.sp(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {
                 // The chosen one is marked.
                 String label = (ThemeColors.getAppearance() == index ? "✓ " : "") + ThemeColors.APPEARANCES[index];
                 TextKt.Text__4IGK_g(label, androidx.compose.foundation.ClickableKt.clickable(modifierCompanion, null, null, true, new AppearanceAction(open, index), 0),
-                        ThemeColors.getWaText(composer, 0), TextUnitKt.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ThemeColors.getWaText(composer, 0), TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.end(true);
             composer.end(false);
@@ -50,7 +50,7 @@ public final class AppearanceMenuKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2<Object, Object, Object>) (c, force) -> {
-                AppearanceMenu((Composer) c, RecomposeScopeImplKt.B($changed | 1));
+                AppearanceMenu((Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -56,7 +56,7 @@ public final class AutoTabLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsUi.AutoTab(res, autoRes, ifaceSize, audioSink, videoMode, codec, codecs, maxKbps, fastBlit, transportMode, wtGopSec, onPickWtGopSec, onPickFastBlit, onPickAutoRes, onPickRes, onPickIface, onPickAudio, wheelControlMode, onPickWheelControl, onPickVideoMode, onPickCodec, onPickTransportMode, onPickMaxKbps, isScannerAvailable, onPickMediaCard, onPickNetworkPreset, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), RecomposeFlags.updateChangedFlags(changed2));
+        SettingsUi.AutoTab(res, autoRes, ifaceSize, audioSink, videoMode, codec, codecs, maxKbps, fastBlit, transportMode, wtGopSec, onPickWtGopSec, onPickFastBlit, onPickAutoRes, onPickRes, onPickIface, onPickAudio, wheelControlMode, onPickWheelControl, onPickVideoMode, onPickCodec, onPickTransportMode, onPickMaxKbps, isScannerAvailable, onPickMediaCard, onPickNetworkPreset, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 }

@@ -48,9 +48,9 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object intValue) {
         ((Number) intValue).intValue();
-        // changed | 1 forces the lowest bit on before RecomposeScopeImplKt.B is applied; changedTwo is passed
+        // changed | 1 forces the lowest bit on before RecomposeScopeImplKt.updateChangedFlags is applied; changedTwo is passed
         // through unchanged.
-        BasicTextKt.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.B(this.changed | 1), this.changedTwo);
+        BasicTextKt.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

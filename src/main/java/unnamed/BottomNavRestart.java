@@ -13,7 +13,7 @@ public final class BottomNavRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AppChrome.BottomNav(tab, onSelect, (Composer) composer, RecomposeScopeImplKt.B(changed | 1));
+        AppChrome.BottomNav(tab, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class BrandWordmarkRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object force) {
-        if (variant == 1) SplashScreenKt.BrandWordmark(style, (Composer) composer, RecomposeScopeImplKt.B(changed | 1));
+        if (variant == 1) SplashScreenKt.BrandWordmark(style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

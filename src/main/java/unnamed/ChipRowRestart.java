@@ -21,7 +21,7 @@ public final class ChipRowRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ChipKt.ChipRow(modifier, content, (Composer) composer, RecomposeScopeImplKt.B(changed | 1), defaults);
+        ChipKt.ChipRow(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -173,7 +173,7 @@ public abstract class ConnectivityIndicators {
                 // OR-ing 1 sets the force bit, which fails the skip test, so a restarted call
                 // always redraws.
                 LinkChain(state, carConnected, restartModifier, (Composer) restartComposer,
-                        ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }
@@ -350,14 +350,14 @@ public abstract class ConnectivityIndicators {
      * again.
      */
     public static void updateSegment(final RowScope rowScope, final boolean active, final boolean connecting, final boolean lost, Composer composer, final int changed) {
-        Segment(rowScope, active, connecting, lost, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        Segment(rowScope, active, connecting, lost, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void updateNodeLabel(final String label, final boolean active, Composer composer, final int changed) {
-        NodeLabel(label, active, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        NodeLabel(label, active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void updateDot(final boolean active, Composer composer, final int changed) {
-        Dot(active, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        Dot(active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

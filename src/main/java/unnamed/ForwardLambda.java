@@ -23,9 +23,9 @@ public final class ForwardLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         Composer c = (Composer) composer;
         switch (variant) {
-            case 0: SettingsUi.InfoPopup((String) first, (String) second, (Function0) third, c, RecomposeFlags.updateChangedFlags(changed | 1)); break;
+            case 0: SettingsUi.InfoPopup((String) first, (String) second, (Function0) third, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); break;
             case 1: SettingsUi.rerunPsrpField((String) first, (String) second, (Function1) third, c, changed); break;
-            default: SettingsUi.InfoField((String) first, (String) second, (Function2) third, c, RecomposeFlags.updateChangedFlags(changed | 1)); break;
+            default: SettingsUi.InfoField((String) first, (String) second, (Function2) third, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); break;
         }
         return Unit.INSTANCE;
     }

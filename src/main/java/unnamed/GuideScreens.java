@@ -16,7 +16,7 @@ public abstract class GuideScreens {
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
       // always passes 0, which leaves the choice to impl.getSkipping().
       if(changed != 0 || !impl.getSkipping()) {
-         TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+         TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.sp(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
       } else {
          impl.skipToGroupEnd();
       }
@@ -86,7 +86,7 @@ public abstract class GuideScreens {
          Updater.set(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
-         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          impl.end(true);
       } else {
          impl.skipToGroupEnd();
@@ -231,7 +231,7 @@ public abstract class GuideScreens {
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 20), impl, 6);
          TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).labelSmall;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
-         long fontSize = TextUnitKt.q(9);
+         long fontSize = TextUnitKt.sp(9);
          // Mask 7 leaves only the last value, gap, in effect.
          Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          TextAlign textAlign = new TextAlign(3);
@@ -320,7 +320,7 @@ public abstract class GuideScreens {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.c;
          Updater.set(impl, materialized, setModifier);
-         long iconSize = TextUnitKt.q(30);
+         long iconSize = TextUnitKt.sp(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
@@ -464,7 +464,7 @@ public abstract class GuideScreens {
          }
 
          Updater.set(impl, badgeMaterialized, setModifier);
-         TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+         TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.sp(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
@@ -488,7 +488,7 @@ public abstract class GuideScreens {
 
          Updater.set(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
-         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.end(true);
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).titleMedium;
@@ -515,26 +515,26 @@ public abstract class GuideScreens {
 
    // Re-runs StepCard from its recompose scope with updated change flags
    public static void restartStepCard(int number, String icon, String text, Composer composer, int changed) {
-      StepCard(number, icon, text, composer, RecomposeScopeImplKt.B(changed | 1));
+      StepCard(number, icon, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs HintCard from its recompose scope with updated change flags
    public static void restartHintCard(String icon, String title, String message, Composer composer, int changed) {
-      HintCard(icon, title, message, composer, RecomposeScopeImplKt.B(changed | 1));
+      HintCard(icon, title, message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs BigIcon from its recompose scope with updated change flags
    public static void restartBigIcon(String icon, Composer composer, int changed) {
-      BigIcon(icon, composer, RecomposeScopeImplKt.B(changed | 1));
+      BigIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs ConnectionDiagram from its recompose scope with updated change flags
    public static void restartConnectionDiagram(Composer composer, int changed) {
-      ConnectionDiagram(composer, RecomposeScopeImplKt.B(changed | 1));
+      ConnectionDiagram(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs Arrow from its recompose scope with updated change flags
    public static void restartArrow(Composer composer, int changed) {
-      Arrow(composer, RecomposeScopeImplKt.B(changed | 1));
+      Arrow(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 }

@@ -18,7 +18,7 @@ public final class InfoDotLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsUi.InfoDot(onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        SettingsUi.InfoDot(onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

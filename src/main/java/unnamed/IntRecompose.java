@@ -19,8 +19,8 @@ public class IntRecompose implements Function2<Object, Object, Object> {
         switch (variant) {
             case 2: GuideScreens.restartConnectionDiagram(c, changed); break;
             case 3: GuideScreens.restartArrow(c, changed); break;
-            case 4: GuideScreens.GuideTab(c, RecomposeScopeImplKt.B(changed | 1)); break;
-            case 8: SplashScreenKt.SplashScreen(c, RecomposeScopeImplKt.B(changed | 1)); break;
+            case 4: GuideScreens.GuideTab(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); break;
+            case 8: SplashScreenKt.SplashScreen(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); break;
             case 9: StreamScreen.restartTrialBanner(c, changed); break;
             case 10: StreamScreen.recomposeTrialBanner(c, changed); break;
             case 11: StreamScreen.rerunTrialBanner(c, changed); break;

@@ -24,9 +24,9 @@ public final class OutlinedButtonLabel implements Function3<Object, Object, Obje
                 return;
             }
         }
-        // The label uses TextUnitKt.q(13) as its size and the theme's WaText colour; the remaining Text
+        // The label uses TextUnitKt.sp(13) as its size and the theme's WaText colour; the remaining Text
         // arguments are fixed.
-        long j2 = TextUnitKt.q(13);
+        long j2 = TextUnitKt.sp(13);
         long j = ThemeColors.getWaText(composer, 0);
         TextKt.Text__4IGK_g(this.text, null, j, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
     }

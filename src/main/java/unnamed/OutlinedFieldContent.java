@@ -94,9 +94,9 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                 // Only the first word gets the force bit, which is enough to make the field
                 // recompose. defaults passes through unchanged, so omitted arguments take their
                 // defaults again.
-                int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
-                int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
                 TextFieldColors colors = this.colors;
                 OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
@@ -106,9 +106,9 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
-                int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
                 TextFieldColors colors = this.colors;
                 TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,

@@ -69,7 +69,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
                 ((Number) object2).intValue();
                 // Bit 0 of the captured changed flags is always set before they are passed on.
                 // defaultFlags passes through unchanged.
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long colorEnd = this.colorEnd;
                 int gapSize = this.gapSize;
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(this.modifier, this.colorStart, this.indicatorSize, colorEnd, gapSize, composer, changed, this.defaultFlags);
@@ -78,7 +78,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long colorEnd = this.colorEnd;
                 int gapSize = this.gapSize;
                 ProgressIndicators.LinearProgressIndicator__5eSR_E_2(this.indicatorSize, this.modifier, this.colorStart, colorEnd, gapSize, composer, changed, this.defaultFlags);
@@ -87,7 +87,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
         }
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int gapSize = this.gapSize;
         float indicatorSize = this.indicatorSize;
         ProgressIndicators.LinearProgressIndicator_rIrjwxo(this.modifier, this.colorStart, this.colorEnd, gapSize, indicatorSize, composer, changed, this.defaultFlags);

@@ -11,7 +11,7 @@ public final class PsrpFieldLabel implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.Text__4IGK_g(label, null, 0L, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 3072, 0, 131070);
+        TextKt.Text__4IGK_g(label, null, 0L, TextUnitKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 3072, 0, 131070);
         return Unit.INSTANCE;
     }
 }

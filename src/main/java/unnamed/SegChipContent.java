@@ -45,7 +45,7 @@ public class SegChipContent implements Function2 {
         ((Integer) changedArg).intValue();
 
         // The lowest bit is forced on before updateChangedFlags.
-        int i = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         ChipKt.SegChip(
                 this.rowScope,

@@ -18,7 +18,7 @@ public final class SettingsGroupLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsUi.SettingsGroup(title, content, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        SettingsUi.SettingsGroup(title, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -435,7 +435,7 @@ public abstract class SettingsUi
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
-			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), Units.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
+			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), TextUnitKt.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
 			composerImpl.endGroup(true);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -676,7 +676,7 @@ public abstract class SettingsUi
 		}
 		if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
 			TextFontFamily monospace = TextFontFamilies.monospace;
-			long fontSize = Units.sp(13);
+			long fontSize = TextUnitKt.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
 			Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
 			ComposableLambda lambdaRememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1020802458, true, new PsrpFieldLabel(label), composerImpl, 54);
@@ -800,7 +800,7 @@ public abstract class SettingsUi
 				// restart an effect that is already running.
 				EffectsKt.LaunchedEffect(unit, loadConsoles, composerImpl, 6);
 				String consolesTitle = ((List) consoles.getValue()).isEmpty() ? "Your consoles: none found yet" : "Your consoles (from your PlayStation account):";
-				long titleSize = Units.sp(11);
+				long titleSize = TextUnitKt.sp(11);
 				long waMuted = ThemeColors.getWaMuted(composerImpl, 0);
 				TextKt.Text__4IGK_g(consolesTitle, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), waMuted, titleSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 				composerImpl.startReplaceableGroup(1157757477);
@@ -812,7 +812,7 @@ public abstract class SettingsUi
 					// Example: a console named X shows as "  X" when online and "  X  (offline)"
 					// when offline.
 					String line = Strings.concat("  ", name, online ? "" : "  (offline)");
-					long lineSize = Units.sp(12);
+					long lineSize = TextUnitKt.sp(12);
 					long color;
 					if (online) {
 						composerImpl.startReplaceableGroup(1615027414);
@@ -835,7 +835,7 @@ public abstract class SettingsUi
 			// Closed by default on each entry into composition. The arrow in the label follows the
 			// open state.
 			String wifiLabel = ((Boolean) wifiOpen.getValue()).booleanValue() ? "▴  Register over home Wi-Fi (optional)" : "▾  Register over home Wi-Fi (optional)";
-			long wifiSize = Units.sp(12);
+			long wifiSize = TextUnitKt.sp(12);
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			Modifier wifiModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, smallGap, 5);
 			composerImpl.startReplaceableGroup(1157792678);
@@ -929,7 +929,7 @@ public abstract class SettingsUi
 			// The status line is shown only when the status text is not empty.
 			if (((String) status.getValue()).length() > 0) {
 				String statusText = (String) status.getValue();
-				long statusSize = Units.sp(11);
+				long statusSize = TextUnitKt.sp(11);
 				long statusColor = ThemeColors.getWaMuted(composerImpl, 0);
 				TextKt.Text__4IGK_g(statusText, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 6, 1), statusColor, statusSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 			}
@@ -1082,30 +1082,30 @@ public abstract class SettingsUi
 	static void rerunPsrpField(String label, String value, Function1 onValueChange, Composer composer, int changed) {
 		// Setting bit 0 makes the skip test fail, so a rerun always runs the body. The other rerun
 		// entries below do the same.
-		PsrpField(label, value, onValueChange, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		PsrpField(label, value, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #PsrpButton}, used when its scope recomposes. */
 	public
 	static void rerunPsrpButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-		PsrpButton(label, modifier, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+		PsrpButton(label, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 	}
 
 	/** Restart entry for {@link #WebTransportTuningDialog}, used when its scope recomposes. */
 	public
 	static void rerunWebTransportTuningDialog(int wtGopSec, Function1 onPick, Function0 dismiss, Composer composer, int changed) {
-		WebTransportTuningDialog(wtGopSec, onPick, dismiss, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		WebTransportTuningDialog(wtGopSec, onPick, dismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #AdvancedToggle}, used when its scope recomposes. */
 	public
 	static void rerunAdvancedToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
-		AdvancedToggle(expanded, onToggle, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		AdvancedToggle(expanded, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #PsrpSection}, used when its scope recomposes. */
 	public
 	static void rerunPsrpSection(Context context, Composer composer, int changed) {
-		PsrpSection(context, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		PsrpSection(context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 }

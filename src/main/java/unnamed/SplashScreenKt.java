@@ -141,7 +141,7 @@ public abstract class SplashScreenKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
-            BrandWordmark(TextStyle.copy(theme.getTypography(impl, 0).headlineLarge, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            BrandWordmark(TextStyle.copy(theme.getTypography(impl, 0).headlineLarge, 0L, 0L, null, null, TextUnitKt.TextUnit(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), impl, 6);
             TextStyle taglineStyle = theme.getTypography(impl, 0).labelSmall;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
@@ -178,7 +178,7 @@ public abstract class SplashScreenKt {
             impl.end(true);
             TextStyle versionStyle = theme.getTypography(impl, 0).labelSmall;
             FontFamily fontFamily = FontFamilies.MONOSPACE;
-            long fontSize = TextUnitKt.q(10);
+            long fontSize = TextUnitKt.sp(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
             // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.BottomCenter.
             TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentCompanion.BottomCenter), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);

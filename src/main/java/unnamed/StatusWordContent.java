@@ -17,7 +17,7 @@ public final class StatusWordContent implements Function4<Object, Object, Object
         ComposerImpl composer = (ComposerImpl) content;
         int ordinal = ((GaugeState) state).ordinal();
         String word = ordinal == 0 ? "Idle" : ordinal == 1 ? "Linking" : ordinal == 2 ? "Live" : highlighted ? "Lost" : "Waiting";
-        TextKt.Text__4IGK_g(word, null, ThemeColors.getWaText(composer, 0), TextUnits.sp(22), null, null, null, 0L, null,
+        TextKt.Text__4IGK_g(word, null, ThemeColors.getWaText(composer, 0), TextUnitKt.sp(22), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class StepSliderRestartBlock implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        StepSliderKt.StepSlider(stops, selectedIndex, onIndex, modifier, enabled, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        StepSliderKt.StepSlider(stops, selectedIndex, onIndex, modifier, enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public abstract class StreamScreen {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
-            long labelSize = TextUnits.sp(9);
+            long labelSize = TextUnitKt.sp(9);
             TextKt.Text__4IGK_g("BITRATE", null, ThemeColors.getWaFaint(composer, 0), labelSize, null, null, mono, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3078, 0, 65458);
             SpacerKt.Spacer(RowScopeWeights.weight(rowScope, modifierCompanion), composer, 0);
@@ -130,7 +130,7 @@ public abstract class StreamScreen {
             String rateText = InlineHelpers.concat(megabits
                     ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(realKbps / 1000.0)}, 1))
                     : String.valueOf(realKbps), megabits ? " Mbps" : " kbps");
-            long rateSize = TextUnits.sp(13);
+            long rateSize = TextUnitKt.sp(13);
             TextKt.Text__4IGK_g(rateText, null, ThemeColors.getWaText(composer, 0), rateSize, null, null, mono, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             composer.end(true);
@@ -354,11 +354,11 @@ public abstract class StreamScreen {
                         }
                         NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
                         String fpsText = String.valueOf(fps);
-                        long valueSize = TextUnits.sp(46);
+                        long valueSize = TextUnitKt.sp(46);
                         TextKt.Text__4IGK_g(fpsText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
                                 mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-                        long labelSize = TextUnits.sp(9);
-                        long labelSpacing = TextUnits.sp(2.4);
+                        long labelSize = TextUnitKt.sp(9);
+                        long labelSpacing = TextUnitKt.sp(2.4);
                         TextKt.Text__4IGK_g("FPS", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null,
                                 mono, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0,
                                 130866);
@@ -392,12 +392,12 @@ public abstract class StreamScreen {
                     // "01", and attempt 5 shows "03".
                     String attemptText = String.format("%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(Ranges.coerceIn(attempt, 1, 3))}, 1));
-                    long valueSize = TextUnits.sp(26);
+                    long valueSize = TextUnitKt.sp(26);
                     TextKt.Text__4IGK_g(attemptText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
                             mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     String ofText = String.format("OF %02d", Arrays.copyOf(new Object[]{Integer.valueOf(3)}, 1));
-                    long labelSize = TextUnits.sp(8);
-                    long labelSpacing = TextUnits.sp(1.6);
+                    long labelSize = TextUnitKt.sp(8);
+                    long labelSpacing = TextUnitKt.sp(1.6);
                     TextKt.Text__4IGK_g(ofText, null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                             labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130866);
                     composer.end(true);
@@ -534,7 +534,7 @@ public abstract class StreamScreen {
             NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
-            long labelSize = TextUnits.sp(9);
+            long labelSize = TextUnitKt.sp(9);
             long waFaint = ThemeColors.getWaFaint(composer, 0);
             TextKt.Text__4IGK_g(label, null, waFaint, labelSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe | 0xc00, 0, 65458);
@@ -554,14 +554,14 @@ public abstract class StreamScreen {
                 KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
-            long valueSize = TextUnits.sp(15);
+            long valueSize = TextUnitKt.sp(15);
             TextKt.Text__4IGK_g(value, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130994);
             composer.startReplaceGroup(492320662);
             // An empty unit drops both the 3 dp gap and the unit text, so the value sits alone.
             if (unit.length() > 0) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(3), composer, 6);
-                long unitSize = TextUnits.sp(10);
+                long unitSize = TextUnitKt.sp(10);
                 TextKt.Text__4IGK_g(unit, null, ThemeColors.getWaFaint(composer, 0), unitSize, null, null, mono, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 130994);
             }
@@ -650,11 +650,11 @@ public abstract class StreamScreen {
                 composer.startReplaceGroup(-919326040);
                 // %02d pads but never truncates, so 125 seconds shows "125".
                 String countText = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(secondsLeft)}, 1));
-                long valueSize = TextUnits.sp(34);
+                long valueSize = TextUnitKt.sp(34);
                 TextKt.Text__4IGK_g(countText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-                long labelSize = TextUnits.sp(8);
-                long labelSpacing = TextUnits.sp(1.8);
+                long labelSize = TextUnitKt.sp(8);
+                long labelSpacing = TextUnitKt.sp(1.8);
                 TextKt.Text__4IGK_g("RETRY IN", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                         labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
                 composer.end(false);
@@ -662,8 +662,8 @@ public abstract class StreamScreen {
                 composer.startReplaceGroup(-918912934);
                 StopBars_ek8zF_U(ThemeColors.getWaMuted(composer, 0), composer, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer, 6);
-                long labelSize = TextUnits.sp(8);
-                long labelSpacing = TextUnits.sp(1.8);
+                long labelSize = TextUnitKt.sp(8);
+                long labelSpacing = TextUnitKt.sp(1.8);
                 TextKt.Text__4IGK_g("RETRYING", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                         labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
                 composer.end(false);
@@ -1102,10 +1102,10 @@ public abstract class StreamScreen {
                 NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNodes.setModifier);
                 TextStyle labelStyle = theme.getTypography(composer, 0).labelSmall;
                 FontFamily mono = AppFonts.mono;
-                long labelSize = TextUnits.sp(9);
+                long labelSize = TextUnitKt.sp(9);
                 TextKt.Text__4IGK_g("CAR BROWSER ADDRESS", null, ThemeColors.getWaFaint(composer, 0), labelSize, null,
                         null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3078, 0, 65458);
-                long urlSize = TextUnits.sp(15);
+                long urlSize = TextUnitKt.sp(15);
                 long urlColor;
                 // While idle, the address is shown in the faint colour to set it apart from an
                 // active one.
@@ -1276,7 +1276,7 @@ public abstract class StreamScreen {
             String bannerText = (String) banner.getFirst();
             long bannerColor = ((Color) banner.getSecond()).value;
             FontFamily mono = AppFonts.mono;
-            long textSize = TextUnits.sp(11);
+            long textSize = TextUnitKt.sp(11);
             TextKt.Text__4IGK_g(bannerText,
                     androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
                     bannerColor, textSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -12,8 +12,8 @@ public final class StreamScreenLambdas {
             ComposerImpl composer = (ComposerImpl) content;
             boolean done = (Boolean) copied;
             long color = done ? ThemeColors.getWaGreen(composer, 0) : ThemeColors.getWaText(composer, 0);
-            TextKt.Text__4IGK_g(done ? "COPIED" : "COPY", null, color, TextUnits.sp(10), null, null, AppFonts.mono,
-                    TextUnits.sp(1.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            TextKt.Text__4IGK_g(done ? "COPIED" : "COPY", null, color, TextUnitKt.sp(10), null, null, AppFonts.mono,
+                    TextUnitKt.sp(1.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
         }
     });

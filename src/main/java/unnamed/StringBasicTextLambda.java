@@ -42,7 +42,7 @@ public final class StringBasicTextLambda extends Lambda<Object> implements Funct
         ((Number) obj2).intValue();
         // Setting bit 0 forces this re-call to recompose. The int argument from the Composer is
         // ignored.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int maxLines = this.maxLines;
         int minLines = this.minLines;
         // maxLines comes before minLines here. Swapping them would still compile but would change

@@ -17,7 +17,7 @@ public final class TextContentLambda implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (variant == 0) SettingsUi.Hint(text, (Composer) composer, flags); else SettingsUi.SectionHeader(text, (Composer) composer, flags);
         return Unit.INSTANCE;
     }

@@ -85,9 +85,9 @@ public final class TextFieldLambda extends Lambda<Object> implements Function2<O
                 ((Number) obj2).intValue();
                 // OR-ing 1 sets bit 0, which forces this re-call to recompose instead of skipping.
                 // The other two masks are only run through updateChangedFlags.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changed1);
-                int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changed2);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
                 Shape shape = this.shape;
                 TextFieldColors colors = this.colors;
                 OutlinedTextFieldKt.OutlinedTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, shape, colors, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, this.defaults);
@@ -95,9 +95,9 @@ public final class TextFieldLambda extends Lambda<Object> implements Function2<O
             // Every variant other than 0 lands here, not just 1.
             default:
                 ((Number) obj2).intValue();
-                int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                int updateChangedFlags5 = ComposeUtils.updateChangedFlags(this.changed1);
-                int updateChangedFlags6 = ComposeUtils.updateChangedFlags(this.changed2);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
                 Shape shape2 = this.shape;
                 TextFieldColors colors2 = this.colors;
                 // Argument order must match TextField exactly. Neighbouring slots of the same

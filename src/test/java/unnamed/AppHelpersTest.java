@@ -54,12 +54,12 @@ public class AppHelpersTest {
         assertEquals(0, text.getSpans(0, 11, ForegroundColorSpan.class).length);
         AppHelpers.applyForegroundColor(text, Color.of(0xFFFF0000L), 0, 5);
         assertEquals(0xFFFF0000, text.getSpans(0, 11, ForegroundColorSpan.class)[0].getForegroundColor());
-        AppHelpers.applyTextSize(text, TextUnitKt.q(14), density, 0, 5);
+        AppHelpers.applyTextSize(text, TextUnitKt.sp(14), density, 0, 5);
         assertEquals(28, text.getSpans(0, 11, AbsoluteSizeSpan.class)[0].getSize());
-        AppHelpers.applyTextSize(text, TextUnitKt.y(1.5f, 0x200000000L), density, 6, 11);
+        AppHelpers.applyTextSize(text, TextUnitKt.TextUnit(1.5f, 0x200000000L), density, 6, 11);
         assertEquals(1.5f, text.getSpans(0, 11, RelativeSizeSpan.class)[0].getSizeChange(), 0f);
-        assertEquals(28f, AppHelpers.toPixels(TextUnitKt.q(14), 20f, density), 0f);
-        assertEquals(30f, AppHelpers.toPixels(TextUnitKt.y(1.5f, 0x200000000L), 20f, density), 0f);
+        assertEquals(28f, AppHelpers.toPixels(TextUnitKt.sp(14), 20f, density), 0f);
+        assertEquals(30f, AppHelpers.toPixels(TextUnitKt.TextUnit(1.5f, 0x200000000L), 20f, density), 0f);
         assertTrue(Float.isNaN(AppHelpers.toPixels(0, 20f, density)));
 
         TextPaint paint = new TextPaint();
