@@ -219,7 +219,7 @@ public class ComposerImpl implements Composer {
     /** Opens a node group showing policy's view styled by modifier; close it with end(true). */
     public UiNode emit(yS policy, Modifier modifier) {
         startNode();
-        if (inserting) createNode(ComposeUiNode.b); else useNode();
+        if (inserting) createNode(ComposeUiNode.Constructor); else useNode();
         UiNode node = currentNode();
         node.policy = policy;
         node.modifier = modifier == null ? Modifier.Companion : modifier;

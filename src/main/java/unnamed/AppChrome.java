@@ -54,7 +54,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the column node and apply policy, locals, key hash and modifier.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -62,15 +62,15 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+      ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
       Updater.set(composer, columnPolicy, setMeasurePolicy);
-      ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+      ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
       Updater.set(composer, localMap, setLocalMap);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+      ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
       Updater.set(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
@@ -145,7 +145,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, barModifier);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -153,13 +153,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.set(composer, rowPolicy, ComposeUiNode.e);
-      Updater.set(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.set(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.SetModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       composer.startReplaceGroup(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
@@ -265,7 +265,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the column node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -273,13 +273,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.set(composer, columnPolicy, ComposeUiNode.e);
-      Updater.set(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.set(composer, columnModifier, ComposeUiNode.c);
+      Updater.set(composer, columnModifier, ComposeUiNode.SetModifier);
       // Selection indicator bar above the label.
       BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(gap),
           2), ((Color) barState.getValue()).a, RectangleShapeKt.RectangleShape), composer, 0);
@@ -354,7 +354,7 @@ public abstract class AppChrome {
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, chipModifier);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -362,13 +362,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.set(composer, rowPolicy, ComposeUiNode.e);
-      Updater.set(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
         KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.set(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.SetModifier);
       // The dot blinks only while active.
       Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 5),
           active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);

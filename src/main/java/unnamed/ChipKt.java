@@ -46,21 +46,21 @@ public abstract class ChipKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierHelpers.materializeModifier(impl, bordered);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, rowPolicy, ComposeUiNode.e);
-            Updater.set(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set(impl, rowModifier, ComposeUiNode.c);
+            Updater.set(impl, rowModifier, ComposeUiNode.SetModifier);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
@@ -159,21 +159,21 @@ public abstract class ChipKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(impl, chipModifier);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, boxPolicy, ComposeUiNode.e);
-            Updater.set(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set(impl, boxModifier, ComposeUiNode.c);
+            Updater.set(impl, boxModifier, ComposeUiNode.SetModifier);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);

@@ -81,7 +81,7 @@ public abstract class ConnectivityIndicators {
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Constructor;
             // A node is created only on first composition. Later passes reuse the existing one,
             // and the setters below then update it.
             composerImpl.startReusableNode();
@@ -90,17 +90,17 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+            NodeUpdater setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, localMap, setLocalMap);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // it is not rewritten on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeUiNode.SetModifier;
             Updater.set(composerImpl, columnModifier, setModifier);
             Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
@@ -202,20 +202,20 @@ public abstract class ConnectivityIndicators {
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNode.SetModifier);
             Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
             RoundedCornerShape circle = RoundedShapes.CIRCLE;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
@@ -300,20 +300,20 @@ public abstract class ConnectivityIndicators {
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNode.SetModifier);
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes the upper-casing the same on every device locale. A Turkish
             // locale, for instance, would turn "i" into a dotted capital.

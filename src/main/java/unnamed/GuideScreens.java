@@ -60,8 +60,8 @@ public abstract class GuideScreens {
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          // Every impl.startReusableNode() here is matched by a later impl.end(true). Keep the pairs
          // balanced when adding or removing children.
          impl.startReusableNode();
@@ -71,18 +71,18 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          Updater.set(impl, measurePolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          Updater.set(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written on the impl.inserting path, or when the value from
          // impl.rememberedValue() differs from it.
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
@@ -115,8 +115,8 @@ public abstract class GuideScreens {
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -124,16 +124,16 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          Updater.set(impl, columnPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          Updater.set(impl, columnLocalMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
@@ -192,8 +192,8 @@ public abstract class GuideScreens {
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -201,16 +201,16 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          Updater.set(impl, columnPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          Updater.set(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(impl, materialized, setModifier);
          ConnectionDiagram(impl, 0);
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
@@ -300,8 +300,8 @@ public abstract class GuideScreens {
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -309,16 +309,16 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          Updater.set(impl, rowPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          Updater.set(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(impl, materialized, setModifier);
          long iconSize = TextUnitKt.sp(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
@@ -422,8 +422,8 @@ public abstract class GuideScreens {
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -431,16 +431,16 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          Updater.set(impl, rowPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          Updater.set(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number

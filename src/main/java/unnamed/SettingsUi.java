@@ -282,8 +282,8 @@ public abstract class SettingsUi
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifier);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			// Node setup order: create the node on first insert or reuse the existing one, then
 			// set the measure policy, the composition locals, the key hash and finally the
 			// modifier.
@@ -293,15 +293,15 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
 			// 54 = 6 + 48 fills both the title and content slots of SettingsGroup, so it does not
 			// compare them itself.
 			SettingsGroup("License", Placeholders.instance, composerImpl, 54);
@@ -420,21 +420,21 @@ public abstract class SettingsUi
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
 			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), TextUnitKt.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
 			composerImpl.endGroup(true);
 		} else {
@@ -491,23 +491,23 @@ public abstract class SettingsUi
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+			NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-			NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
+			NodeSetter setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
 			Updater.set(composerImpl, scopeRef, setCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = ComposeNodes.SetModifier;
+			NodeSetter setModifier = ComposeUiNode.SetModifier;
 			Updater.set(composerImpl, modifierMaterialize, setModifier);
 			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
@@ -1017,21 +1017,21 @@ public abstract class SettingsUi
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			Updater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
 			content.invoke(ColumnScope.instance, composerImpl, 6 | ((contentFlags >> 6) & 112));
 			composerImpl.endGroup(true);
 		} else {

@@ -99,8 +99,8 @@ public abstract class SplashScreenKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierHelpers.materializeModifier(impl, background);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             // A node is created while impl.inserting is set, and the existing one is reused otherwise. The
             // key hash is written only when new or changed.
@@ -109,13 +109,13 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, boxPolicy, ComposeUiNode.e);
-            Updater.set(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set(impl, rootModifier, ComposeUiNode.c);
+            Updater.set(impl, rootModifier, ComposeUiNode.SetModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
@@ -130,12 +130,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, columnPolicy, ComposeUiNode.e);
-            Updater.set(impl, columnLocals, ComposeUiNode.d);
+            Updater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            Updater.set(impl, columnModifier, ComposeUiNode.c);
+            Updater.set(impl, columnModifier, ComposeUiNode.SetModifier);
             WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifier, 104), 3500, impl, 54, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 30), impl, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -163,12 +163,12 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, trackPolicy, ComposeUiNode.e);
-            Updater.set(impl, trackLocals, ComposeUiNode.d);
+            Updater.set(impl, trackPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, trackLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
-            Updater.set(impl, trackModifier, ComposeUiNode.c);
+            Updater.set(impl, trackModifier, ComposeUiNode.SetModifier);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
             BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);

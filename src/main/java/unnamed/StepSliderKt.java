@@ -128,8 +128,8 @@ public abstract class StepSliderKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
-            ComposeUiNodeHolder.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused. The same pattern repeats for the row and the box.
             composerImpl.startNode();
@@ -138,16 +138,16 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeSetter nodeSetter = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
+            NodeSetter nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetter nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeSetter nodeSetter4 = ComposeUiNode.SetModifier;
             Updater.set(composerImpl, modifierMaterialize, nodeSetter4);
             Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;

@@ -88,17 +88,17 @@ public abstract class StreamScreen {
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -106,17 +106,17 @@ public abstract class StreamScreen {
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
@@ -145,16 +145,16 @@ public abstract class StreamScreen {
             Modifier barsMaterialized = ModifierHelpers.materializeModifier(composer, barsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, barsPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, barsLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, barsPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, barsLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, barsMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, barsMaterialized, ComposeUiNode.SetModifier);
             long waRed = ThemeColors.getWaRed(composer, 0);
             composer.startReplaceGroup(-924216443);
             Iterator iterator = ((List) levels.getValue()).iterator();
@@ -256,16 +256,16 @@ public abstract class StreamScreen {
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
             Boolean copiedValue = (Boolean) copied.getValue();
             composer.startReplaceGroup(1595885233);
             Object rememberedSpec = composer.rememberedValue();
@@ -342,17 +342,17 @@ public abstract class StreamScreen {
                         Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeUiNodes.constructor);
+                            composer.createNode(ComposeUiNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                        NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                                    ComposeUiNodes.setCompositeKeyHash);
+                                    ComposeUiNode.SetCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+                        NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                         String fpsText = String.valueOf(fps);
                         long valueSize = TextUnitKt.sp(46);
                         TextKt.Text__4IGK_g(fpsText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
@@ -377,17 +377,17 @@ public abstract class StreamScreen {
                     Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNodes.constructor);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                                ComposeUiNodes.setCompositeKeyHash);
+                                ComposeUiNode.SetCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+                    NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                     // The attempt is clamped to 1..3 against a fixed "OF 03". Attempt 0 shows
                     // "01", and attempt 5 shows "03".
                     String attemptText = String.format("%02d",
@@ -414,17 +414,17 @@ public abstract class StreamScreen {
                 Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+                NodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
+                NodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
                 PlayTriangle(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -521,17 +521,17 @@ public abstract class StreamScreen {
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
             long labelSize = TextUnitKt.sp(9);
@@ -544,16 +544,16 @@ public abstract class StreamScreen {
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             long valueSize = TextUnitKt.sp(15);
             TextKt.Text__4IGK_g(value, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130994);
@@ -632,17 +632,17 @@ public abstract class StreamScreen {
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             FontFamily mono = AppFonts.mono;
             // A countdown that reaches 0 still shows "00 RETRY IN". Only a missing retry time
             // switches to "RETRYING".
@@ -733,16 +733,16 @@ public abstract class StreamScreen {
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             Modifier textModifier = RowScopeWeights.weight(RowScopeInstance.INSTANCE, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), AlignmentCompanion.Start,
                     composer, 6);
@@ -751,17 +751,17 @@ public abstract class StreamScreen {
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             long waText = ThemeColors.getWaText(composer, 0);
@@ -807,16 +807,16 @@ public abstract class StreamScreen {
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(793392726);
             // two rounded vertical bars
             for (int bar = 0; bar < 2; bar++) {
@@ -928,16 +928,16 @@ public abstract class StreamScreen {
             Modifier mainMaterialized = ModifierHelpers.materializeModifier(composer, mainModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, mainPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, mainLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, mainPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, mainLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
-                KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, mainMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, mainMaterialized, ComposeUiNode.SetModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float headerSpacing = 22;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 0.0F, 26, 0.0F,
@@ -949,17 +949,17 @@ public abstract class StreamScreen {
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             // Fill ratio is bitrate over target: 3000 of 6000 gives 0.5. A target of 0 or less...
             // a target of 0 gives 0 instead of a division result. A negative target still divides,
             // and a bitrate above target yields more than 1, because nothing here clamps the
@@ -976,17 +976,17 @@ public abstract class StreamScreen {
             Modifier statusMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, statusPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, statusLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            NodeUpdater.set(composer, statusPolicy, ComposeUiNode.SetMeasurePolicy);
+            NodeUpdater.set(composer, statusLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(statusHash, composer, statusHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, statusMaterialized, ComposeUiNodes.setModifier);
+            NodeUpdater.set(composer, statusMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-1469177867);
             Object rememberedSpec = composer.rememberedValue();
             if (rememberedSpec == Composers.empty) {
@@ -1027,17 +1027,17 @@ public abstract class StreamScreen {
                 Modifier statsMaterialized = ModifierHelpers.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, statsPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, statsLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                NodeUpdater.set(composer, statsPolicy, ComposeUiNode.SetMeasurePolicy);
+                NodeUpdater.set(composer, statsLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(statsHash, composer, statsHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, statsMaterialized, ComposeUiNodes.setModifier);
+                NodeUpdater.set(composer, statsMaterialized, ComposeUiNode.SetModifier);
                 // The value falls back to an em dash unless there is at least one client and a
                 // positive latency. 390 is 0x186: it marks both the label and the unit "ms" as
                 // static, since neither ever varies.
@@ -1070,17 +1070,17 @@ public abstract class StreamScreen {
                 Modifier urlRowMaterialized = ModifierHelpers.materializeModifier(composer, urlRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlRowPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, urlRowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                NodeUpdater.set(composer, urlRowPolicy, ComposeUiNode.SetMeasurePolicy);
+                NodeUpdater.set(composer, urlRowLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlRowHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNodes.setModifier);
+                NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNode.SetModifier);
                 Modifier urlColumnModifier = RowScopeWeights.weight(rowScope, modifierCompanion);
                 MeasurePolicy urlColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
                         AlignmentCompanion.Start, composer, 6);
@@ -1089,17 +1089,17 @@ public abstract class StreamScreen {
                 Modifier urlColumnMaterialized = ModifierHelpers.materializeModifier(composer, urlColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlColumnPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, urlColumnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                NodeUpdater.set(composer, urlColumnPolicy, ComposeUiNode.SetMeasurePolicy);
+                NodeUpdater.set(composer, urlColumnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlColumnHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNodes.setModifier);
+                NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNode.SetModifier);
                 TextStyle labelStyle = theme.getTypography(composer, 0).labelSmall;
                 FontFamily mono = AppFonts.mono;
                 long labelSize = TextUnitKt.sp(9);
