@@ -187,13 +187,13 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, boxScope, ComposeUiNode.SetResolvedCompositionLocals);
             NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier);
+            Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier);
             // The background gets !streaming, so it animates only while no stream is running.
             AnimatedBackgroundKt.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
             Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
@@ -210,12 +210,12 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, columnScope, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.SetModifier);
+            Updater.set(composerImpl, columnModifier, ComposeUiNode.SetModifier);
             // Ordinals 0 to 3 map to Idle, Linking, Live and Lost or Waiting. Any other ordinal
             // throws, so a new StreamPhase constant needs a label here.
             boolean live = ((StreamPhase)phaseState.getValue()) == StreamPhase.LIVE;
@@ -257,12 +257,12 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, bodyPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composerImpl, bodyScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, bodyPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, bodyScope, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, bodyModifier, ComposeUiNode.SetModifier);
+            Updater.set(composerImpl, bodyModifier, ComposeUiNode.SetModifier);
             // 0 is the stream tab and 1 the settings tab. Every other index falls through to the
             // guide.
             switch(tabState.getInt()) {

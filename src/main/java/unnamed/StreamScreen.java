@@ -92,13 +92,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -110,13 +110,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
@@ -149,12 +149,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, barsPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, barsLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, barsPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, barsLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, barsMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, barsMaterialized, ComposeUiNode.SetModifier);
             long waRed = ThemeColors.getWaRed(composer, 0);
             composer.startReplaceGroup(-924216443);
             Iterator iterator = ((List) levels.getValue()).iterator();
@@ -260,12 +260,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
             Boolean copiedValue = (Boolean) copied.getValue();
             composer.startReplaceGroup(1595885233);
             Object rememberedSpec = composer.rememberedValue();
@@ -346,13 +346,13 @@ public abstract class StreamScreen {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                                     ComposeUiNode.SetCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+                        Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                         String fpsText = String.valueOf(fps);
                         long valueSize = TextUnitKt.sp(46);
                         TextKt.Text__4IGK_g(fpsText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
@@ -381,13 +381,13 @@ public abstract class StreamScreen {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                                 ComposeUiNode.SetCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+                    Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                     // The attempt is clamped to 1..3 against a fixed "OF 03". Attempt 0 shows
                     // "01", and attempt 5 shows "03".
                     String attemptText = String.format("%02d",
@@ -418,13 +418,13 @@ public abstract class StreamScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
+                Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
                 PlayTriangle(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -525,13 +525,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
             long labelSize = TextUnitKt.sp(9);
@@ -548,12 +548,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             long valueSize = TextUnitKt.sp(15);
             TextKt.Text__4IGK_g(value, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130994);
@@ -636,13 +636,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             FontFamily mono = AppFonts.mono;
             // A countdown that reaches 0 still shows "00 RETRY IN". Only a missing retry time
             // switches to "RETRYING".
@@ -737,12 +737,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             Modifier textModifier = RowScopeWeights.weight(RowScopeInstance.INSTANCE, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), AlignmentCompanion.Start,
                     composer, 6);
@@ -755,13 +755,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             long waText = ThemeColors.getWaText(composer, 0);
@@ -811,12 +811,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(793392726);
             // two rounded vertical bars
             for (int bar = 0; bar < 2; bar++) {
@@ -932,12 +932,12 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, mainPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, mainLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, mainPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, mainLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, mainMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, mainMaterialized, ComposeUiNode.SetModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float headerSpacing = 22;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 0.0F, 26, 0.0F,
@@ -953,13 +953,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             // Fill ratio is bitrate over target: 3000 of 6000 gives 0.5. A target of 0 or less...
             // a target of 0 gives 0 instead of a division result. A negative target still divides,
             // and a bitrate above target yields more than 1, because nothing here clamps the
@@ -980,13 +980,13 @@ public abstract class StreamScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, statusPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.set(composer, statusLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, statusPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, statusLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(statusHash, composer, statusHash,
                         ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, statusMaterialized, ComposeUiNode.SetModifier);
+            Updater.set(composer, statusMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-1469177867);
             Object rememberedSpec = composer.rememberedValue();
             if (rememberedSpec == Composers.empty) {
@@ -1031,13 +1031,13 @@ public abstract class StreamScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, statsPolicy, ComposeUiNode.SetMeasurePolicy);
-                NodeUpdater.set(composer, statsLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Updater.set(composer, statsPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, statsLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(statsHash, composer, statsHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, statsMaterialized, ComposeUiNode.SetModifier);
+                Updater.set(composer, statsMaterialized, ComposeUiNode.SetModifier);
                 // The value falls back to an em dash unless there is at least one client and a
                 // positive latency. 390 is 0x186: it marks both the label and the unit "ms" as
                 // static, since neither ever varies.
@@ -1074,13 +1074,13 @@ public abstract class StreamScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlRowPolicy, ComposeUiNode.SetMeasurePolicy);
-                NodeUpdater.set(composer, urlRowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Updater.set(composer, urlRowPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, urlRowLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlRowHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNode.SetModifier);
+                Updater.set(composer, urlRowMaterialized, ComposeUiNode.SetModifier);
                 Modifier urlColumnModifier = RowScopeWeights.weight(rowScope, modifierCompanion);
                 MeasurePolicy urlColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
                         AlignmentCompanion.Start, composer, 6);
@@ -1093,13 +1093,13 @@ public abstract class StreamScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlColumnPolicy, ComposeUiNode.SetMeasurePolicy);
-                NodeUpdater.set(composer, urlColumnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Updater.set(composer, urlColumnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, urlColumnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlColumnHash)) {
                     KeyHashUpdater.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNode.SetModifier);
+                Updater.set(composer, urlColumnMaterialized, ComposeUiNode.SetModifier);
                 TextStyle labelStyle = theme.getTypography(composer, 0).labelSmall;
                 FontFamily mono = AppFonts.mono;
                 long labelSize = TextUnitKt.sp(9);
