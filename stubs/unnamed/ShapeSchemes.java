@@ -8,5 +8,5 @@ public enum ShapeSchemes {
 
     ShapeSchemes(float cornerDp) { this.cornerDp = cornerDp; }
 
-    public static Shape getValue(ShapeSchemes token, Composer composer, int changed) { return RoundedCornerShapeKt.a(token.cornerDp); }
+    public static Shape getValue(ShapeSchemes token, Composer composer, int changed) { return RoundedCornerShapeKt.RoundedCornerShape(token.cornerDp); }
 }

@@ -341,14 +341,14 @@ public abstract class AppChrome {
       State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.tween(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
-      Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
+      Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
       composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
       long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
       composer.end(false);
       Shape rectangle = RectangleShapeKt.RectangleShape;
       Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,
-          ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
+          ((Color) borderState.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 11, 6);
       VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
       yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -371,7 +371,7 @@ public abstract class AppChrome {
       Updater.set(composer, rowModifier, ComposeUiNode.SetModifier);
       // The dot blinks only while active.
       Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 5),
-          active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
+          active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.CircleShape);
       long dotColor;
       if (active) {
         composer.startReplaceGroup(1673144909);

@@ -23,15 +23,15 @@ public final class AppearanceMenuKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The button and, below it while open, the list.
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.CenterHorizontally, composer, 0), modifierCompanion);
-        Modifier button = BorderKt.border(androidx.compose.foundation.ClickableKt.clickable(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), RoundedCornerShapeKt.a), null, null, true,
-                new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a);
+        Modifier button = BorderKt.border(androidx.compose.foundation.ClickableKt.clickable(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), RoundedCornerShapeKt.CircleShape), null, null, true,
+                new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.CircleShape);
         composer.emit(BoxKt.d(AlignmentCompanion.Center, false), button);
         TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-1094301112);
-            Modifier list = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.a(10)), 1,
-                    ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.a(10)), 12, 8);
+            Modifier list = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeColors.getWaBg(composer, 0), RoundedCornerShapeKt.RoundedCornerShape(10)), 1,
+                    ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.RoundedCornerShape(10)), 12, 8);
             composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composer, 0), list);
             TextKt.Text__4IGK_g("APPEARANCE", null, ThemeColors.getWaMuted(composer, 0), TextUnitKt.sp(9), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             for (int index = 0; index < ThemeColors.APPEARANCES.length; index++) {

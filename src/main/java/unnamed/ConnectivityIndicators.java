@@ -217,7 +217,7 @@ public abstract class ConnectivityIndicators {
             }
             Updater.set(composerImpl, boxMaterialized, ComposeUiNode.SetModifier);
             Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
-            RoundedCornerShape circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
             BoxLayout.Box(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);

@@ -20,7 +20,7 @@ public class DismissLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Mask 4 leaves enabled at its default (true); the other slots are defaulted too.
-        ButtonKt.OutlinedButton(onDismiss, Modifier.Companion, false, Shapes.rounded(10), null, null, null, null, null, new OutlinedButtonLabel(label), (Composer) composer, 0, 500);
+        ButtonKt.OutlinedButton(onDismiss, Modifier.Companion, false, RoundedCornerShapeKt.RoundedCornerShape(10), null, null, null, null, null, new OutlinedButtonLabel(label), (Composer) composer, 0, 500);
         return Unit.INSTANCE;
     }
 }

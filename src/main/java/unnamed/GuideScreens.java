@@ -52,7 +52,7 @@ public abstract class GuideScreens {
       // the body runs only when impl.getSkipping() is false.
       if((dirty & 3) != 2 || !impl.getSkipping()) {
          Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 72);
-         Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.a);
+         Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.CircleShape);
          long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
@@ -109,7 +109,7 @@ public abstract class GuideScreens {
          float corner = 18;
          // The same corner value, 18, shapes both ModifierHelpers.clip and the BorderKt.border outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
          yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -293,7 +293,7 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          float corner = 14;
-         modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
+         modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner));
          modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
@@ -413,10 +413,10 @@ public abstract class GuideScreens {
          // background in the chain.
          Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
-         Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.a(corner));
+         Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.RoundedCornerShape(corner));
          long background = ThemeColors.getWaBg(impl, 0);
          Shape shape = RectangleShapeKt.RectangleShape;
-         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), corner);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
          yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -444,7 +444,7 @@ public abstract class GuideScreens {
          Updater.set(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
-         Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
+         Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.CircleShape), ThemeColors.getWaRed(impl, 0), shape);
          BiasAlignment contentAlignment = AlignmentCompanion.Center;
          yS badgePolicy = BoxKt.d(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);

@@ -407,7 +407,7 @@ public abstract class SettingsUi
 		}
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			Modifier modifierG = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16);
-			Shape shape = Shapes.INSTANCE;
+			Shape shape = RoundedCornerShapeKt.CircleShape;
 			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
 			Object remembered = composerImpl.rememberedValue();
@@ -644,7 +644,7 @@ public abstract class SettingsUi
 			}
 			// Moves the onClick slot to the button's first slot and keeps the modifier slot (112)
 			// in place.
-			ButtonKt.OutlinedButton(onClick, buttonModifier, false, Shapes.rounded(10), null, null, null, null, null, ComposableLambdas.rememberComposableLambda(262290581, true, new OutlinedButtonLabel(label), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 805306368 | (dirty & 112), 500);
+			ButtonKt.OutlinedButton(onClick, buttonModifier, false, RoundedCornerShapeKt.RoundedCornerShape(10), null, null, null, null, null, ComposableLambdas.rememberComposableLambda(262290581, true, new OutlinedButtonLabel(label), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 805306368 | (dirty & 112), 500);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -1006,7 +1006,7 @@ public abstract class SettingsUi
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
 			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
+			Modifier modifierD = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifierB, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the

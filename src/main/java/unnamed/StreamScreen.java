@@ -229,7 +229,7 @@ public abstract class StreamScreen {
                 borderColor = ThemeColors.getWaBorder2(composer, 0);
             }
             composer.end(false);
-            Modifier bordered = BorderKt.border(modifierCompanion, borderWidth, borderColor, CornerShapes.rounded(3));
+            Modifier bordered = BorderKt.border(modifierCompanion, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(3));
             composer.startReplaceGroup(-2129924734);
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
@@ -821,7 +821,7 @@ public abstract class StreamScreen {
             // two rounded vertical bars
             for (int bar = 0; bar < 2; bar++) {
                 BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(
-                        androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, barWidth, 18), CornerShapes.rounded(1)),
+                        androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, barWidth, 18), RoundedCornerShapeKt.RoundedCornerShape(1)),
                         color, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);

@@ -77,7 +77,7 @@ class ComposeCopiesTest {
         node.color = Color.of(0xFFFF0000)
         assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
         // A rounded shape filled by a shader brush only: the corner stays empty.
-        node.shape = RoundedCornerShapeKt.a(10f)
+        node.shape = RoundedCornerShapeKt.RoundedCornerShape(10f)
         node.color = Color.g
         node.alpha = 1f
         node.image = object : ShaderBrush() {
