@@ -6,16 +6,11 @@ public final class Color {
     public final long a;
 
     /** Color.Transparent. */
-    public static final long f = 0;
-
-    /** Color.Unspecified. */
-    public static final long g = 16;
-
-    public static final long TRANSPARENT = Color.f;
+    public static final long TRANSPARENT = 0;
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16;
     /** Color.Black. */
-    public static final long b = Color.of(0xFF000000L);
+    public static final long BLACK = Color.of(0xFF000000L);
     public final long value;
 
     public Color(long value) {
@@ -26,11 +21,8 @@ public final class Color {
     /** The packed value of an ARGB colour. */
     public static long of(long argb) { return argb << 32; }
 
-    /** The colour with its alpha replaced (Color.copy(alpha)). */
-    public static long b(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
-
     /** Color equality. */
-    public static boolean c(long color, long other) { return color == other; }
+    public static boolean equals(long color, long other) { return color == other; }
 
     public static int argb(long color) { return (int) (color >>> 32); }
 
@@ -40,6 +32,6 @@ public final class Color {
     /** 0 (a default argument) and Color.Unspecified (16) name no colour. */
     public static boolean isSpecified(long color) { return color != 0 && color != 16; }
 
-    /** Color.copy(alpha) of a packed colour. */
-    public static long withAlpha(float alpha, long color) { return Color.b(alpha, color); }
+    /** Color.copy(alpha) of a packed colour: the colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
 }

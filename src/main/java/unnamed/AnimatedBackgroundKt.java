@@ -11,7 +11,7 @@ public class AnimatedBackgroundKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1846093458);
         Modifier base = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        long wash = Color.b(0.05f, ThemeColors.getWaRed(impl, 0));
+        long wash = Color.withAlpha(0.05f, ThemeColors.getWaRed(impl, 0));
         BoxKt.Box(androidx.compose.foundation.BackgroundKt.background((Modifier) base.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), wash, RectangleShapeKt.RectangleShape), impl, 0);
         impl.endRestartGroup();
     }

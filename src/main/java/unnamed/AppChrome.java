@@ -140,7 +140,7 @@ public abstract class AppChrome {
     if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-          Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
+          Color.withAlpha(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
       yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.Top, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class AppChrome {
       composer.end(false);
       State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.tween(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.startReplaceGroup(-879259728);
-      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
+      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.TRANSPARENT;
       composer.end(false);
       State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.tween(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.startReplaceGroup(-879252174);
@@ -344,7 +344,7 @@ public abstract class AppChrome {
       Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
       composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
-      long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
+      long background = connected ? Color.withAlpha(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.TRANSPARENT;
       composer.end(false);
       Shape rectangle = RectangleShapeKt.RectangleShape;
       Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,

@@ -26,13 +26,13 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
 
    /**
     * Draws the color, then the image. For the RectangleShapeKt.RectangleShape shape both fill the bounds with no outline;
-    * otherwise both follow the shape's outline. The color is skipped when equal to Color.g, and the
+    * otherwise both follow the shape's outline. The color is skipped when equal to Color.UNSPECIFIED, and the
     * image when null.
     */
    @Override
    public final void draw(ContentDrawScope drawscope) {
       if (this.shape == RectangleShapeKt.RectangleShape) {
-         if (!Color.c(this.color, Color.g)) {
+         if (!Color.equals(this.color, Color.UNSPECIFIED)) {
             CanvasDrawScope.drawRect(drawscope, this.color, 0L, 0L, 126);
          }
 
@@ -61,7 +61,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
          Object value = outlineRef.element;
          Intrinsics.checkNotNull(value);
          Outline outline = (Outline) value;
-         if (!Color.c(this.color, Color.g)) {
+         if (!Color.equals(this.color, Color.UNSPECIFIED)) {
             OutlineKt.drawOutline(drawscope, outline, this.color);
          }
 

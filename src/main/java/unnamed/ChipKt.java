@@ -135,7 +135,7 @@ public abstract class ChipKt {
                 onLongClick = null;
             }
             impl.startReplaceGroup(739197437);
-            long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
+            long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.TRANSPARENT;
             impl.end(false);
             State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.tween(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate

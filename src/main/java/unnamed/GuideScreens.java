@@ -53,7 +53,7 @@ public abstract class GuideScreens {
       if((dirty & 3) != 2 || !impl.getSkipping()) {
          Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 72);
          Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.CircleShape);
-         long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
+         long background = Color.withAlpha(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
          yS measurePolicy = BoxKt.d(AlignmentCompanion.Center, false);

@@ -13,6 +13,6 @@ public abstract class Palette {
         long handleColor = ColorFactory.color(4282550004L);
         // The background is the handle colour at 0.4 alpha. If the handle colour changes, the
         // background follows.
-        DEFAULT_SELECTION_COLORS = new SelectionColors(handleColor, ColorOps.copyWithAlpha(0.4f, handleColor));
+        DEFAULT_SELECTION_COLORS = new SelectionColors(handleColor, Color.withAlpha(0.4f, handleColor));
     }
 }

@@ -31,10 +31,10 @@ public abstract class ShaderBrush extends Brush {
             }
         }
         long color = Color.fromArgb(((Paint) paint.b).getColor());
-        long j = Color.b;
-        // The paint colour is forced to Color.b, and each paint property is written only when it
+        long j = Color.BLACK;
+        // The paint colour is forced to Color.BLACK, and each paint property is written only when it
         // differs.
-        if (!Color.c(color, j)) {
+        if (!Color.equals(color, j)) {
             paint.e(j);
         }
         if (!Intrinsics.areEqual((Shader) paint.c, shader)) {

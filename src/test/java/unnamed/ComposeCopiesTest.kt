@@ -78,7 +78,7 @@ class ComposeCopiesTest {
         assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
         // A rounded shape filled by a shader brush only: the corner stays empty.
         node.shape = RoundedCornerShapeKt.RoundedCornerShape(10f)
-        node.color = Color.g
+        node.color = Color.UNSPECIFIED
         node.alpha = 1f
         node.image = object : ShaderBrush() {
             override fun createShader(size: Long) = LinearGradient(0f, 0f, Offset.x(size), 0f, android.graphics.Color.BLUE, android.graphics.Color.BLUE, Shader.TileMode.CLAMP)
