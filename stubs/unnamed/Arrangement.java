@@ -1,6 +1,7 @@
-// Stand-in for Compose's Arrangement object under its readable name; see HorizontalOrVerticalArrangement.
+// Stand-in for Compose's Arrangement object: Start, Top, Center and SpaceEvenly (shown centred); see
+// HorizontalOrVerticalArrangement.
 package unnamed;
 
 public final class Arrangement {
-    public static final HorizontalOrVerticalArrangement Top = HorizontalOrVerticalArrangement.c, Start = HorizontalOrVerticalArrangement.a;
+    public static final HorizontalOrVerticalArrangement Start = new HorizontalOrVerticalArrangement(0), Top = new HorizontalOrVerticalArrangement(0), Center = new HorizontalOrVerticalArrangement(1), SpaceEvenly = new HorizontalOrVerticalArrangement(1);
 }

@@ -1,14 +1,12 @@
 // Stand-in for Compose's Arrangement (each an Arrangement.HorizontalOrVertical): where children sit
-// along a row or column (a Start/Top, d Center, e SpaceEvenly, shown centred) and the gap between
-// them (spacedBy, see SpacedArrangement).
+// along a row or column (the instances are on Arrangement) and the gap between them (spacedBy, see
+// SpacedArrangement).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 public class HorizontalOrVerticalArrangement implements HorizontalArrangement, VerticalArrangement {
-    public static final HorizontalOrVerticalArrangement a = new HorizontalOrVerticalArrangement(0), c = new HorizontalOrVerticalArrangement(0), d = new HorizontalOrVerticalArrangement(1), e = new HorizontalOrVerticalArrangement(1);
-
     /** 0 at the start, 1 in the centre, 2 at the end. */
     public final int position;
     /** The gap between children in dp. */

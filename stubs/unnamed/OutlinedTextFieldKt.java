@@ -28,7 +28,7 @@ public class OutlinedTextFieldKt {
     /** The field: label content first, then the EditText showing value. */
     public static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, Function2 label, boolean singleLine, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.emit(ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.Start, c, 0), modifier);
+        c.emit(ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0), modifier);
         if (label != null) label.invoke(c, 0);
         editText(value, onValueChange, enabled && !readOnly, singleLine, style, c);
         c.end(true);

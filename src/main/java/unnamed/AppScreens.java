@@ -197,7 +197,7 @@ public abstract class AppScreens {
             // The background gets !streaming, so it animates only while no stream is running.
             AnimatedBackgroundKt.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
             Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.Top;
             HorizontalBias start = AlignmentCompanion.Start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);

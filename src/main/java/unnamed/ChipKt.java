@@ -42,7 +42,7 @@ public abstract class ChipKt {
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier bordered = BorderKt.border(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.Top, impl, 0);
+            yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierHelpers.materializeModifier(impl, bordered);

@@ -77,7 +77,7 @@ public abstract class ConnectivityIndicators {
             // Divider lines drawn behind the chain, then vertical padding around it.
             Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
@@ -104,7 +104,7 @@ public abstract class ConnectivityIndicators {
             Updater.set(composerImpl, columnModifier, setModifier);
             Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-            HorizontalArrangement start = Arrangements.START;
+            HorizontalArrangement start = Arrangement.Start;
             MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();

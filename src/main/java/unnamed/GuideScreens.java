@@ -111,7 +111,7 @@ public abstract class GuideScreens {
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -137,7 +137,7 @@ public abstract class GuideScreens {
          Updater.set(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
+         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierHelpers.materializeModifier(impl, rowModifier);
@@ -188,7 +188,7 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.Start, impl, 0);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -296,7 +296,7 @@ public abstract class GuideScreens {
          modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner));
          modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -324,7 +324,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.Start, impl, 0);
+         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, companion);
@@ -418,7 +418,7 @@ public abstract class GuideScreens {
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), corner);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);

@@ -120,7 +120,7 @@ public abstract class SplashScreenKt {
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
             HorizontalBias horizontal = AlignmentCompanion.CenterHorizontally;
-            yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
+            yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(impl, fillElement);

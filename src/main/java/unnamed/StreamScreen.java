@@ -100,7 +100,7 @@ public abstract class StreamScreen {
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
@@ -538,7 +538,7 @@ public abstract class StreamScreen {
             long waFaint = ThemeColors.getWaFaint(composer, 0);
             TextKt.Text__4IGK_g(label, null, waFaint, labelSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe | 0xc00, 0, 65458);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Bottom, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
@@ -726,7 +726,7 @@ public abstract class StreamScreen {
             // divider line drawn under the row
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(
                     androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.CenterVertically, composer,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer,
                     48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -922,7 +922,7 @@ public abstract class StreamScreen {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier mainModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
             int mainHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ModifierHelpers.materializeModifier(composer, mainModifier);
@@ -1021,7 +1021,7 @@ public abstract class StreamScreen {
             if (gaugeState == live) {
                 Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
-                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer, 0);
                 int statsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = ModifierHelpers.materializeModifier(composer, statsModifier);
@@ -1063,7 +1063,7 @@ public abstract class StreamScreen {
             if (!Strings.isBlank(url)) {
                 Modifier urlRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
-                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentCompanion.CenterVertically,
+                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically,
                         composer, 48);
                 int urlRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap urlRowLocals = composer.getCurrentCompositionLocalMap();

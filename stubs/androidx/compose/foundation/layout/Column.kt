@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ColumnKt
 import unnamed.HorizontalAlignment
 import unnamed.AlignmentCompanion
+import unnamed.Arrangement
 import unnamed.HorizontalOrVerticalArrangement
 
 /** The receiver of a column's content. */
@@ -14,7 +15,7 @@ interface ColumnScope {
     companion object Instance : ColumnScope
 }
 
-fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = HorizontalOrVerticalArrangement.c, horizontalAlignment: HorizontalAlignment = AlignmentCompanion.Start, content: ColumnScope.() -> Unit) {
+fun Column(modifier: Modifier = Modifier, verticalArrangement: HorizontalOrVerticalArrangement = Arrangement.Top, horizontalAlignment: HorizontalAlignment = AlignmentCompanion.Start, content: ColumnScope.() -> Unit) {
     val c = currentComposer
     c.emit(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, c, 0), modifier)
     ColumnScope.content()

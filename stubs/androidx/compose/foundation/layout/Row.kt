@@ -9,7 +9,7 @@ import unnamed.HorizontalArrangement
 import unnamed.WeightElement
 import unnamed.RowScopeInstance
 import unnamed.VerticalAlignment
-import unnamed.HorizontalOrVerticalArrangement
+import unnamed.Arrangement
 import unnamed.RowKt
 
 /** The receiver of a row's content. */
@@ -17,7 +17,7 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(WeightElement(weight))
 }
 
-fun Row(modifier: Modifier = Modifier, horizontalArrangement: HorizontalArrangement = HorizontalOrVerticalArrangement.a, verticalAlignment: Alignment.Vertical = Alignment.Top, content: RowScope.() -> Unit) {
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: HorizontalArrangement = Arrangement.Start, verticalAlignment: Alignment.Vertical = Alignment.Top, content: RowScope.() -> Unit) {
     val c = currentComposer
     c.emit(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment as VerticalAlignment, c, 0), modifier)
     RowScopeInstance.INSTANCE.content()
