@@ -4,7 +4,7 @@
 package unnamed
 
 class Animatable(initial: Float) {
-    private val state = SnapshotStateKt.mutableStateOf(initial, SnapshotMutationPolicy.p)
+    private val state = SnapshotStateKt.mutableStateOf(initial, SnapshotMutationPolicy.StructuralEqualityPolicy)
 
     val value: Float get() = state.value as Float
 

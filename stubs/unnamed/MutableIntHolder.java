@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 public final class MutableIntHolder {
     private final MutableState state;
 
-    public MutableIntHolder(int value) { state = SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.p); }
+    public MutableIntHolder(int value) { state = SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.StructuralEqualityPolicy); }
 
     public int getInt() { return (Integer) state.getValue(); }
 

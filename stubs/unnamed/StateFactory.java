@@ -24,7 +24,7 @@ public class StateFactory {
     public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
-        MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : mutableStateOf(flow.getValue(), SnapshotMutationPolicy.p);
+        MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : mutableStateOf(flow.getValue(), SnapshotMutationPolicy.StructuralEqualityPolicy);
         if (kept != state) c.updateRememberedValue(state);
         EffectsKt.LaunchedEffect(flow, StateFlowsKt.collectInto(flow, state), c, 0);
         return state::getValue;

@@ -71,7 +71,7 @@ public abstract class AppScreens {
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == RememberSentinel.empty) {
-                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
+                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
@@ -79,74 +79,74 @@ public abstract class AppScreens {
             if(rememberedAutoResolution == RememberSentinel.empty) {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
-                rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), EqualityPolicy.structural);
+                rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAutoResolution);
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == RememberSentinel.empty) {
-                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
+                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
             if(rememberedAudioSink == RememberSentinel.empty) {
-                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
+                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == RememberSentinel.empty) {
-                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
+                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedVideoMode == RememberSentinel.empty) {
-                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
+                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == RememberSentinel.empty) {
-                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
+                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
             if(rememberedMaxBitrate == RememberSentinel.empty) {
-                rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), EqualityPolicy.structural);
+                rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
             if(rememberedFastBlit == RememberSentinel.empty) {
-                rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), EqualityPolicy.structural);
+                rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
             if(rememberedMediaCard == RememberSentinel.empty) {
-                rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), EqualityPolicy.structural);
+                rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
             if(rememberedTransportMode == RememberSentinel.empty) {
-                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
+                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == RememberSentinel.empty) {
-                rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
+                rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), EqualityPolicy.structural);
+                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -511,7 +511,7 @@ public abstract class AppScreens {
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
             if(rememberedSplash == RememberSentinel.empty) {
-                rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
+                rememberedSplash = StateFactory.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSplash);
             }
             composerImpl.end(false);

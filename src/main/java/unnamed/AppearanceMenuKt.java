@@ -16,7 +16,7 @@ public final class AppearanceMenuKt {
         composer.startRestartGroup(-1094329640);
         Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.EMPTY) {
-            cached = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p);
+            cached = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.StructuralEqualityPolicy);
             composer.updateRememberedValue(cached);
         }
         MutableState open = (MutableState) cached;

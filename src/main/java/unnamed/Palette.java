@@ -8,7 +8,7 @@ public abstract class Palette {
 
     static {
         LocalDefaults defaultFactory = LocalDefaults.SELECTION_COLORS;
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEqualityPolicy;
         LOCAL_SELECTION_COLORS = new DynamicProvidableCompositionLocal(policy, defaultFactory);
         long handleColor = ColorFactory.color(4282550004L);
         // The background is the handle colour at 0.4 alpha. If the handle colour changes, the

@@ -9,7 +9,7 @@ public abstract class RequiredCompositionLocal {
 
   static {
     mZ defaultFactory = mZ.c;
-    SnapshotMutationPolicy policy = SnapshotMutationPolicy.p;
+    SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEqualityPolicy;
     LOCAL = new DynamicProvidableCompositionLocal(policy, defaultFactory);
   }
 }

@@ -244,7 +244,7 @@ public abstract class SettingsUi
 			composerImpl.startReplaceableGroup(852295764);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeMarker empty = ComposerSentinel.INSTANCE;
-			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
+			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			if (remembered == empty) {
 				remembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(remembered);
@@ -477,7 +477,7 @@ public abstract class SettingsUi
 			Object remembered = composerImpl.rememberedValue();
 			ComposeMarker empty = ComposerSentinel.INSTANCE;
 			if (remembered == empty) {
-				remembered = StateFactory.mutableStateOf(Boolean.FALSE, Policies.STRUCTURAL_EQUALITY);
+				remembered = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			// Starts closed each time the field enters composition. Open and dismiss both go
@@ -715,7 +715,7 @@ public abstract class SettingsUi
 			composerImpl.startReplaceableGroup(1157703959);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeMarker empty = ComposerSentinel.INSTANCE;
-			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
+			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			// The stored host is read only when the slot is empty, that is on first composition.
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.

@@ -70,7 +70,7 @@ public abstract class SplashScreenKt {
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 impl.updateRememberedValue(cached);
             }
             MutableState started = (MutableState) cached;

@@ -57,7 +57,7 @@ public abstract class StreamScreen {
                 for (int index = 0; index < 18; index++) {
                     list.add(Float.valueOf(0.0F));
                 }
-                remembered = SnapshotStateKt.mutableStateOf(list, StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(list, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState levels = (MutableState) remembered;
@@ -211,7 +211,7 @@ public abstract class StreamScreen {
             if (remembered == empty) {
                 // The copied flag starts false and lives only as long as this button stays in
                 // composition.
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             State copied = (MutableState) remembered;
@@ -597,7 +597,7 @@ public abstract class StreamScreen {
             if (remembered == empty) {
                 // The clock is sampled once here. After that it moves only as ClockTickEffect
                 // writes to this state, so the countdown is only as fresh as that ticker.
-                remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState now = (MutableState) remembered;
@@ -1362,7 +1362,7 @@ public abstract class StreamScreen {
         if (remembered == empty) {
             // The clock is sampled once and then advanced only by ClockTickEffect writing to this
             // state.
-            remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
+            remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), SnapshotMutationPolicy.StructuralEqualityPolicy);
             composer.updateRememberedValue(remembered);
         }
         MutableState now = (MutableState) remembered;

@@ -18,7 +18,7 @@ public class ThemeColors {
     };
 
     /** The index of the chosen appearance in APPEARANCES. */
-    private static final MutableState appearance = SnapshotStateKt.mutableStateOf(0, SnapshotMutationPolicy.p);
+    private static final MutableState appearance = SnapshotStateKt.mutableStateOf(0, SnapshotMutationPolicy.StructuralEqualityPolicy);
 
     public static int getAppearance() { return (Integer) appearance.getValue(); }
 

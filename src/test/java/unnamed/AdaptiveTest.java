@@ -118,8 +118,8 @@ public class AdaptiveTest {
                         .setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
                         .setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build())
                 .build());
-        androidx.compose.runtime.MutableState supported = SnapshotStateKt.mutableStateOf(List.of(), SnapshotMutationPolicy.p);
-        androidx.compose.runtime.MutableState codec = SnapshotStateKt.mutableStateOf(StreamCodec.H265, SnapshotMutationPolicy.p);
+        androidx.compose.runtime.MutableState supported = SnapshotStateKt.mutableStateOf(List.of(), SnapshotMutationPolicy.StructuralEqualityPolicy);
+        androidx.compose.runtime.MutableState codec = SnapshotStateKt.mutableStateOf(StreamCodec.H265, SnapshotMutationPolicy.StructuralEqualityPolicy);
         new CodecProbe(RuntimeEnvironment.getApplication(), supported, codec, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(List.of(StreamCodec.H264, StreamCodec.H265), supported.getValue());
         assertEquals(StreamCodec.H265, codec.getValue());

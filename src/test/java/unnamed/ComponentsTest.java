@@ -63,7 +63,7 @@ public class ComponentsTest {
     @Test
     public void consoleChipsSelectAndSave() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState ps5 = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.p);
+        MutableState ps5 = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {

@@ -148,7 +148,7 @@ class ComposeCopiesTest {
     fun flowAndAnimationBodiesSetStateTargetAndRunFrames() = runBlocking {
         // State set: a press in progress makes isPressed true, its release false.
         val source = MutableInteractionSourceImpl()
-        val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p)
+        val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.StructuralEqualityPolicy)
         val collecting = launch(start = CoroutineStart.UNDISPATCHED) { CollectItemsCoroutine(source, pressed).run() }
         val press = PressInteraction.Press(0L)
         source.emit(press)

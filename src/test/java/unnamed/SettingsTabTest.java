@@ -58,7 +58,7 @@ public class SettingsTabTest {
         return view;
     }
 
-    private static MutableState st(Object value) { return SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.p); }
+    private static MutableState st(Object value) { return SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.StructuralEqualityPolicy); }
 
     private static void tap(View root, String text) {
         assertTrue(text, ComposeView.tap(root, text));

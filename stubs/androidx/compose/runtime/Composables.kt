@@ -30,7 +30,7 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
 }
 
 /** A state whose changing write recomposes (structural equality). */
-fun <T> mutableStateOf(value: T): MutableState<T> = @Suppress("UNCHECKED_CAST") (unnamed.SnapshotStateKt.mutableStateOf(value, unnamed.SnapshotMutationPolicy.p) as MutableState<T>)
+fun <T> mutableStateOf(value: T): MutableState<T> = @Suppress("UNCHECKED_CAST") (unnamed.SnapshotStateKt.mutableStateOf(value, unnamed.SnapshotMutationPolicy.StructuralEqualityPolicy) as MutableState<T>)
 
 /** `val x by state` */
 operator fun <T> State<T>.getValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>): T = value
