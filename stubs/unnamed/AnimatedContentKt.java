@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 public class AnimatedContentKt {
     public static void AnimatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.emit(BoxKt.d(contentAlignment instanceof BiasAlignment ? (BiasAlignment) contentAlignment : AlignmentCompanion.TopStart, false), modifier);
+        c.emit(BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment instanceof BiasAlignment ? (BiasAlignment) contentAlignment : AlignmentCompanion.TopStart, false), modifier);
         c.startReplaceGroup(Objects.hashCode(contentKey != null ? contentKey.invoke(targetState) : targetState));
         content.invoke(null, targetState, c, 0);
         c.end(false);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's BoxKt: the box measure policy (a FrameLayout placing children by its
-// alignment) and the childless Box(modifier).
+// alignment, maybeCachedBoxMeasurePolicy) and the childless Box(modifier).
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
 public class BoxKt {
-    public static yS d(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static yS maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new yS() {
             @Override
             public View view(Context context, UiNode node) { return new FrameLayout(context); }
@@ -20,7 +20,7 @@ public class BoxKt {
 
     public static void Box(Modifier modifier, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.emit(d(AlignmentCompanion.TopStart, false), modifier);
+        c.emit(maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false), modifier);
         c.end(true);
     }
 }

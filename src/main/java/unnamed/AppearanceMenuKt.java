@@ -25,7 +25,7 @@ public final class AppearanceMenuKt {
         composer.emit(ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.CenterHorizontally, composer, 0), modifierCompanion);
         Modifier button = BorderKt.border(androidx.compose.foundation.ClickableKt.clickable(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), RoundedCornerShapeKt.CircleShape), null, null, true,
                 new AppearanceAction(open, -1), 0), 1, ThemeColors.getWaBorder(composer, 0), RoundedCornerShapeKt.CircleShape);
-        composer.emit(BoxKt.d(AlignmentCompanion.Center, false), button);
+        composer.emit(BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false), button);
         TextKt.Text__4IGK_g("◐", null, ThemeColors.getWaText(composer, 0), TextUnitKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         if ((Boolean) open.getValue()) {

@@ -155,7 +155,7 @@ public abstract class ChipKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.end(false);
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.ClickableKt.combinedClickable(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
-            yS boxPolicy = BoxKt.d(AlignmentCompanion.Center, false);
+            yS boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(impl, chipModifier);

@@ -198,7 +198,7 @@ public abstract class ConnectivityIndicators {
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
@@ -219,7 +219,7 @@ public abstract class ConnectivityIndicators {
             Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
             RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
-            BoxLayout.Box(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
+            BoxKt.Box(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);
             composerImpl.end(true);
         }
@@ -265,7 +265,7 @@ public abstract class ConnectivityIndicators {
                     : active ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRed), new Color(waRed)}))
                     : lost ? HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waRing), new Color(waRing)}))
                     : HorizontalArrangement.gradient(ListUtils.listOf(new Color[]{new Color(waDivider), new Color(waDivider)}));
-            BoxLayout.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -296,7 +296,7 @@ public abstract class ConnectivityIndicators {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);

@@ -56,7 +56,7 @@ public abstract class GuideScreens {
          long background = Color.withAlpha(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
-         yS measurePolicy = BoxKt.d(AlignmentCompanion.Center, false);
+         yS measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -446,7 +446,7 @@ public abstract class GuideScreens {
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.CircleShape), ThemeColors.getWaRed(impl, 0), shape);
          BiasAlignment contentAlignment = AlignmentCompanion.Center;
-         yS badgePolicy = BoxKt.d(contentAlignment, false);
+         yS badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierHelpers.materializeModifier(impl, badgeModifier);
@@ -469,7 +469,7 @@ public abstract class GuideScreens {
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 40);
-         yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
+         yS iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = ModifierHelpers.materializeModifier(impl, iconBoxModifier);

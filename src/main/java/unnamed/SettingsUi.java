@@ -416,7 +416,7 @@ public abstract class SettingsUi
 			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinel.INSTANCE ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
 			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
-			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionScope scopeRef = composerImpl.currentCompositionScope();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);

@@ -95,7 +95,7 @@ public abstract class SplashScreenKt {
             Shape shape = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, waBlack, shape);
             BiasAlignment boxAlignment = AlignmentCompanion.TopStart;
-            yS boxPolicy = BoxKt.d(boxAlignment, false);
+            yS boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierHelpers.materializeModifier(impl, background);
@@ -153,7 +153,7 @@ public abstract class SplashScreenKt {
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
             Modifier track = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
-            yS trackPolicy = BoxKt.d(boxAlignment, false);
+            yS trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierHelpers.materializeModifier(impl, track);

@@ -224,7 +224,7 @@ public abstract class StepSliderKt {
             Function2 composableFn4 = (Function2) objRememberedValue3;
             composerImpl.endGroup(false);
             Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
             Modifier modifierMaterialize3 = ModifierHelpers.materializeModifier(composerImpl, modifierThen2);

@@ -38,7 +38,7 @@ public final class StreamGaugeKt {
         }
         Modifier gauge = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(outer, side), null, null,
                 true, onClick, 0);
-        composer.emit(BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false), gauge);
+        composer.emit(BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false), gauge);
         CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, scope -> {
             DrawScope draw = (DrawScope) scope;
             float stroke = draw.toPx(STROKE);

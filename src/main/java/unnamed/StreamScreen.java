@@ -250,7 +250,7 @@ public abstract class StreamScreen {
             composer.end(false);
             Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.ClickableKt.clickable(bordered, interactionSource, null, false, onClick, 28), 17, 13);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, buttonModifier);
@@ -408,7 +408,7 @@ public abstract class StreamScreen {
                 // This box only sizes and centres the play triangle. The other states lay out
                 // their own columns without a fixed size.
                 Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 118);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);

@@ -11,7 +11,7 @@ public class WheelLogoKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1417430311);
         Modifier ring = androidx.compose.foundation.BackgroundKt.background((defaults & 1) != 0 ? Modifier.Companion : modifier, ThemeColors.getWaRing(impl, 0), RoundedCornerShapeKt.CircleShape);
-        impl.emit(BoxKt.d(AlignmentCompanion.Center, false), ring);
+        impl.emit(BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false), ring);
         // The disc is two thirds of the 104 the splash gives the logo.
         BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 68), ThemeColors.getWaRed(impl, 0), RoundedCornerShapeKt.CircleShape), impl, 0);
         impl.end(true);
