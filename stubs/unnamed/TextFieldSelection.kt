@@ -39,7 +39,7 @@ class SelectionManager(
 }
 
 /** LegacyTextFieldState: its text delegate and its layout. */
-class FieldState(@JvmField val delegate: Delegate, val layoutResult: TextLayout?) {
+class FieldState(@JvmField val delegate: Delegate, val layoutResult: TextLayoutResultProxy?) {
     /** TextDelegate: the text it lays out. */
     class Delegate(@JvmField val text: StyledText)
 }

@@ -45,7 +45,7 @@ public abstract class AppScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context)composerImpl.consume(AndroidCompositionLocals.localContext);
             State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
             State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
             State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
@@ -164,7 +164,7 @@ public abstract class AppScreens {
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
+            EffectsKt.LaunchedEffect(unit, ((EffectBlock)rememberedProbe), composerImpl, 6);
             // Lowercased with Locale.ROOT, so the prefix tests do not depend on the device
             // language. A null status would throw here.
             String status = ((String)statusState.getValue()).toLowerCase(Locale.ROOT);
@@ -176,7 +176,7 @@ public abstract class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
-            int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
             NodeConstructor createNode = ComposeUiNode.Constructor;
@@ -199,8 +199,8 @@ public abstract class AppScreens {
             Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
             VerticalArrangement top = Arrangement.Top;
             HorizontalBias start = AlignmentCompanion.Start;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, columnBase);
             composerImpl.startReusableNode();
@@ -246,8 +246,8 @@ public abstract class AppScreens {
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
             Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
-            MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierHelpers.materializeModifier(composerImpl, bodyBase);
             composerImpl.startReusableNode();
@@ -524,7 +524,7 @@ public abstract class AppScreens {
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
-            Effects.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
+            EffectsKt.LaunchedEffect(unit, ((EffectBlock)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
@@ -534,7 +534,7 @@ public abstract class AppScreens {
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             composerImpl.end(false);
-            ContentAnimations.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(showSplash, null, ((ValueCallback)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {

@@ -77,8 +77,8 @@ public abstract class ConnectivityIndicators {
             // Divider lines drawn behind the chain, then vertical padding around it.
             Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
             NodeFactory factory = ComposeUiNode.Constructor;
@@ -105,8 +105,8 @@ public abstract class ConnectivityIndicators {
             Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             HorizontalArrangement start = Arrangement.Start;
-            MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy dotRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, dotRowModifier);
             composerImpl.startReusableNode();
@@ -136,10 +136,10 @@ public abstract class ConnectivityIndicators {
             // Closes the dot row. The two end calls after the labels close the label row and then
             // the column, so the count must match the nodes opened.
             composerImpl.end(true);
-            SpacerLayout.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 8), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 8), composerImpl, 6);
             Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
-            MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl, 0);
-            int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl, 0);
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startReusableNode();
@@ -156,9 +156,9 @@ public abstract class ConnectivityIndicators {
             Updater.set(composerImpl, labelRowMaterialized, setModifier);
             // 6 marks the literal label as settled. Labels are upper-cased inside NodeLabel.
             NodeLabel("Phone", phoneActive, composerImpl, 6);
-            SpacerLayout.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
+            SpacerKt.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
             NodeLabel("Bridge", bridgeActive, composerImpl, 6);
-            SpacerLayout.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
+            SpacerKt.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
             NodeLabel("Car", carActive, composerImpl, 6);
             composerImpl.end(true);
             composerImpl.end(true);
@@ -193,13 +193,13 @@ public abstract class ConnectivityIndicators {
             composerImpl.startReplaceGroup(1788427970);
             long targetColor = active ? ThemeColors.getWaRed(composerImpl, 0) : Color.TRANSPARENT;
             composerImpl.end(false);
-            AnimatedColorState fillColor = AnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
+            AnimatedColorState fillColor = SingleValueAnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNode.Constructor;
@@ -297,7 +297,7 @@ public abstract class ConnectivityIndicators {
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNode.Constructor;
@@ -333,7 +333,7 @@ public abstract class ConnectivityIndicators {
                 waText = ThemeColors.getWaFaint(composerImpl, 0);
             }
             composerImpl.end(false);
-            TextLayout.Text__4IGK_g(upperCase, null, waText, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 3072, 0, 65458);
+            TextKt.Text__4IGK_g(upperCase, null, waText, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 3072, 0, 65458);
             composerImpl.end(true);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -21,7 +21,7 @@ public final class SettingRowRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object force) {
-        StreamScreen.SettingRow(title, subtitle, monoSubtitle, trailing, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        StreamScreen.SettingRow(title, subtitle, monoSubtitle, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public abstract class StreamScreen {
                 // tween continues across recompositions. If the list length changed, states would
                 // be added or dropped at the tail.
                 State barLevel = AnimateAsStateKt.animateFloatAsState(((Number) iterator.next()).floatValue(),
-                        AnimationSpecs.tween(400, 0, null, 6), 0.0F, "bar", null, composer, 3120, 20);
+                        AnimationSpecKt.tween(400, 0, null, 6), 0.0F, "bar", null, composer, 3120, 20);
                 Modifier barWeight = RowScopeWeights.weight(rowScope, modifierCompanion);
                 float barHeight = ((Number) barLevel.getValue()).floatValue() * barsHeight;
                 Dp height = new Dp(barHeight);
@@ -1293,51 +1293,51 @@ public abstract class StreamScreen {
      * body.
      */
     public static void restartBitrateBars(int realKbps, int targetKbps, Composer composer, int changed) {
-        BitrateBars(realKbps, targetKbps, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        BitrateBars(realKbps, targetKbps, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartReadout(String label, String value, String unit, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        Readout(label, value, unit, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        Readout(label, value, unit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static void restartTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartRetryCountdown(long retryAt, Composer composer, int changed) {
-        RetryCountdown(retryAt, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        RetryCountdown(retryAt, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartStopBars(long color, Composer composer, int changed) {
-        StopBars_ek8zF_U(color, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        StopBars_ek8zF_U(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartPlayTriangle(Composer composer, int changed) {
-        PlayTriangle(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        PlayTriangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartCopyButton(Function0 onCopy, Composer composer, int changed) {
-        CopyButton(onCopy, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        CopyButton(onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Same behaviour as restartTrialBanner.
      */
     public static void recomposeTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Same behaviour as restartTrialBanner.
      */
     public static void rerunTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartGaugeCenter(GaugeState gaugeState, int fps, int attempt, long retryAt,
             Composer composer, int changed) {
-        GaugeCenter(gaugeState, fps, attempt, retryAt, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        GaugeCenter(gaugeState, fps, attempt, retryAt, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**

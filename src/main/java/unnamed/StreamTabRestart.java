@@ -35,7 +35,7 @@ public final class StreamTabRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object force) {
         StreamScreen.StreamTab(phase, statusLine, url, fps, bitrateKbps, targetKbps, clients, latencyMs, attempt, retryAt, highlighted, startedAt, onToggle, onCopy,
-                (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

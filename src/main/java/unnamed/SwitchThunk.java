@@ -169,7 +169,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
 
                             FieldState layoutState = manager.state;
                             if (layoutState != null) {
-                                TextLayout layout = layoutState.getLayoutResult();
+                                TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                 if (layout != null) {
                                     FieldState textState = manager.state;
                                     if (textState != null) {

@@ -21,7 +21,7 @@ public final class TuningScreenLambda implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            Texts.Text__4IGK_g("WebTransport tuning", null, ThemeColors.getWaText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text__4IGK_g("WebTransport tuning", null, ThemeColors.getWaText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,12 +1,12 @@
-// Stand-in for Material 3's TextKt under a readable name; see TextKt. SwitchThunk uses the same name
-// for Compose's TextLayoutResultProxy: a laid-out text's lines and its inner offset in the box.
+// Stand-in for Compose's TextLayoutResultProxy (SwitchThunk uses it): a laid-out text's lines and its
+// inner offset in the box.
 package unnamed;
 
-public final class TextLayout extends TextKt {
+public final class TextLayoutResultProxy {
     public final ParagraphSet paragraphs;
     private final long innerOffset;
 
-    public TextLayout(ParagraphSet paragraphs, long innerOffset) {
+    public TextLayoutResultProxy(ParagraphSet paragraphs, long innerOffset) {
         this.paragraphs = paragraphs;
         this.innerOffset = innerOffset;
     }
