@@ -63,20 +63,20 @@ public abstract class AppScreens {
             composerImpl.startReplaceGroup(371424235);
             Object rememberedTab = composerImpl.rememberedValue();
             // The tab index starts at 0, the stream tab, and is created once.
-            if(rememberedTab == RememberSentinel.empty) {
+            if(rememberedTab == ComposerCompanion.EMPTY) {
                 rememberedTab = new MutableIntHolder(0);
                 composerImpl.updateRememberedValue(rememberedTab);
             }
             MutableIntHolder tabState = (MutableIntHolder)rememberedTab;
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
-            if(rememberedResolution == RememberSentinel.empty) {
+            if(rememberedResolution == ComposerCompanion.EMPTY) {
                 rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
             Object rememberedAutoResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371428099);
-            if(rememberedAutoResolution == RememberSentinel.empty) {
+            if(rememberedAutoResolution == ComposerCompanion.EMPTY) {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
                 rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
@@ -84,68 +84,68 @@ public abstract class AppScreens {
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
-            if(rememberedInterfaceSize == RememberSentinel.empty) {
+            if(rememberedInterfaceSize == ComposerCompanion.EMPTY) {
                 rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
-            if(rememberedAudioSink == RememberSentinel.empty) {
+            if(rememberedAudioSink == ComposerCompanion.EMPTY) {
                 rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
-            if(rememberedWheelControlMode == RememberSentinel.empty) {
+            if(rememberedWheelControlMode == ComposerCompanion.EMPTY) {
                 rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
-            if(rememberedVideoMode == RememberSentinel.empty) {
+            if(rememberedVideoMode == ComposerCompanion.EMPTY) {
                 rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
-            if(rememberedCodec == RememberSentinel.empty) {
+            if(rememberedCodec == ComposerCompanion.EMPTY) {
                 rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
-            if(rememberedMaxBitrate == RememberSentinel.empty) {
+            if(rememberedMaxBitrate == ComposerCompanion.EMPTY) {
                 rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
-            if(rememberedFastBlit == RememberSentinel.empty) {
+            if(rememberedFastBlit == ComposerCompanion.EMPTY) {
                 rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
-            if(rememberedMediaCard == RememberSentinel.empty) {
+            if(rememberedMediaCard == ComposerCompanion.EMPTY) {
                 rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
-            if(rememberedTransportMode == RememberSentinel.empty) {
+            if(rememberedTransportMode == ComposerCompanion.EMPTY) {
                 rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
-            if(rememberedKeyframeInterval == RememberSentinel.empty) {
+            if(rememberedKeyframeInterval == ComposerCompanion.EMPTY) {
                 rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
-            if(rememberedSupportedCodecs == RememberSentinel.empty) {
+            if(rememberedSupportedCodecs == ComposerCompanion.EMPTY) {
                 rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
@@ -157,7 +157,7 @@ public abstract class AppScreens {
             // codec states, so it can update both.
             boolean probeChanged = composerImpl.changedInstance(context);
             Object rememberedProbe = composerImpl.rememberedValue();
-            if(probeChanged || rememberedProbe == RememberSentinel.empty) {
+            if(probeChanged || rememberedProbe == ComposerCompanion.EMPTY) {
                 rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
                 composerImpl.updateRememberedValue(rememberedProbe);
             }
@@ -289,7 +289,7 @@ public abstract class AppScreens {
                     // the streaming flag changes, so it never calls a stale callback.
                     boolean toggleChanged = composerImpl.changed(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
                     Object rememberedToggle = composerImpl.rememberedValue();
-                    if(toggleChanged || rememberedToggle == RememberSentinel.empty) {
+                    if(toggleChanged || rememberedToggle == ComposerCompanion.EMPTY) {
                         rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
                         composerImpl.updateRememberedValue(rememberedToggle);
                     }
@@ -299,7 +299,7 @@ public abstract class AppScreens {
                     // Rebuilt when the context or the server URL state object differs.
                     boolean addressActionChanged = composerImpl.changedInstance(context) | composerImpl.changed(serverUrlState);
                     Object rememberedAddressAction = composerImpl.rememberedValue();
-                    if(addressActionChanged || rememberedAddressAction == RememberSentinel.empty) {
+                    if(addressActionChanged || rememberedAddressAction == ComposerCompanion.EMPTY) {
                         rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
                         composerImpl.updateRememberedValue(rememberedAddressAction);
                     }
@@ -331,7 +331,7 @@ public abstract class AppScreens {
                     // state, so they check the context alone.
                     boolean keyframeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onKeyframeInterval = composerImpl.rememberedValue();
-                    if(keyframeChanged || onKeyframeInterval == RememberSentinel.empty) {
+                    if(keyframeChanged || onKeyframeInterval == ComposerCompanion.EMPTY) {
                         onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
                         composerImpl.updateRememberedValue(onKeyframeInterval);
                     }
@@ -339,7 +339,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797077615);
                     boolean fastBlitChanged = composerImpl.changedInstance(context);
                     Object onFastBlit = composerImpl.rememberedValue();
-                    if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
+                    if(fastBlitChanged || onFastBlit == ComposerCompanion.EMPTY) {
                         onFastBlit = new SettingsSaver(context, fastBlitState, 3);
                         composerImpl.updateRememberedValue(onFastBlit);
                     }
@@ -347,7 +347,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796931333);
                     boolean resolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onResolution = composerImpl.rememberedValue();
-                    if(resolutionChanged || onResolution == RememberSentinel.empty) {
+                    if(resolutionChanged || onResolution == ComposerCompanion.EMPTY) {
                         // The resolution action also gets the auto-resolution state, so picking a
                         // resolution can affect auto mode.
                         onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
@@ -357,7 +357,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796963640);
                     boolean autoResolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onAutoResolution = composerImpl.rememberedValue();
-                    if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
+                    if(autoResolutionChanged || onAutoResolution == ComposerCompanion.EMPTY) {
                         // The auto toggle gets the resolution state too. The two settings are kept
                         // in step in both directions.
                         onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
@@ -367,7 +367,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796981493);
                     boolean interfaceSizeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onInterfaceSize = composerImpl.rememberedValue();
-                    if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
+                    if(interfaceSizeChanged || onInterfaceSize == ComposerCompanion.EMPTY) {
                         // SettingUpdater is shared by several settings. Its last argument differs
                         // per setting (0 to 6) and must stay matched to the state passed with it.
                         onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
@@ -377,7 +377,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796992303);
                     boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.changedInstance(context);
                     Object onAudioSink = composerImpl.rememberedValue();
-                    if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
+                    if(audioSinkChanged || onAudioSink == ComposerCompanion.EMPTY) {
                         onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
                         composerImpl.updateRememberedValue(onAudioSink);
                     }
@@ -385,7 +385,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797004998);
                     boolean wheelControlModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onWheelControlMode = composerImpl.rememberedValue();
-                    if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
+                    if(wheelControlModeChanged || onWheelControlMode == ComposerCompanion.EMPTY) {
                         onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
                         composerImpl.updateRememberedValue(onWheelControlMode);
                     }
@@ -393,7 +393,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797016461);
                     boolean videoModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onVideoMode = composerImpl.rememberedValue();
-                    if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
+                    if(videoModeChanged || onVideoMode == ComposerCompanion.EMPTY) {
                         onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
                         composerImpl.updateRememberedValue(onVideoMode);
                     }
@@ -401,7 +401,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797027010);
                     boolean codecChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onCodec = composerImpl.rememberedValue();
-                    if(codecChanged || onCodec == RememberSentinel.empty) {
+                    if(codecChanged || onCodec == ComposerCompanion.EMPTY) {
                         onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
                         composerImpl.updateRememberedValue(onCodec);
                     }
@@ -409,7 +409,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797037579);
                     boolean transportModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onTransportMode = composerImpl.rememberedValue();
-                    if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
+                    if(transportModeChanged || onTransportMode == ComposerCompanion.EMPTY) {
                         onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
                         composerImpl.updateRememberedValue(onTransportMode);
                     }
@@ -417,7 +417,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797062863);
                     boolean maxBitrateChanged = composerImpl.changedInstance(context);
                     Object onMaxBitrate = composerImpl.rememberedValue();
-                    if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
+                    if(maxBitrateChanged || onMaxBitrate == ComposerCompanion.EMPTY) {
                         onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
                         composerImpl.updateRememberedValue(onMaxBitrate);
                     }
@@ -425,7 +425,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797091956);
                     boolean mediaCardChanged = composerImpl.changedInstance(context);
                     Object onMediaCard = composerImpl.rememberedValue();
-                    if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
+                    if(mediaCardChanged || onMediaCard == ComposerCompanion.EMPTY) {
                         onMediaCard = new SettingsSaver(context, mediaCardState, 5);
                         composerImpl.updateRememberedValue(onMediaCard);
                     }
@@ -433,7 +433,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797110566);
                     boolean applyChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onApplyVideoSettings = composerImpl.rememberedValue();
-                    if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
+                    if(applyChanged || onApplyVideoSettings == ComposerCompanion.EMPTY) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
                         onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
@@ -461,7 +461,7 @@ public abstract class AppScreens {
             Object rememberedTabSelector = composerImpl.rememberedValue();
             // Created once. It holds the tab state itself rather than its value, so it stays valid
             // across tab changes.
-            if(rememberedTabSelector == RememberSentinel.empty) {
+            if(rememberedTabSelector == ComposerCompanion.EMPTY) {
                 rememberedTabSelector = new TabSelector(3, tabState);
                 composerImpl.updateRememberedValue(rememberedTabSelector);
             }
@@ -510,7 +510,7 @@ public abstract class AppScreens {
             Object rememberedSplash = composerImpl.rememberedValue();
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
-            if(rememberedSplash == RememberSentinel.empty) {
+            if(rememberedSplash == ComposerCompanion.EMPTY) {
                 rememberedSplash = StateFactory.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSplash);
             }
@@ -518,7 +518,7 @@ public abstract class AppScreens {
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1572162022);
             Object rememberedDelay = composerImpl.rememberedValue();
-            if(rememberedDelay == RememberSentinel.empty) {
+            if(rememberedDelay == ComposerCompanion.EMPTY) {
                 rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
                 composerImpl.updateRememberedValue(rememberedDelay);
             }
@@ -529,7 +529,7 @@ public abstract class AppScreens {
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
             Object rememberedTransition = composerImpl.rememberedValue();
-            if(rememberedTransition == RememberSentinel.empty) {
+            if(rememberedTransition == ComposerCompanion.EMPTY) {
                 rememberedTransition = new ContentTransformLambda(9);
                 composerImpl.updateRememberedValue(rememberedTransition);
             }

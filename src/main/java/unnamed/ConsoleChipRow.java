@@ -44,7 +44,7 @@ public final class ConsoleChipRow implements Function3 {
         Context context = this.context;
         boolean contextChanged = composerImpl2.changedInstance(context);
         Object rememberedValue = composerImpl2.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
         // The click lambda is rebuilt only when the context instance changes or nothing has been
         // remembered yet. consoleState is fixed per instance, so it is not part of the key.
         if (contextChanged || rememberedValue == empty) {

@@ -74,9 +74,9 @@ public abstract class SettingsUi
 			// Otherwise the wrapper stored on the first pass is reused.
 			boolean invalid = (dirty & 112) == 32;
 			Object remembered = composerImpl.rememberedValue();
-			// ComposerSentinel.INSTANCE marks a slot that has never been written, so this branch
+			// ComposerCompanion.EMPTY marks a slot that has never been written, so this branch
 			// runs on the first composition.
-			if (invalid || remembered == ComposerSentinel.INSTANCE) {
+			if (invalid || remembered == ComposerCompanion.EMPTY) {
 				remembered = new BlockLambda(1, onToggle);
 				composerImpl.updateRememberedValue(remembered);
 			}
@@ -243,7 +243,7 @@ public abstract class SettingsUi
 			// the tab enters composition and are never persisted.
 			composerImpl.startReplaceableGroup(852295764);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			if (remembered == empty) {
 				remembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
@@ -413,7 +413,7 @@ public abstract class SettingsUi
 			Object remembered = composerImpl.rememberedValue();
 			// The interaction source comes from the stored slot when present and is created only
 			// while the slot is still empty.
-			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinel.INSTANCE ? Strings.createInteractionSource(composerImpl) : remembered);
+			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.EMPTY ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
 			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
 			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -475,7 +475,7 @@ public abstract class SettingsUi
 		if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
 			composerImpl.startReplaceableGroup(-1272627526);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			if (remembered == empty) {
 				remembered = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
 				composerImpl.updateRememberedValue(remembered);
@@ -714,7 +714,7 @@ public abstract class SettingsUi
 			AnimatedColorState consoles = StateFactory.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
 			composerImpl.startReplaceableGroup(1157703959);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			// The stored host is read only when the slot is empty, that is on first composition.
 			// Later writes to the preference are not picked up until this section leaves and

@@ -107,7 +107,7 @@ public abstract class StepSliderKt {
             AnimatedColorState animatedColorStateRememberUpdatedState = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
             composerImpl.startReplaceGroup(-1852524685);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
             // One-slot mutable holder starting at -1. It is created once, kept across
             // recompositions and shared by the drag and tap handlers.
             if (objRememberedValue == emptyMarker) {

@@ -50,7 +50,7 @@ public abstract class StreamScreen {
             State targetState = SnapshotStateKt.rememberUpdatedState(targetKbps, composer, dirty >> 3 & 0xe);
             composer.startReplaceGroup(1161283877);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // one level per bar, all starting at zero
                 ArrayList list = new ArrayList<>(18);
@@ -207,7 +207,7 @@ public abstract class StreamScreen {
         } else {
             composer.startReplaceGroup(-2129931427);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The copied flag starts false and lives only as long as this button stays in
                 // composition.
@@ -453,7 +453,7 @@ public abstract class StreamScreen {
             // remembered one is reused.
             boolean colorChanged = composer.changed(waMuted);
             Object remembered = composer.rememberedValue();
-            if (colorChanged || remembered == Composers.empty) {
+            if (colorChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new DividerDrawer(waMuted, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -593,7 +593,7 @@ public abstract class StreamScreen {
         } else {
             composer.startReplaceGroup(2114303796);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The clock is sampled once here. After that it moves only as ClockTickEffect
                 // writes to this state, so the countdown is only as fresh as that ticker.
@@ -989,7 +989,7 @@ public abstract class StreamScreen {
             Updater.set(composer, statusMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-1469177867);
             Object rememberedSpec = composer.rememberedValue();
-            if (rememberedSpec == Composers.empty) {
+            if (rememberedSpec == ComposerCompanion.EMPTY) {
                 rememberedSpec = new ContentTransformLambda(19);
                 composer.updateRememberedValue(rememberedSpec);
             }
@@ -1154,7 +1154,7 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(1042246226);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (contextChanged || remembered == Composers.empty) {
+            if (contextChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new TrialBannerEffect(context, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1358,7 +1358,7 @@ public abstract class StreamScreen {
         composer.startReplaceGroup(1065360693);
         composer.startReplaceGroup(-325398912);
         Object remembered = composer.rememberedValue();
-        Object empty = Composers.empty;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             // The clock is sampled once and then advanced only by ClockTickEffect writing to this
             // state.
