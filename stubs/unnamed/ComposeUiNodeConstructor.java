@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeUiNodeConstructor implements NodeConstructor {
+public final class ComposeUiNodeConstructor implements NodeFactory {
     @Override
     public Object invoke() { return new UiNode(); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeUiNodeSetter implements NodeSetter {
+public final class ComposeUiNodeSetter implements NodeUpdater {
     /** 0 measure policy, 1 modifier, 2 composition locals, 3 composite key hash. */
     private final int kind;
 

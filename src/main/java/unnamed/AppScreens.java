@@ -179,7 +179,7 @@ public abstract class AppScreens {
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
-            NodeConstructor createNode = ComposeUiNode.Constructor;
+            NodeFactory createNode = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);
@@ -189,7 +189,7 @@ public abstract class AppScreens {
             }
             Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
             Updater.set(composerImpl, boxScope, ComposeUiNode.SetResolvedCompositionLocals);
-            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }

@@ -295,7 +295,7 @@ public abstract class SettingsUi
 			}
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
-			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
@@ -430,7 +430,7 @@ public abstract class SettingsUi
 			}
 			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
-			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
@@ -499,15 +499,15 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+			NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-			NodeSetter setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+			NodeUpdater setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
 			Updater.set(composerImpl, scopeRef, setCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = ComposeUiNode.SetModifier;
+			NodeUpdater setModifier = ComposeUiNode.SetModifier;
 			Updater.set(composerImpl, modifierMaterialize, setModifier);
 			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
@@ -1027,7 +1027,7 @@ public abstract class SettingsUi
 			}
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
-			NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}

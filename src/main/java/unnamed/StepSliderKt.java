@@ -129,7 +129,7 @@ public abstract class StepSliderKt {
             CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Constructor;
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused. The same pattern repeats for the row and the box.
             composerImpl.startNode();
@@ -138,16 +138,16 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeUiNode.SetMeasurePolicy;
+            NodeUpdater nodeSetter = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
+            NodeUpdater nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
+            NodeUpdater nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNode.SetModifier;
+            NodeUpdater nodeSetter4 = ComposeUiNode.SetModifier;
             Updater.set(composerImpl, modifierMaterialize, nodeSetter4);
             Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
