@@ -675,7 +675,7 @@ public abstract class SettingsUi
 			dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
 		}
 		if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-			TextFontFamily monospace = TextFontFamilies.monospace;
+			FontFamily monospace = FontFamilies.MONOSPACE;
 			long fontSize = TextUnitKt.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
 			Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
@@ -782,7 +782,7 @@ public abstract class SettingsUi
 			// 48 fills only the modifier slot. The label is still compared because it changes with
 			// linked.
 			PsrpButton(signInLabel, modifierH, onSignIn, composerImpl, 48, 0);
-			TextFontFamily monospace = TextFontFamilies.monospace;
+			FontFamily monospace = FontFamilies.MONOSPACE;
 			if (linked) {
 				composerImpl.startReplaceableGroup(1530251637);
 				Unit unit = Unit.INSTANCE;
