@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public abstract class AppScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Context context = (Context)composerImpl.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context)composerImpl.consume(AndroidCompositionLocalsKt.getLocalContext());
             State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
             State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
             State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);

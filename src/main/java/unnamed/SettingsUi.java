@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -339,7 +340,7 @@ public abstract class SettingsUi
 			// disappear together.
 			if (PsrpEngine.isAvailable()) {
 				SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);
-				PsrpSection((Context) composerImpl.consume(CompositionLocals.LocalContext), composerImpl, 0);
+				PsrpSection((Context) composerImpl.consume(AndroidCompositionLocalsKt.getLocalContext()), composerImpl, 0);
 			}
 			composerImpl.endGroup(false);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);

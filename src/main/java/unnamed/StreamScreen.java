@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1147,7 +1148,7 @@ public abstract class StreamScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocalsKt.getLocalContext());
             State licenseState = SnapshotStateKt.collectAsState(LicenseRepository.status, null, composer, 0, 1);
             State trialRemaining = SnapshotStateKt.collectAsState(TrialTimer.remainingSeconds, null, composer, 0, 1);
             Unit unit = Unit.INSTANCE;
