@@ -185,10 +185,6 @@ public class ComposerImpl implements Composer {
 
     public PersistentCompositionLocalHashMap getCurrentCompositionLocalMap() { return locals; }
 
-    public PersistentCompositionLocalHashMap currentCompositionLocalScope() { return locals; }
-
-    public PersistentCompositionLocalHashMap currentCompositionScope() { return locals; }
-
     public Object consume(Object local) { return locals.get(local); }
 
     /** Starts a node group; then createNode (inserting) or useNode, then end(true). */

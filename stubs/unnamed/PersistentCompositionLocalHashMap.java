@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.HashMap;
 
-public final class PersistentCompositionLocalHashMap implements CompositionScope, CompositionLocalMap {
+public final class PersistentCompositionLocalHashMap implements CompositionLocalMap {
     private final HashMap<Object, Object> values = new HashMap<>();
 
     public void put(Object local, Object value) { values.put(local, value); }

@@ -178,7 +178,7 @@ public abstract class AppScreens {
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
             NodeFactory createNode = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -189,7 +189,7 @@ public abstract class AppScreens {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.set(composerImpl, boxScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
             NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
@@ -202,7 +202,7 @@ public abstract class AppScreens {
             HorizontalBias start = AlignmentCompanion.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, columnBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -212,7 +212,7 @@ public abstract class AppScreens {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.set(composerImpl, columnScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
@@ -249,7 +249,7 @@ public abstract class AppScreens {
             Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierHelpers.materializeModifier(composerImpl, bodyBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -259,7 +259,7 @@ public abstract class AppScreens {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, bodyPolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.set(composerImpl, bodyScope, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composerImpl, bodyLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 KeyHashUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }

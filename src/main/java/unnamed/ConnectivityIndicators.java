@@ -79,7 +79,7 @@ public abstract class ConnectivityIndicators {
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
             NodeFactory factory = ComposeUiNode.Constructor;
             // A node is created only on first composition. Later passes reuse the existing one,
@@ -107,7 +107,7 @@ public abstract class ConnectivityIndicators {
             HorizontalArrangement start = Arrangement.Start;
             MeasurePolicy dotRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, dotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -140,7 +140,7 @@ public abstract class ConnectivityIndicators {
             Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -200,7 +200,7 @@ public abstract class ConnectivityIndicators {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -298,7 +298,7 @@ public abstract class ConnectivityIndicators {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
             NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();

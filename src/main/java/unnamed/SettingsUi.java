@@ -281,7 +281,7 @@ public abstract class SettingsUi
 			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifier);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
@@ -295,7 +295,7 @@ public abstract class SettingsUi
 				composerImpl.useNode();
 			}
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
 			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
@@ -419,7 +419,7 @@ public abstract class SettingsUi
 			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
 			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
@@ -430,7 +430,7 @@ public abstract class SettingsUi
 				composerImpl.useNode();
 			}
 			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
 			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
@@ -490,7 +490,7 @@ public abstract class SettingsUi
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
@@ -503,7 +503,7 @@ public abstract class SettingsUi
 			NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
 			NodeUpdater setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-			Updater.set(composerImpl, scopeRef, setCompositionLocalMap);
+			Updater.set(composerImpl, localMap, setCompositionLocalMap);
 			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
@@ -513,7 +513,7 @@ public abstract class SettingsUi
 			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
 			int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef2 = composerImpl.currentCompositionScope();
+			CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, companion);
 			// Second node, the row, nested inside the column. It reuses the same constructor and
 			// setters.
@@ -524,7 +524,7 @@ public abstract class SettingsUi
 				composerImpl.useNode();
 			}
 			Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-			Updater.set(composerImpl, scopeRef2, setCompositionLocalMap);
+			Updater.set(composerImpl, localMap2, setCompositionLocalMap);
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
@@ -1016,7 +1016,7 @@ public abstract class SettingsUi
 			int contentFlags = ((dirty << 6) & 7168) | 48;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
@@ -1027,7 +1027,7 @@ public abstract class SettingsUi
 				composerImpl.useNode();
 			}
 			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-			Updater.set(composerImpl, scopeRef, ComposeUiNode.SetResolvedCompositionLocals);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
 			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);

@@ -126,7 +126,7 @@ public abstract class StepSliderKt {
             Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.35f);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.Constructor;
@@ -141,7 +141,7 @@ public abstract class StepSliderKt {
             NodeUpdater nodeSetter = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
             NodeUpdater nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
+            Updater.set(composerImpl, localMap, nodeSetter2);
             NodeUpdater nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -153,7 +153,7 @@ public abstract class StepSliderKt {
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, modifierB);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -162,7 +162,7 @@ public abstract class StepSliderKt {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
-            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
+            Updater.set(composerImpl, localMap2, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
             }
@@ -226,7 +226,7 @@ public abstract class StepSliderKt {
             Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(numValueOf2, boolValueOf2, composableFn4, 4));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierHelpers.materializeModifier(composerImpl, modifierThen2);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -235,7 +235,7 @@ public abstract class StepSliderKt {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
-            Updater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
+            Updater.set(composerImpl, localMap3, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
