@@ -6,5 +6,5 @@ public interface Measurable extends MeasurableChild {
     int maxIntrinsicWidth(int height);
 
     @Override
-    MeasuredChild measure(long constraints);
+    Placeable measure(long constraints);
 }

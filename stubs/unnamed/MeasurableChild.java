@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableChild {
-    MeasuredChild measure(long constraints);
+    Placeable measure(long constraints);
 }

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public class PlacementScope {
-    public final LinkedHashMap<RowChild, int[]> placed = new LinkedHashMap<>();
+    public final LinkedHashMap<Placeable, int[]> placed = new LinkedHashMap<>();
 
     /** place(placeable, x, y) */
-    public static void place(PlacementScope scope, RowChild child, int x, int y) { scope.placed.put(child, new int[]{x, y}); }
+    public static void place(PlacementScope scope, Placeable child, int x, int y) { scope.placed.put(child, new int[]{x, y}); }
 }

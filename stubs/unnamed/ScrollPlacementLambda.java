@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollPlacementLambda implements Function1<Object, Object> {
     private final LayoutMeasureScope scope;
     private final HorizontalScrollLayoutModifier modifier;
-    private final MeasuredChild placeable;
+    private final Placeable placeable;
     private final int width;
     private final int kind;
 
-    public ScrollPlacementLambda(LayoutMeasureScope scope, HorizontalScrollLayoutModifier modifier, MeasuredChild placeable, int width, int kind) {
+    public ScrollPlacementLambda(LayoutMeasureScope scope, HorizontalScrollLayoutModifier modifier, Placeable placeable, int width, int kind) {
         this.scope = scope;
         this.modifier = modifier;
         this.placeable = placeable;

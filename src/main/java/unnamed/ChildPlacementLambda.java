@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  * least as many entries as rows.
  */
 public final class ChildPlacementLambda extends Lambda<Object> implements Function1<Object, Object> {
-    public final ArrayList<List<RowChild>> $rows;
+    public final ArrayList<List<Placeable>> $rows;
     public final LayoutMeasureScope $arrangement;
     public final float $spacing;
     public final int $alignment;
     public final ArrayList<Integer> $rowSizes;
 
-    public ChildPlacementLambda(ArrayList<List<RowChild>> list, LayoutMeasureScope arrangement, float f, int n, ArrayList<Integer> list2) {
+    public ChildPlacementLambda(ArrayList<List<Placeable>> list, LayoutMeasureScope arrangement, float f, int n, ArrayList<Integer> list2) {
         super(1);
         this.$rows = list;
         this.$arrangement = arrangement;
@@ -29,10 +29,10 @@ public final class ChildPlacementLambda extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Object object) {
         PlacementScope placementScope = (PlacementScope) object;
-        ArrayList<List<RowChild>> rows = this.$rows;
+        ArrayList<List<Placeable>> rows = this.$rows;
         int rowCount = rows.size();
         for (int n = 0; n < rowCount; n++) {
-            List<RowChild> row = rows.get(n);
+            List<Placeable> row = rows.get(n);
             int childCount = row.size();
             int[] sizes = new int[childCount];
             LayoutMeasureScope arrangement = this.$arrangement;

@@ -59,7 +59,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
          childConstraints = ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      MeasuredChild placeable = measurable.measure(childConstraints);
+      Placeable placeable = measurable.measure(childConstraints);
       // The reported width never exceeds ConstraintsUtil.maxWidth(constraints), even when the placeable is wider. The
       // height is the placeable's own.
       int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));

@@ -43,7 +43,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         IntRef intRef4 = new IntRef();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            MeasuredChild child = ((MeasurableChild) list.get(i)).measure(j);
+            Placeable child = ((MeasurableChild) list.get(i)).measure(j);
             // Wrap is tested only on a non-empty row, so a child wider than the max still gets a
             // line of its own. Example: max 100, spacing 8, row 60 and child 40 give 108, so the
             // child wraps.

@@ -29,7 +29,7 @@ public class ComponentsTest {
         };
         List<MeasurableChild> kids = new ArrayList<>();
         int[][] sizes = {{60, 10}, {40, 30}, {50, 20}, {70, 5}};
-        for (int[] s : sizes) kids.add(c -> new MeasuredChild(s[0], s[1]));
+        for (int[] s : sizes) kids.add(c -> new Placeable(s[0], s[1]));
         // Max width 100, spacing 8: rows [60], [40, 50], [70], 4 apart.
         LayoutResult result = new WrapLayoutMeasure(8, 4).measure(scope, kids, ConstraintsUtil.of(0, 100, 0, 1000));
         PlacementScope placed = new PlacementScope();

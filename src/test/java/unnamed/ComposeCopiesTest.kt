@@ -104,7 +104,7 @@ class ComposeCopiesTest {
         var childConstraints = 0L
         val text = object : Measurable {
             override fun maxIntrinsicWidth(height: Int) = 300
-            override fun measure(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
+            override fun measure(constraints: Long): Placeable { childConstraints = constraints; return Placeable(300, 20) }
         }
         val scope = object : LayoutMeasureScope {
             override fun getDensity() = 1f
