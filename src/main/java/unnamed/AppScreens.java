@@ -47,18 +47,18 @@ public abstract class AppScreens {
         }
         else {
             Context context = (Context)composerImpl.consume(AndroidCompositionLocalsKt.getLocalContext());
-            State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
-            State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
-            State widthState = StateFactory.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
-            State heightState = StateFactory.collectAsState(AppStateStore.heightAlias, null, composerImpl, 0, 1);
-            State depthState = StateFactory.collectAsState(AppStateStore.depthAlias, null, composerImpl, 0, 1);
-            State phaseState = StateFactory.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
-            State countAState = StateFactory.collectAsState(AppStateStore.countAAlias, null, composerImpl, 0, 1);
-            State elapsedTimeState = StateFactory.collectAsState(AppStateStore.elapsedTimeAlias, null, composerImpl, 0, 1);
-            State countBState = StateFactory.collectAsState(AppStateStore.countBAlias, null, composerImpl, 0, 1);
-            State countCState = StateFactory.collectAsState(AppStateStore.countCAlias, null, composerImpl, 0, 1);
-            State totalState = StateFactory.collectAsState(AppStateStore.totalAlias, null, composerImpl, 0, 1);
-            State liveFlagState = StateFactory.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
+            State serverUrlState = SnapshotStateKt.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
+            State widthState = SnapshotStateKt.collectAsState(AppStateStore.widthAlias, null, composerImpl, 0, 1);
+            State heightState = SnapshotStateKt.collectAsState(AppStateStore.heightAlias, null, composerImpl, 0, 1);
+            State depthState = SnapshotStateKt.collectAsState(AppStateStore.depthAlias, null, composerImpl, 0, 1);
+            State phaseState = SnapshotStateKt.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
+            State countAState = SnapshotStateKt.collectAsState(AppStateStore.countAAlias, null, composerImpl, 0, 1);
+            State elapsedTimeState = SnapshotStateKt.collectAsState(AppStateStore.elapsedTimeAlias, null, composerImpl, 0, 1);
+            State countBState = SnapshotStateKt.collectAsState(AppStateStore.countBAlias, null, composerImpl, 0, 1);
+            State countCState = SnapshotStateKt.collectAsState(AppStateStore.countCAlias, null, composerImpl, 0, 1);
+            State totalState = SnapshotStateKt.collectAsState(AppStateStore.totalAlias, null, composerImpl, 0, 1);
+            State liveFlagState = SnapshotStateKt.collectAsState(AppStateStore.liveFlagAlias, null, composerImpl, 0, 1);
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
             composerImpl.startReplaceGroup(371424235);
@@ -72,7 +72,7 @@ public abstract class AppScreens {
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
             if(rememberedResolution == ComposerCompanion.EMPTY) {
-                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedResolution = SnapshotStateKt.mutableStateOf(AppHelpers.loadVideoResolution(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
@@ -80,74 +80,74 @@ public abstract class AppScreens {
             if(rememberedAutoResolution == ComposerCompanion.EMPTY) {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
-                rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedAutoResolution = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAutoResolution);
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
             if(rememberedInterfaceSize == ComposerCompanion.EMPTY) {
-                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedInterfaceSize = SnapshotStateKt.mutableStateOf(AppHelpers.loadInterfaceSize(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
             if(rememberedAudioSink == ComposerCompanion.EMPTY) {
-                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedAudioSink = SnapshotStateKt.mutableStateOf(AppHelpers.loadAudioSink(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
             if(rememberedWheelControlMode == ComposerCompanion.EMPTY) {
-                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedWheelControlMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadWheelControlMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
             if(rememberedVideoMode == ComposerCompanion.EMPTY) {
-                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedVideoMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadVideoMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
             if(rememberedCodec == ComposerCompanion.EMPTY) {
-                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedCodec = SnapshotStateKt.mutableStateOf(AppHelpers.loadStreamCodec(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
             if(rememberedMaxBitrate == ComposerCompanion.EMPTY) {
-                rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedMaxBitrate = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
             if(rememberedFastBlit == ComposerCompanion.EMPTY) {
-                rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedFastBlit = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
             if(rememberedMediaCard == ComposerCompanion.EMPTY) {
-                rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedMediaCard = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
             if(rememberedTransportMode == ComposerCompanion.EMPTY) {
-                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedTransportMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadTransportMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
             if(rememberedKeyframeInterval == ComposerCompanion.EMPTY) {
-                rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedKeyframeInterval = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
             if(rememberedSupportedCodecs == ComposerCompanion.EMPTY) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedSupportedCodecs = SnapshotStateKt.mutableStateOf(CollectionUtils.listOf(StreamCodec.H264), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -512,7 +512,7 @@ public abstract class AppScreens {
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
             if(rememberedSplash == ComposerCompanion.EMPTY) {
-                rememberedSplash = StateFactory.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
+                rememberedSplash = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSplash);
             }
             composerImpl.end(false);

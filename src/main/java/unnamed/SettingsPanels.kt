@@ -181,7 +181,7 @@ class LicensePanel : Function3<Any?, Any?, Any?, Any?> {
         val c = currentComposer
         val context = c.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
         remember { LicenseRepository.refresh(context) }
-        val status = StateFactory.collectAsState(LicenseRepository.status, null, c, 0, 1).value as LicenseStatus
+        val status = SnapshotStateKt.collectAsState(LicenseRepository.status, null, c, 0, 1).value as LicenseStatus
         val code = remember { mutableStateOf(LicenseRepository.storedCode(context)) }
         val answer = remember { mutableStateOf("") }
         Text(when (status.state) {

@@ -247,13 +247,13 @@ public abstract class SettingsUi
 			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			if (remembered == empty) {
-				remembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState wtDialogOpen = (MutableState) remembered;
 			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 852297652);
 			if (remembered1 == empty) {
-				remembered1 = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(remembered1);
 			}
 			MutableState advancedOpen = (MutableState) remembered1;
@@ -478,7 +478,7 @@ public abstract class SettingsUi
 			Object remembered = composerImpl.rememberedValue();
 			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			if (remembered == empty) {
-				remembered = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			// Starts closed each time the field enters composition. Open and dismiss both go
@@ -711,8 +711,8 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			// Both flows are collected here, so a new status or console list recomposes this
 			// section.
-			AnimatedColorState status = StateFactory.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
-			AnimatedColorState consoles = StateFactory.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
+			AnimatedColorState status = SnapshotStateKt.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
+			AnimatedColorState consoles = SnapshotStateKt.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
 			composerImpl.startReplaceableGroup(1157703959);
 			Object remembered = composerImpl.rememberedValue();
 			ComposerEmpty empty = ComposerCompanion.EMPTY;
@@ -722,14 +722,14 @@ public abstract class SettingsUi
 			// re-enters composition.
 			if (remembered == empty) {
 				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-				remembered = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
+				remembered = SnapshotStateKt.mutableStateOf(string == null ? "" : string, structuralEquality);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState host = (MutableState) remembered;
 			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
 			if (remembered1 == empty) {
 				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
-				remembered1 = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
+				remembered1 = SnapshotStateKt.mutableStateOf(string == null ? "" : string, structuralEquality);
 				composerImpl.updateRememberedValue(remembered1);
 			}
 			MutableState remoteHost = (MutableState) remembered1;
@@ -738,20 +738,20 @@ public abstract class SettingsUi
 				int pin = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
 				// A stored pin below 0, including the default -1 used when none is saved, shows as
 				// an empty field. Otherwise the integer is shown as text.
-				remembered2 = StateFactory.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
+				remembered2 = SnapshotStateKt.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
 				composerImpl.updateRememberedValue(remembered2);
 			}
 			MutableState pinState = (MutableState) remembered2;
 			Object remembered3 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
 			if (remembered3 == empty) {
 				// With no stored choice, PS5 is selected.
-				remembered3 = StateFactory.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
+				remembered3 = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
 				composerImpl.updateRememberedValue(remembered3);
 			}
 			MutableState ps5 = (MutableState) remembered3;
 			Object remembered4 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157716914);
 			if (remembered4 == empty) {
-				remembered4 = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				remembered4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(remembered4);
 			}
 			MutableState wifiOpen = (MutableState) remembered4;

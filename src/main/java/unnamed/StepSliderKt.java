@@ -104,7 +104,7 @@ public abstract class StepSliderKt {
             int iCoerceIn = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
             // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
             // 4.
-            AnimatedColorState animatedColorStateRememberUpdatedState = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
+            AnimatedColorState animatedColorStateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
             composerImpl.startReplaceGroup(-1852524685);
             Object objRememberedValue = composerImpl.rememberedValue();
             ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
