@@ -4,11 +4,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    public static AnimatedColorState rememberUpdatedState(Object value, Composer composer, int changed) {
+    public static State rememberUpdatedState(Object value, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
         Object[] cell = kept instanceof Object[] ? (Object[]) kept : new Object[1];
@@ -21,7 +22,7 @@ public final class SnapshotStateKt {
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new SnapshotMutableState(value, policy); }
 
     /** collectAsState: a remembered state holding the flow's latest value, collected while in the composition. */
-    public static AnimatedColorState collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static State collectAsState(StateFlow flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
         MutableState state = kept instanceof SnapshotMutableState ? (SnapshotMutableState) kept : mutableStateOf(flow.getValue(), SnapshotMutationPolicy.StructuralEqualityPolicy);

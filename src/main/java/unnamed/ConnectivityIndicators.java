@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -193,7 +194,7 @@ public abstract class ConnectivityIndicators {
             composerImpl.startReplaceGroup(1788427970);
             long targetColor = active ? ThemeColors.getWaRed(composerImpl, 0) : Color.TRANSPARENT;
             composerImpl.end(false);
-            AnimatedColorState fillColor = SingleValueAnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
+            State fillColor = SingleValueAnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
     public final Object target;
     public final Object extra;
 
-    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState mutableState, AnimatedColorState animatedColorState, AnimatedColorState animatedColorState2) {
+    public SelectionAlphaLambda(boolean useSelection, SelectionHolder holder, MutableState mutableState, State animatedColorState, State animatedColorState2) {
         super(1);
         this.variant = 0;
         this.flag = useSelection;
@@ -37,7 +38,7 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
                 // These defaults, scale 0.8 and alpha 1.0, are the selection-mode values for an
                 // unselected and a selected item.
                 float scaleY = 0.8f;
-                AnimatedColorState scaleState = (AnimatedColorState) this.target;
+                State scaleState = (State) this.target;
                 float alpha = 1.0f;
                 SelectionHolder selection = (SelectionHolder) this.holder;
                 boolean useSelection = this.flag;
@@ -53,7 +54,7 @@ public final class SelectionAlphaLambda extends Lambda<Object> implements Functi
                 // Alpha is 0 when the selection is in use and nothing is selected, and 1 when
                 // something is selected. Otherwise it follows the animated value in extra.
                 if (!useSelection) {
-                    alpha = ((Number) ((AnimatedColorState) this.extra).getValue()).floatValue();
+                    alpha = ((Number) ((State) this.extra).getValue()).floatValue();
                 } else if (!((Boolean) selection.selectedState.getValue()).booleanValue()) {
                     alpha = 0.0f;
                 }

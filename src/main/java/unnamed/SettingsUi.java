@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.Pair;
@@ -711,8 +712,8 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			// Both flows are collected here, so a new status or console list recomposes this
 			// section.
-			AnimatedColorState status = SnapshotStateKt.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
-			AnimatedColorState consoles = SnapshotStateKt.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
+			State status = SnapshotStateKt.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
+			State consoles = SnapshotStateKt.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
 			composerImpl.startReplaceableGroup(1157703959);
 			Object remembered = composerImpl.rememberedValue();
 			ComposerEmpty empty = ComposerCompanion.EMPTY;

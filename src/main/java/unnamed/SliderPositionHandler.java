@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class SliderPositionHandler implements Function1 {
 
     public final SourceFlow sliderState;
 
-    public final AnimatedColorState onChange;
+    public final State onChange;
 
     public final List values;
 
@@ -31,7 +32,7 @@ public final class SliderPositionHandler implements Function1 {
 
     public SliderPositionHandler
     (int[] cache, SourceFlow sliderState,
-            float thumbOffset, int steps, List values, AnimatedColorState onChange, int mode) {
+            float thumbOffset, int steps, List values, State onChange, int mode) {
 
         this.mode = mode;
 

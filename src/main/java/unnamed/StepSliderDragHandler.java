@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,14 +16,14 @@ public class StepSliderDragHandler implements Function2<Object, Object, Object> 
     public final int[] lastIndex;
     public final int steps;
     public final List stops;
-    public final AnimatedColorState onIndex;
+    public final State onIndex;
     private final boolean tap;
 
-    public StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, Continuation continuation) {
+    public StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, State onIndex, Continuation continuation) {
         this(enabled, lastIndex, steps, stops, onIndex, false);
     }
 
-    StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, boolean tap) {
+    StepSliderDragHandler(boolean enabled, int[] lastIndex, int steps, List stops, State onIndex, boolean tap) {
         this.tap = tap;
         this.enabled = enabled;
         this.lastIndex = lastIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ public final class StepSliderDrawHandler implements Function1<Object, Object> {
     public final long borderColor, redColor, faintColor;
     public final List stops;
     public final int selected;
-    public final AnimatedColorState position;
+    public final State position;
 
-    public StepSliderDrawHandler(int steps, long borderColor, long redColor, List stops, int selected, long faintColor, AnimatedColorState position) {
+    public StepSliderDrawHandler(int steps, long borderColor, long redColor, List stops, int selected, long faintColor, State position) {
         this.steps = steps;
         this.borderColor = borderColor;
         this.redColor = redColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -104,7 +105,7 @@ public abstract class StepSliderKt {
             int iCoerceIn = MathUtils.coerceIn(selectedIndex, 0, stops.size() - 1);
             // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
             // 4.
-            AnimatedColorState animatedColorStateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
+            State animatedColorStateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
             composerImpl.startReplaceGroup(-1852524685);
             Object objRememberedValue = composerImpl.rememberedValue();
             ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
@@ -118,7 +119,7 @@ public abstract class StepSliderKt {
             composerImpl.endGroup(false);
             // The clamped index animated as a float. The draw handler receives this state instead
             // of the raw index.
-            AnimatedColorState animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, AnimationSpecKt.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
+            State animatedColorStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(iCoerceIn, AnimationSpecKt.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
             long waBorder = ThemeColors.getWaBorder(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);

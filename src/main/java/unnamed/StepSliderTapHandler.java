@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * goes to the latest onIndex, only when it changes).
  */
 public final class StepSliderTapHandler extends StepSliderDragHandler {
-    public StepSliderTapHandler(boolean enabled, int[] lastIndex, int steps, List stops, AnimatedColorState onIndex, Continuation continuation) {
+    public StepSliderTapHandler(boolean enabled, int[] lastIndex, int steps, List stops, State onIndex, Continuation continuation) {
         super(enabled, lastIndex, steps, stops, onIndex, true);
     }
 }

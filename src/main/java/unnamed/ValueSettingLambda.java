@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +12,9 @@ public final class ValueSettingLambda extends Lambda<Object> implements Function
 
     public final int mode;
 
-    public final AnimatedColorState state;
+    public final State state;
 
-    public ValueSettingLambda(AnimatedColorState state, int mode) {
+    public ValueSettingLambda(State state, int mode) {
         super(1);
 
         this.mode = mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class ComponentsTest {
         pointer.packedSize = 300L << 32 | 40;
         List<Integer> heard = new ArrayList<>();
         int[] last = {-1};
-        AnimatedColorState onIndex = () -> (kotlin.jvm.functions.Function1<Object, Object>) i -> heard.add((Integer) i);
+        State onIndex = () -> (kotlin.jvm.functions.Function1<Object, Object>) i -> heard.add((Integer) i);
         SliderPositionHandler tap = new SliderPositionHandler(last, pointer, 50, 4, Arrays.asList("a", "b", "c", "d", "e"), onIndex, 0);
         SliderPositionHandler drag = new SliderPositionHandler(last, pointer, 50, 4, Arrays.asList("a", "b", "c", "d", "e"), onIndex, 1);
         // Track 50..250: x 160 is 0.55 of it (stop 2), 190 is 0.7 (stop 3), beyond the end is the last.
