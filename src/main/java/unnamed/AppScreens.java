@@ -246,7 +246,7 @@ public abstract class AppScreens {
             AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
-            Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
