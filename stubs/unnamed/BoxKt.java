@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.Modifier;
 
 public class BoxKt {
-    public static yS maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return new yS() {
+    public static ViewMeasurePolicy maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new ViewMeasurePolicy() {
             @Override
             public View view(Context context, UiNode node) { return new FrameLayout(context); }
 

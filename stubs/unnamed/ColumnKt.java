@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class ColumnKt {
-    public static yS columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment horizontal, Composer composer, int changed) {
+    public static ViewMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment horizontal, Composer composer, int changed) {
         HorizontalOrVerticalArrangement vertical = (HorizontalOrVerticalArrangement) arrangement;
         int gravity = (horizontal instanceof HorizontalBias ? BiasAlignment.hGravity(((HorizontalBias) horizontal).bias) : Gravity.START)
                 | (vertical.position == 1 ? Gravity.CENTER_VERTICAL : vertical.position == 2 ? Gravity.BOTTOM : Gravity.TOP);

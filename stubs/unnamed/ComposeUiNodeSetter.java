@@ -14,7 +14,7 @@ public final class ComposeUiNodeSetter implements NodeUpdater {
     @Override
     public Object invoke(Object node, Object value) {
         // Views read no locals and no key hash, so those two are not kept on the node.
-        if (kind == 0) ((UiNode) node).policy = (yS) value;
+        if (kind == 0) ((UiNode) node).policy = (ViewMeasurePolicy) value;
         if (kind == 1) ((UiNode) node).modifier = value == null ? Modifier.Companion : (Modifier) value;
         return kotlin.Unit.INSTANCE;
     }

@@ -213,7 +213,7 @@ public class ComposerImpl implements Composer {
     public UiNode currentNode() { return nodes.get(nodes.size() - 1); }
 
     /** Opens a node group showing policy's view styled by modifier; close it with end(true). */
-    public UiNode emit(yS policy, Modifier modifier) {
+    public UiNode emit(ViewMeasurePolicy policy, Modifier modifier) {
         startNode();
         if (inserting) createNode(ComposeUiNode.Constructor); else useNode();
         UiNode node = currentNode();

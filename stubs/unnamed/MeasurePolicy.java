@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy under its readable name. The stand-in's node policies (yS)
+// Stand-in for Compose UI's MeasurePolicy under its readable name. The stand-in's node policies (ViewMeasurePolicy)
 // leave measuring to their Android views; a custom layout policy measures and places by measure().
 package unnamed;
 

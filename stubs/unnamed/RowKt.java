@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public class RowKt {
-    public static yS rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment vertical, Composer composer, int changed) {
+    public static ViewMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment vertical, Composer composer, int changed) {
         HorizontalOrVerticalArrangement horizontal = (HorizontalOrVerticalArrangement) arrangement;
         int gravity = vertical.gravity()
                 | (horizontal.position == 1 ? Gravity.CENTER_HORIZONTAL : horizontal.position == 2 ? Gravity.END : Gravity.START);

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 
 public final class UiNode {
     public final ArrayList<UiNode> children = new ArrayList<>();
-    public yS policy;
+    public ViewMeasurePolicy policy;
     public Modifier modifier = Modifier.Companion;
 
     /** Adds this node's view to parent (placed by the parent's policy), then its children's views. */
-    public View show(ViewGroup parent, yS parentPolicy) {
+    public View show(ViewGroup parent, ViewMeasurePolicy parentPolicy) {
         View view = policy == null ? new FrameLayout(parent.getContext()) : policy.view(parent.getContext(), this);
         parent.addView(view, parent instanceof LinearLayout ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2));
         if (parentPolicy != null) parentPolicy.place(view);

@@ -50,7 +50,7 @@ public abstract class AppChrome {
       Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
       Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
-      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start, composer, 6);
+      ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
@@ -74,7 +74,7 @@ public abstract class AppChrome {
       Updater.set(composer, columnModifier, setModifier);
       Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-      yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, rowFullWidth);
@@ -141,7 +141,7 @@ public abstract class AppChrome {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
           Color.withAlpha(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
-      yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer, 0);
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, barModifier);
@@ -261,7 +261,7 @@ public abstract class AppChrome {
       float gap = 18;
       Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, 0.0F, gap, 0.0F, 22, 5);
       HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
+      ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
@@ -350,7 +350,7 @@ public abstract class AppChrome {
       Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,
           ((Color) borderState.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 11, 6);
       VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-      yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelpers.materializeModifier(composer, chipModifier);

@@ -42,7 +42,7 @@ public abstract class ChipKt {
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier bordered = BorderKt.border(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, impl, 0);
+            ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierHelpers.materializeModifier(impl, bordered);
@@ -155,7 +155,7 @@ public abstract class ChipKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.end(false);
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.ClickableKt.combinedClickable(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
-            yS boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
+            ViewMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierHelpers.materializeModifier(impl, chipModifier);

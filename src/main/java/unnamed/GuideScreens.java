@@ -56,7 +56,7 @@ public abstract class GuideScreens {
          long background = Color.withAlpha(0.35F, ThemeColors.getWaRing(impl, 0));
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
-         yS measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
+         ViewMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -111,7 +111,7 @@ public abstract class GuideScreens {
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 0.0F, 26, 1);
          HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48);
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -137,7 +137,7 @@ public abstract class GuideScreens {
          Updater.set(impl, columnMaterialized, setModifier);
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, impl, 54);
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierHelpers.materializeModifier(impl, rowModifier);
@@ -188,7 +188,7 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -296,7 +296,7 @@ public abstract class GuideScreens {
          modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner));
          modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -324,7 +324,7 @@ public abstract class GuideScreens {
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, companion);
@@ -418,7 +418,7 @@ public abstract class GuideScreens {
          Shape shape = RectangleShapeKt.RectangleShape;
          Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), corner);
          VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
-         yS rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
@@ -446,7 +446,7 @@ public abstract class GuideScreens {
          // Round badge holding the step number
          Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.CircleShape), ThemeColors.getWaRed(impl, 0), shape);
          BiasAlignment contentAlignment = AlignmentCompanion.Center;
-         yS badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+         ViewMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierHelpers.materializeModifier(impl, badgeModifier);
@@ -469,7 +469,7 @@ public abstract class GuideScreens {
          // The spacers on both sides of the icon box reuse corner (14) as their width.
          SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
          Modifier iconBoxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 40);
-         yS iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+         ViewMeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = ModifierHelpers.materializeModifier(impl, iconBoxModifier);

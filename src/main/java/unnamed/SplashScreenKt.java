@@ -95,7 +95,7 @@ public abstract class SplashScreenKt {
             Shape shape = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, waBlack, shape);
             BiasAlignment boxAlignment = AlignmentCompanion.TopStart;
-            yS boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            ViewMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierHelpers.materializeModifier(impl, background);
@@ -120,7 +120,7 @@ public abstract class SplashScreenKt {
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
             // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
             HorizontalBias horizontal = AlignmentCompanion.CenterHorizontally;
-            yS columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, impl, 54);
+            ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierHelpers.materializeModifier(impl, fillElement);
@@ -153,7 +153,7 @@ public abstract class SplashScreenKt {
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
             Modifier track = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
-            yS trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            ViewMeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierHelpers.materializeModifier(impl, track);

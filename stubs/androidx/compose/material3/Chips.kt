@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import unnamed.yS
+import unnamed.ViewMeasurePolicy
 
 fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     val c = currentComposer
-    c.emit(yS { context, _ ->
+    c.emit(ViewMeasurePolicy { context, _ ->
         LinearLayout(context).apply {
             val d = resources.displayMetrics.density
             gravity = Gravity.CENTER_VERTICAL

@@ -10,13 +10,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import unnamed.ButtonKt
 import unnamed.OutlinedTextFieldKt
-import unnamed.yS
+import unnamed.ViewMeasurePolicy
 import android.widget.Switch as SwitchView
 
 /** A switch: a click flips it and reports the new value; without onCheckedChange it only shows. */
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     val c = currentComposer
-    c.emit(yS { context, _ ->
+    c.emit(ViewMeasurePolicy { context, _ ->
         SwitchView(context).apply {
             isChecked = checked
             isEnabled = enabled
@@ -29,7 +29,7 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
 /** A radio button: checked when selected; a click calls onClick. */
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     val c = currentComposer
-    c.emit(yS { context, _ ->
+    c.emit(ViewMeasurePolicy { context, _ ->
         RadioButton(context).apply {
             isChecked = selected
             isEnabled = enabled

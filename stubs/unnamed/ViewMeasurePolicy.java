@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public interface yS extends MeasurePolicy {
+public interface ViewMeasurePolicy extends MeasurePolicy {
     View view(Context context, UiNode node);
 
     /** Places a child's view, before the child's own modifier styles it. */
