@@ -5,7 +5,7 @@ package unnamed;
 public interface DrawModifierNode {
     void draw(ContentDrawScope scope);
 
-    static void invalidateDraw(NT node) {
+    static void invalidateDraw(ViewModifierNode node) {
         if (node.view != null) node.view.invalidate();
     }
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function0;
 public final class ObserverModifierNodeKt {
     private ObserverModifierNodeKt() {}
 
-    public static void observeReads(NT node, Function0 block) { block.invoke(); }
+    public static void observeReads(ViewModifierNode node, Function0 block) { block.invoke(); }
 }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class BrushBorderNode extends NT implements DrawModifierNode, ObserverModifierNode {
+public final class BrushBorderNode extends ViewModifierNode implements DrawModifierNode, ObserverModifierNode {
    public long color;
    public Brush image;
    public float alpha;

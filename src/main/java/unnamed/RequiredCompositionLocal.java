@@ -8,7 +8,7 @@ public abstract class RequiredCompositionLocal {
   public static final DynamicProvidableCompositionLocal LOCAL;
 
   static {
-    mZ defaultFactory = mZ.c;
+    NoLocalProvidedLambda defaultFactory = NoLocalProvidedLambda.INSTANCE;
     SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEqualityPolicy;
     LOCAL = new DynamicProvidableCompositionLocal(policy, defaultFactory);
   }
