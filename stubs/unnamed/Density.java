@@ -17,8 +17,8 @@ public class Density {
 
     /** An sp text unit in pixels; other unit types cannot be converted. */
     public float k0(long unit) {
-        if (TextUnit.b(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
-        return TextUnit.c(unit) * fontScale * density;
+        if (TextUnit.getType(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
+        return TextUnit.getValue(unit) * fontScale * density;
     }
 
     /** Pixels as an sp text unit. */

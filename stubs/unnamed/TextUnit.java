@@ -1,8 +1,8 @@
-// Stand-in for Compose's TextUnit accessors: b = its unit type (the packed high bits), c = its value.
+// Stand-in for Compose's TextUnit accessors: getType (the packed high bits) and getValue.
 package unnamed;
 
 public final class TextUnit {
-    public static long b(long unit) { return unit & 0xFF00000000L; }
+    public static long getType(long unit) { return unit & 0xFF00000000L; }
 
-    public static float c(long unit) { return TextUnitKt.value(unit); }
+    public static float getValue(long unit) { return TextUnitKt.value(unit); }
 }

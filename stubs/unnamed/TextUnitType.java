@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextUnitType {
-    public static boolean a(long type, long other) { return type == other; }
+    public static boolean equals(long type, long other) { return type == other; }
 }

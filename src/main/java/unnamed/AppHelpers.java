@@ -154,11 +154,11 @@ public abstract class AppHelpers {
      * relative size. Any other tag adds no span.
      */
     public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
-        long textSizeType = TextUnit.b(size);
-        if (TextUnitType.a(textSizeType, 4294967296L)) {
+        long textSizeType = TextUnit.getType(size);
+        if (TextUnitType.equals(textSizeType, 4294967296L)) {
             receiver.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.k0(size)), false), start, end, 33);
-        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
-            receiver.setSpan(new RelativeSizeSpan(TextUnit.c(size)), start, end, 33);
+        } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
+            receiver.setSpan(new RelativeSizeSpan(TextUnit.getValue(size)), start, end, 33);
         }
     }
 
@@ -534,7 +534,7 @@ public abstract class AppHelpers {
         oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
         long range = TextRangeKt.b(offset, offset);
         long adjusted = state.d(range);
-        int kind = Strings.unboxedOrdinal((TextRange.b(range) && TextRange.b(adjusted)) ? 1 : (TextRange.b(range) || TextRange.b(adjusted)) ? (TextRange.b(range) && !TextRange.b(adjusted)) ? 2 : 4 : 3);
+        int kind = Strings.unboxedOrdinal((TextRange.getCollapsed(range) && TextRange.getCollapsed(adjusted)) ? 1 : (TextRange.getCollapsed(range) || TextRange.getCollapsed(adjusted)) ? (TextRange.getCollapsed(range) && !TextRange.getCollapsed(adjusted)) ? 2 : 4 : 3);
         if (kind != 0) {
             if (kind == 1) {
                 MutableState handleState = state.c;
@@ -919,14 +919,14 @@ public abstract class AppHelpers {
      */
     public static final float toPixels(long size, float fontSize, Density density) {
         float scale;
-        long textSizeType = TextUnit.b(size);
-        if (TextUnitType.a(textSizeType, 4294967296L)) {
+        long textSizeType = TextUnit.getType(size);
+        if (TextUnitType.equals(textSizeType, 4294967296L)) {
             if (!(density.p() > 1.05d)) {
                 return density.k0(size);
             }
-            scale = TextUnit.c(size) / TextUnit.c(density.s0(fontSize));
-        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
-            scale = TextUnit.c(size);
+            scale = TextUnit.getValue(size) / TextUnit.getValue(density.s0(fontSize));
+        } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
+            scale = TextUnit.getValue(size);
         } else {
             return Float.NaN;
         }
