@@ -339,8 +339,8 @@ public abstract class AppHelpers {
     public static final Selection updateSelection(Selection bc0, SingleSelectionLayout bu1) {
         SelectableInfo layout = (SelectableInfo) bu1.d;
         if (bc0 != null) {
-            AnchorInfo start = bc0.a;
-            AnchorInfo end = bc0.b;
+            AnchorInfo start = bc0.start;
+            AnchorInfo end = bc0.end;
             // When both ends share the same c value, a non-empty selection is kept as is. When
             // they differ, it is kept unless the leading end sits at 0 and the other at the text
             // end.
@@ -349,7 +349,7 @@ public abstract class AppHelpers {
                     return bc0;
                 }
             } else {
-                boolean crossed = bc0.c;
+                boolean crossed = bc0.handlesCrossed;
                 if ((crossed ? start : end).b != 0) {
                     return bc0;
                 }
@@ -374,26 +374,26 @@ public abstract class AppHelpers {
             if (position == 0) {
                 int boundary = StringHelpers_androidKt.findFollowingBreak(0, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, true, 2);
+                    bc0 = Selection.copy(bc0, createOffsetCursor(bc0.start, layout, boundary), null, true, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), false, 1);
+                    bc0 = Selection.copy(bc0, null, createOffsetCursor(bc0.end, layout, boundary), false, 1);
                 }
             } else if (position == length) {
                 int boundary = StringHelpers_androidKt.findPrecedingBreak(length, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, false, 2);
+                    bc0 = Selection.copy(bc0, createOffsetCursor(bc0.start, layout, boundary), null, false, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), true, 1);
+                    bc0 = Selection.copy(bc0, null, createOffsetCursor(bc0.end, layout, boundary), true, 1);
                 }
             } else {
-                if (previous.c) {
+                if (previous.handlesCrossed) {
                     crossed = true;
                 }
                 int boundary = (isStartHandle ^ crossed) ? StringHelpers_androidKt.findPrecedingBreak(position, text2) : StringHelpers_androidKt.findFollowingBreak(position, text2);
                 if (isStartHandle) {
-                    bc0 = Selection.a(bc0, createOffsetCursor(bc0.a, layout, boundary), null, crossed, 2);
+                    bc0 = Selection.copy(bc0, createOffsetCursor(bc0.start, layout, boundary), null, crossed, 2);
                 } else {
-                    bc0 = Selection.a(bc0, null, createOffsetCursor(bc0.b, layout, boundary), crossed, 1);
+                    bc0 = Selection.copy(bc0, null, createOffsetCursor(bc0.end, layout, boundary), crossed, 1);
                 }
             }
         }

@@ -81,21 +81,21 @@ public class AppHelpersTest {
         TextLayoutResult layout = new TextLayoutResult("hello big world");
         // Handles inside "hello" and "world": the selection covers both words.
         Selection selection = AppHelpers.createTextSelection(new SingleSelectionLayout(true, null, new SelectableInfo(1, 2, 13, -1, layout)), WORDS);
-        assertEquals(0, selection.a.b);
-        assertEquals(15, selection.b.b);
-        assertFalse(selection.c);
+        assertEquals(0, selection.start.b);
+        assertEquals(15, selection.end.b);
+        assertFalse(selection.handlesCrossed);
         // Crossed handles take the other ends.
         Selection crossed = AppHelpers.createTextSelection(new SingleSelectionLayout(true, null, new SelectableInfo(1, 13, 2, -1, layout)), WORDS);
-        assertTrue(crossed.c);
-        assertEquals(15, crossed.a.b);
-        assertEquals(0, crossed.b.b);
+        assertTrue(crossed.handlesCrossed);
+        assertEquals(15, crossed.start.b);
+        assertEquals(0, crossed.end.b);
 
         // A collapsed selection at 6 after dragging the start handle grows back by one character.
         AnchorInfo at6 = new SelectableInfo(1, 6, 6, 7, layout).a(6);
         Selection previous = new Selection(at6, at6, false);
         Selection kept = AppHelpers.updateSelection(new Selection(at6, at6, false), new SingleSelectionLayout(true, previous, new SelectableInfo(1, 6, 6, 7, layout)));
-        assertEquals(5, kept.a.b);
-        assertEquals(6, kept.b.b);
+        assertEquals(5, kept.start.b);
+        assertEquals(6, kept.end.b);
         // A non-empty selection is kept as it is.
         Selection wide = new Selection(layout(layout, 0), layout(layout, 5), false);
         assertEquals(wide, AppHelpers.updateSelection(wide, new SingleSelectionLayout(true, previous, new SelectableInfo(1, 0, 5, 1, layout))));
