@@ -185,10 +185,6 @@ public class ComposerImpl implements Composer {
 
     public PersistentCompositionLocalHashMap getCurrentCompositionLocalMap() { return locals; }
 
-    public PersistentCompositionLocalHashMap currentCompositionLocalScope() { return locals; }
-
-    public PersistentCompositionLocalHashMap currentCompositionScope() { return locals; }
-
     public Object consume(Object local) { return locals.get(local); }
 
     /** Starts a node group; then createNode (inserting) or useNode, then end(true). */
@@ -217,9 +213,9 @@ public class ComposerImpl implements Composer {
     public UiNode currentNode() { return nodes.get(nodes.size() - 1); }
 
     /** Opens a node group showing policy's view styled by modifier; close it with end(true). */
-    public UiNode emit(yS policy, Modifier modifier) {
+    public UiNode emit(ViewMeasurePolicy policy, Modifier modifier) {
         startNode();
-        if (inserting) createNode(ComposeUiNode.b); else useNode();
+        if (inserting) createNode(ComposeUiNode.Constructor); else useNode();
         UiNode node = currentNode();
         node.policy = policy;
         node.modifier = modifier == null ? Modifier.Companion : modifier;

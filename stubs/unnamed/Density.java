@@ -17,10 +17,10 @@ public class Density {
 
     /** An sp text unit in pixels; other unit types cannot be converted. */
     public float k0(long unit) {
-        if (TextUnit.b(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
-        return TextUnit.c(unit) * fontScale * density;
+        if (TextUnit.getType(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
+        return TextUnit.getValue(unit) * fontScale * density;
     }
 
     /** Pixels as an sp text unit. */
-    public long s0(float px) { return TextUnitKt.y(px / (fontScale * density), TextUnitKt.SP); }
+    public long s0(float px) { return TextUnitKt.TextUnit(px / (fontScale * density), TextUnitKt.SP); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Material 3's OutlinedTextFieldKt: a text field is a column node holding its label
 // and an EditText; an edit of the EditText's text (typing or setText) reports the new text to
-// onValueChange. TextFieldKt and the other field names extend this class.
+// onValueChange. TextFieldKt extends this class.
 package unnamed;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class OutlinedTextFieldKt {
     /** The field: label content first, then the EditText showing value. */
     public static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, Function2 label, boolean singleLine, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.emit(ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, c, 0), modifier);
+        c.emit(ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0), modifier);
         if (label != null) label.invoke(c, 0);
         editText(value, onValueChange, enabled && !readOnly, singleLine, style, c);
         c.end(true);
@@ -55,7 +55,7 @@ public class OutlinedTextFieldKt {
                 }
             });
             return edit;
-        }, androidx.compose.foundation.layout.c.b(Modifier.Companion, 1f));
+        }, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f));
         c.end(true);
     }
 }

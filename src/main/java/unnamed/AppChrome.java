@@ -47,14 +47,14 @@ public abstract class AppChrome {
       composer.skipToGroupEnd();
     } else {
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+      Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float horizontalPadding = 24;
-      Modifier padded = androidx.compose.foundation.layout.b.g(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
-      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.q, composer, 6);
+      Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, horizontalPadding, 26, horizontalPadding, 4);
+      ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start, composer, 6);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = o50.i0(composer, padded);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the column node and apply policy, locals, key hash and modifier.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -62,22 +62,22 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-      Updater.H(composer, columnPolicy, setMeasurePolicy);
-      ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-      Updater.H(composer, localMap, setLocalMap);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+      Updater.set(composer, columnPolicy, setMeasurePolicy);
+      ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+      Updater.set(composer, localMap, setLocalMap);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-      Updater.H(composer, columnModifier, setModifier);
-      Modifier rowFullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-      VerticalAlignment centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, centerVertically, composer, 48);
+      ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+      Updater.set(composer, columnModifier, setModifier);
+      Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+      VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
       int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, rowFullWidth);
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, rowFullWidth);
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -85,28 +85,28 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, setMeasurePolicy);
-      Updater.H(composer, rowLocalMap, setLocalMap);
+      Updater.set(composer, rowPolicy, setMeasurePolicy);
+      Updater.set(composer, rowLocalMap, setLocalMap);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
-        j9.w(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, setModifier);
+      Updater.set(composer, rowModifier, setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(12), composer, 6);
+      WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 34), connected ? 2200 : 12000, composer, 6, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(12), composer, 6);
       MaterialTheme theme = MaterialTheme.INSTANCE;
-      SplashScreenKt.BrandWordmark(TextAppearance.copy(theme.getTypography(composer, 0).d, 0L, TextUnitKt.q(24), null, null, TextUnitKt.q(4), 0L, null, null,
+      SplashScreenKt.BrandWordmark(TextStyle.copy(theme.getTypography(composer, 0).headlineLarge, 0L, TextUnitKt.sp(24), null, null, TextUnitKt.sp(4), 0L, null, null,
           16777085), composer, 0);
       SpacerKt.Spacer(RowScope.weight(rowScope, modifierCompanion), composer, 0);
       // Masking with 0x3fe keeps bits 1–9, the connected, onAir and statusWord slots. These sit in
       // the same positions as StatusChip's three parameters, while bit 0 and subLine's slot are
       // dropped.
       StatusChip(connected, onAir, statusWord, composer, $dirty & 0x3fe);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(10), composer, 6);
       AppearanceMenuKt.AppearanceMenu(composer, 0);
       // Closes the row, so the sub-line text below is placed in the column under it.
       composer.end(true);
-      TextAppearance subLineStyle = theme.getTypography(composer, 0).l;
+      TextStyle subLineStyle = theme.getTypography(composer, 0).bodySmall;
       // Shifting right by 9 and masking with 0xe moves subLine's bits 10–11 down into the slot of
       // Text's first argument. For example, 2048 >> 9 = 4.
       TextKt.Text__4IGK_g(subLine, null, ThemeColors.getWaMuted(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -139,13 +139,13 @@ public abstract class AppChrome {
     int $dirty = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
     if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier barModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
-          Color.b(0.7F, ThemeColors.getWaBlack(composer, 0)), LX.d);
-      yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, composer, 0);
+      Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+          Color.withAlpha(0.7F, ThemeColors.getWaBlack(composer, 0)), RectangleShapeKt.RectangleShape);
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer, 0);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, barModifier);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, barModifier);
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -153,13 +153,13 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.SetModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       composer.startReplaceGroup(-1486962175);
       // This order fixes each label's index, which is both what tab is compared with and what each
@@ -246,26 +246,26 @@ public abstract class AppChrome {
         foreground = ThemeColors.getWaFaint(composer, 0);
       }
       composer.end(false);
-      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.H(150, 0, null, 6), "navFg", null, composer, 432, 8);
+      State foregroundState = SingleValueAnimationKt.animateColorAsState_euL9pac(foreground, AnimationSpecKt.tween(150, 0, null, 6), "navFg", null, composer, 432, 8);
       composer.startReplaceGroup(-879259728);
-      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.f;
+      long barColor = selected ? ThemeColors.getWaRed(composer, 0) : Color.TRANSPARENT;
       composer.end(false);
-      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.H(150, 0, null, 6), "navBar", null, composer, 432, 8);
+      State barState = SingleValueAnimationKt.animateColorAsState_euL9pac(barColor, AnimationSpecKt.tween(150, 0, null, 6), "navBar", null, composer, 432, 8);
       composer.startReplaceGroup(-879252174);
       Object cached = composer.rememberedValue();
       // The stored slot is reused unless it holds ComposerCompanion.EMPTY, in which case
       // InteractionSources.createRemembered supplies the interaction source.
       MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerCompanion.EMPTY ? InteractionSources.createRemembered(composer) : cached);
       composer.end(false);
-      Modifier clickable = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, onClick, 28);
+      Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(modifier, interactionSource, null, false, onClick, 28);
       float gap = 18;
-      Modifier padded = androidx.compose.foundation.layout.b.h(clickable, 0.0F, gap, 0.0F, 22, 5);
-      HorizontalAlignment centerHorizontally = AlignmentCompanion.r;
-      yS columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
+      Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, 0.0F, gap, 0.0F, 22, 5);
+      HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+      ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), centerHorizontally, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = o50.i0(composer, padded);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      Modifier columnModifier = ModifierHelpers.materializeModifier(composer, padded);
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the column node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -273,23 +273,23 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, columnPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, columnModifier, ComposeUiNode.c);
+      Updater.set(composer, columnModifier, ComposeUiNode.SetModifier);
       // Selection indicator bar above the label.
-      BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.k(gap),
-          2), ((Color) barState.getValue()).a, LX.d), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(gap),
+          2), ((Color) barState.getValue()).a, RectangleShapeKt.RectangleShape), composer, 0);
       // Locale.ROOT keeps the result independent of the device locale. For example, "i" stays "I"
       // under a Turkish locale.
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-      TextAppearance labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
-      long fontSize = TextUnitKt.q(9);
-      long letterSpacing = TextUnitKt.p(2.2);
+      TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
+      long fontSize = TextUnitKt.sp(9);
+      long letterSpacing = TextUnitKt.sp(2.2);
       TextKt.Text__4IGK_g(upperLabel, null, ((Color) foregroundState.getValue()).a, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
           null, labelStyle, composer, 12585984, 0, 65394);
       composer.end(true);
@@ -325,7 +325,7 @@ public abstract class AppChrome {
       // The transition is created whether or not the chip is active, and it moves between 1.0 and
       // 0.25. Only the use of its value below depends on active.
       State blink = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("hdrDot", composer, 6, 0), 1.0F, 0.25F,
-          AnimationSpecKt.x(AnimationSpecKt.H(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
+          AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, null, 6), 2, 0L, 4), "hdrBlink", composer, 29112, 0);
       long border;
       if (connected) {
         composer.startReplaceGroup(253103406);
@@ -338,23 +338,23 @@ public abstract class AppChrome {
         border = ThemeColors.getWaDivider(composer, 0);
       }
       composer.end(false);
-      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.H(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
+      State borderState = SingleValueAnimationKt.animateColorAsState_euL9pac(border, AnimationSpecKt.tween(220, 0, null, 6), "chipBorder", null, composer, 432, 8);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float cornerRadius = 20;
-      Modifier clipped = o50.j(modifierCompanion, RoundedCornerShapeKt.a(cornerRadius));
+      Modifier clipped = ModifierHelpers.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
       composer.startReplaceGroup(253111330);
       // Only connected gets a background derived from the red; onAir alone does not.
-      long background = connected ? Color.b(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.f;
+      long background = connected ? Color.withAlpha(0.09F, ThemeColors.getWaRed(composer, 0)) : Color.TRANSPARENT;
       composer.end(false);
-      Shape rectangle = LX.d;
-      Modifier chipModifier = androidx.compose.foundation.layout.b.e(tS.t(androidx.compose.foundation.a.b(clipped, background, rectangle), 1,
-          ((Color) borderState.getValue()).a, RoundedCornerShapeKt.a(cornerRadius)), 11, 6);
-      VerticalAlignment centerVertically = AlignmentCompanion.n;
-      yS rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
+      Shape rectangle = RectangleShapeKt.RectangleShape;
+      Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, rectangle), 1,
+          ((Color) borderState.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 11, 6);
+      VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+      ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7), centerVertically, composer, 54);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       PersistentCompositionLocalHashMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = o50.i0(composer, chipModifier);
-      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.b;
+      Modifier rowModifier = ModifierHelpers.materializeModifier(composer, chipModifier);
+      ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Constructor;
       // Emit the row node.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -362,16 +362,16 @@ public abstract class AppChrome {
       } else {
         composer.useNode();
       }
-      Updater.H(composer, rowPolicy, ComposeUiNode.e);
-      Updater.H(composer, localMap, ComposeUiNode.d);
-      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.f;
+      Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+      Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+      ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-        j9.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+        KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
-      Updater.H(composer, rowModifier, ComposeUiNode.c);
+      Updater.set(composer, rowModifier, ComposeUiNode.SetModifier);
       // The dot blinks only while active.
-      Modifier dotModifier = o50.j(LX.g(androidx.compose.foundation.layout.c.g(modifierCompanion, 5),
-          active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.a);
+      Modifier dotModifier = ModifierHelpers.clip(AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 5),
+          active ? ((Number) blink.getValue()).floatValue() : 1.0F), RoundedCornerShapeKt.CircleShape);
       long dotColor;
       if (active) {
         composer.startReplaceGroup(1673144909);
@@ -381,12 +381,12 @@ public abstract class AppChrome {
         dotColor = ThemeColors.getWaRing(composer, 0);
       }
       composer.end(false);
-      BoxKt.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(dotModifier, dotColor, rectangle), composer, 0);
       String upperLabel = label.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
       FontFamily fontFamily = FontFamilies.MONOSPACE;
-      long fontSize = TextUnitKt.q(9);
-      long letterSpacing = TextUnitKt.p(1.6);
+      long fontSize = TextUnitKt.sp(9);
+      long letterSpacing = TextUnitKt.sp(1.6);
       long textColor;
       if (active) {
         composer.startReplaceGroup(1673152718);
@@ -407,17 +407,17 @@ public abstract class AppChrome {
   }
 
   /**
-   * Ors in bit 0 before RecomposeScopeImplKt.B. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
+   * Ors in bit 0 before RecomposeScopeImplKt.updateChangedFlags. In StatusChip's skip test bit 0 is inside the 0x93 mask but not part
    * of 146, so a value with bit 0 set cannot take the skip path.
    */
   public static void statusChipRestart(boolean connected, boolean onAir, String label, Composer $composer, int $changed) {
-    StatusChip(connected, onAir, label, $composer, RecomposeScopeImplKt.B($changed | 1));
+    StatusChip(connected, onAir, label, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
   }
 
   /**
    * Same as above for NavItem, whose 0x493 mask covers bit 0 while 1170 does not.
    */
   public static void navItemRestart(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
-    NavItem(label, selected, modifier, onClick, $composer, RecomposeScopeImplKt.B($changed | 1));
+    NavItem(label, selected, modifier, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
   }
 }

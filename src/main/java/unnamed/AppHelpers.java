@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.math.MathKt;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.FlatteningSequence;
@@ -145,7 +146,7 @@ public abstract class AppHelpers {
      */
     public static final void applyForegroundColor(Spannable receiver, long color, int start, int end) {
         if (color != 16) {
-            receiver.setSpan(new ForegroundColorSpan(ms.L(color)), start, end, 33);
+            receiver.setSpan(new ForegroundColorSpan(Color.argb(color)), start, end, 33);
         }
     }
 
@@ -154,11 +155,11 @@ public abstract class AppHelpers {
      * relative size. Any other tag adds no span.
      */
     public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
-        long textSizeType = TextUnit.b(size);
-        if (TextUnitType.a(textSizeType, 4294967296L)) {
-            receiver.setSpan(new AbsoluteSizeSpan(tS.K0(density.k0(size)), false), start, end, 33);
-        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
-            receiver.setSpan(new RelativeSizeSpan(TextUnit.c(size)), start, end, 33);
+        long textSizeType = TextUnit.getType(size);
+        if (TextUnitType.equals(textSizeType, 4294967296L)) {
+            receiver.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.k0(size)), false), start, end, 33);
+        } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
+            receiver.setSpan(new RelativeSizeSpan(TextUnit.getValue(size)), start, end, 33);
         }
     }
 
@@ -333,14 +334,14 @@ public abstract class AppHelpers {
 
     public static final boolean isKeyCode(int i, KeyEvent getKey) {
         // The key code is held in the upper 32 bits
-        return (int) (sM.M(getKey) >> 32) == i;
+        return (int) (KeyEvent_androidKt.getKey(getKey) >> 32) == i;
     }
 
     public static final Selection updateSelection(Selection selection, SingleSelectionLayout selectionLayout) {
         SelectableInfo layout = (SelectableInfo) selectionLayout.d;
         if (selection != null) {
-            AnchorInfo start = selection.a;
-            AnchorInfo end = selection.b;
+            AnchorInfo start = selection.start;
+            AnchorInfo end = selection.end;
             // When both ends share the same c value, a non-empty selection is kept as is. When
             // they differ, it is kept unless the leading end sits at 0 and the other at the text
             // end.
@@ -349,7 +350,7 @@ public abstract class AppHelpers {
                     return selection;
                 }
             } else {
-                boolean crossed = selection.c;
+                boolean crossed = selection.handlesCrossed;
                 if ((crossed ? start : end).b != 0) {
                     return selection;
                 }
@@ -372,28 +373,28 @@ public abstract class AppHelpers {
             // At either text edge the crossed flag is fixed by which handle moves, not taken from
             // the previous selection.
             if (position == 0) {
-                int boundary = jX.g(0, layoutText);
+                int boundary = StringHelpers_androidKt.findFollowingBreak(0, layoutText);
                 if (isStartHandle) {
-                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, true, 2);
+                    selection = Selection.copy(selection, createOffsetCursor(selection.start, layout, boundary), null, true, 2);
                 } else {
-                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), false, 1);
+                    selection = Selection.copy(selection, null, createOffsetCursor(selection.end, layout, boundary), false, 1);
                 }
             } else if (position == length) {
-                int boundary = jX.h(length, layoutText);
+                int boundary = StringHelpers_androidKt.findPrecedingBreak(length, layoutText);
                 if (isStartHandle) {
-                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, false, 2);
+                    selection = Selection.copy(selection, createOffsetCursor(selection.start, layout, boundary), null, false, 2);
                 } else {
-                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), true, 1);
+                    selection = Selection.copy(selection, null, createOffsetCursor(selection.end, layout, boundary), true, 1);
                 }
             } else {
-                if (previous.c) {
+                if (previous.handlesCrossed) {
                     crossed = true;
                 }
-                int boundary = (isStartHandle ^ crossed) ? jX.h(position, layoutText) : jX.g(position, layoutText);
+                int boundary = (isStartHandle ^ crossed) ? StringHelpers_androidKt.findPrecedingBreak(position, layoutText) : StringHelpers_androidKt.findFollowingBreak(position, layoutText);
                 if (isStartHandle) {
-                    selection = Selection.a(selection, createOffsetCursor(selection.a, layout, boundary), null, crossed, 2);
+                    selection = Selection.copy(selection, createOffsetCursor(selection.start, layout, boundary), null, crossed, 2);
                 } else {
-                    selection = Selection.a(selection, null, createOffsetCursor(selection.b, layout, boundary), crossed, 1);
+                    selection = Selection.copy(selection, null, createOffsetCursor(selection.end, layout, boundary), crossed, 1);
                 }
             }
         }
@@ -410,9 +411,9 @@ public abstract class AppHelpers {
         int currentOffset = isStartHandle ? startOffset : endOffset;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so layout lookups run only on the branch that reads them.
-        Lazy lazyOffsetY = LazyKt.lazy(mode, new DK(currentOffset, 1, state));
+        Lazy lazyOffsetY = LazyKt.lazy(mode, new LineForOffsetLambda(currentOffset, 1, state));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        Lazy lazyOffsetX = LazyKt.lazy(mode, new Cc0(state, currentOffset, otherOffset, selectionLayout, lazyOffsetY));
+        Lazy lazyOffsetX = LazyKt.lazy(mode, new SnapToWordBoundaryLambda(state, currentOffset, otherOffset, selectionLayout, lazyOffsetY));
         // When cursorOffset.c is not 1, the lazy word-based offset is always used.
         if (1 != cursorOffset.c) {
             offsetCursor = (AnchorInfo) lazyOffsetX.getValue();
@@ -523,9 +524,9 @@ public abstract class AppHelpers {
     public static final int getNextWordOffset(String text, int currentOffset, boolean forward, TransformedTextFieldState state) {
         int offset;
         if (forward) {
-            offset = jX.g(currentOffset, text);
+            offset = StringHelpers_androidKt.findFollowingBreak(currentOffset, text);
         } else {
-            offset = jX.h(currentOffset, text);
+            offset = StringHelpers_androidKt.findPrecedingBreak(currentOffset, text);
         }
         if (offset == -1) {
             return currentOffset;
@@ -534,7 +535,7 @@ public abstract class AppHelpers {
         oo0 layout = layoutState != null ? (oo0) layoutState.getValue() : null;
         long range = TextRangeKt.b(offset, offset);
         long adjusted = state.d(range);
-        int kind = j9.B((TextRange.b(range) && TextRange.b(adjusted)) ? 1 : (TextRange.b(range) || TextRange.b(adjusted)) ? (TextRange.b(range) && !TextRange.b(adjusted)) ? 2 : 4 : 3);
+        int kind = Strings.unboxedOrdinal((TextRange.getCollapsed(range) && TextRange.getCollapsed(adjusted)) ? 1 : (TextRange.getCollapsed(range) || TextRange.getCollapsed(adjusted)) ? (TextRange.getCollapsed(range) && !TextRange.getCollapsed(adjusted)) ? 2 : 4 : 3);
         if (kind != 0) {
             if (kind == 1) {
                 MutableState handleState = state.c;
@@ -655,7 +656,7 @@ public abstract class AppHelpers {
                 visitor = null;
             }
             if (visitor != null) {
-                jX.r(visitor, annotation, annotationClass);
+                AnnotationArgumentVisitor.processAnnotationArguments(visitor, annotation, annotationClass);
             }
         }
         JvmMetadataVersion defaultVersion = JvmMetadataVersion.INSTANCE;
@@ -918,14 +919,14 @@ public abstract class AppHelpers {
      */
     public static final float toPixels(long size, float fontSize, Density density) {
         float scale;
-        long textSizeType = TextUnit.b(size);
-        if (TextUnitType.a(textSizeType, 4294967296L)) {
+        long textSizeType = TextUnit.getType(size);
+        if (TextUnitType.equals(textSizeType, 4294967296L)) {
             if (!(density.p() > 1.05d)) {
                 return density.k0(size);
             }
-            scale = TextUnit.c(size) / TextUnit.c(density.s0(fontSize));
-        } else if (TextUnitType.a(textSizeType, 8589934592L)) {
-            scale = TextUnit.c(size);
+            scale = TextUnit.getValue(size) / TextUnit.getValue(density.s0(fontSize));
+        } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
+            scale = TextUnit.getValue(size);
         } else {
             return Float.NaN;
         }

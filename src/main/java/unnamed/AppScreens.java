@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -49,108 +50,108 @@ public abstract class AppScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
-            State statusState = StateFactory.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
-            State serverUrlState = StateFactory.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
-            State sentFpsState = StateFactory.collectAsState(AppStateStore.sentFpsAlias, null, composerImpl, 0, 1);
-            State sentKbpsState = StateFactory.collectAsState(AppStateStore.sentKbpsAlias, null, composerImpl, 0, 1);
-            State clientsState = StateFactory.collectAsState(AppStateStore.clientsAlias, null, composerImpl, 0, 1);
-            State phaseState = StateFactory.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
-            State targetKbpsState = StateFactory.collectAsState(AppStateStore.targetKbpsAlias, null, composerImpl, 0, 1);
-            State liveSinceState = StateFactory.collectAsState(AppStateStore.liveSinceAlias, null, composerImpl, 0, 1);
-            State latencyMsState = StateFactory.collectAsState(AppStateStore.latencyMsAlias, null, composerImpl, 0, 1);
-            State connectionStepState = StateFactory.collectAsState(AppStateStore.connectionStepAlias, null, composerImpl, 0, 1);
-            State retryAtState = StateFactory.collectAsState(AppStateStore.retryAtAlias, null, composerImpl, 0, 1);
-            State headUnitSilentState = StateFactory.collectAsState(AppStateStore.headUnitSilentAlias, null, composerImpl, 0, 1);
+            Context context = (Context)composerImpl.consume(AndroidCompositionLocalsKt.getLocalContext());
+            State statusState = SnapshotStateKt.collectAsState(AppStateStore.statusTextAlias, null, composerImpl, 0, 1);
+            State serverUrlState = SnapshotStateKt.collectAsState(AppStateStore.serverUrlAlias, null, composerImpl, 0, 1);
+            State sentFpsState = SnapshotStateKt.collectAsState(AppStateStore.sentFpsAlias, null, composerImpl, 0, 1);
+            State sentKbpsState = SnapshotStateKt.collectAsState(AppStateStore.sentKbpsAlias, null, composerImpl, 0, 1);
+            State clientsState = SnapshotStateKt.collectAsState(AppStateStore.clientsAlias, null, composerImpl, 0, 1);
+            State phaseState = SnapshotStateKt.collectAsState(AppStateStore.playbackStateAlias, null, composerImpl, 0, 1);
+            State targetKbpsState = SnapshotStateKt.collectAsState(AppStateStore.targetKbpsAlias, null, composerImpl, 0, 1);
+            State liveSinceState = SnapshotStateKt.collectAsState(AppStateStore.liveSinceAlias, null, composerImpl, 0, 1);
+            State latencyMsState = SnapshotStateKt.collectAsState(AppStateStore.latencyMsAlias, null, composerImpl, 0, 1);
+            State connectionStepState = SnapshotStateKt.collectAsState(AppStateStore.connectionStepAlias, null, composerImpl, 0, 1);
+            State retryAtState = SnapshotStateKt.collectAsState(AppStateStore.retryAtAlias, null, composerImpl, 0, 1);
+            State headUnitSilentState = SnapshotStateKt.collectAsState(AppStateStore.headUnitSilentAlias, null, composerImpl, 0, 1);
             // Remembered values must be created in the same order on every pass, so do not
             // reorder, add or drop them conditionally.
             composerImpl.startReplaceGroup(371424235);
             Object rememberedTab = composerImpl.rememberedValue();
             // The tab index starts at 0, the stream tab, and is created once.
-            if(rememberedTab == RememberSentinel.empty) {
+            if(rememberedTab == ComposerCompanion.EMPTY) {
                 rememberedTab = new MutableIntHolder(0);
                 composerImpl.updateRememberedValue(rememberedTab);
             }
             MutableIntHolder tabState = (MutableIntHolder)rememberedTab;
             // Settings states, each seeded once from the stored preferences.
             Object rememberedResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371425821);
-            if(rememberedResolution == RememberSentinel.empty) {
-                rememberedResolution = StateFactory.mutableStateOf(AppHelpers.loadVideoResolution(context), EqualityPolicy.structural);
+            if(rememberedResolution == ComposerCompanion.EMPTY) {
+                rememberedResolution = SnapshotStateKt.mutableStateOf(AppHelpers.loadVideoResolution(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedResolution);
             }
             MutableState resolutionState = (MutableState)rememberedResolution;
             Object rememberedAutoResolution = PreferencesUtils.nextRemembered(composerImpl, false, 371428099);
-            if(rememberedAutoResolution == RememberSentinel.empty) {
+            if(rememberedAutoResolution == ComposerCompanion.EMPTY) {
                 // Missing keys fall back to the defaults given here: auto resolution false, max
                 // bitrate 0, fast blit false, media card true, keyframe interval 2.
-                rememberedAutoResolution = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), EqualityPolicy.structural);
+                rememberedAutoResolution = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("video_res_auto", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAutoResolution);
             }
             MutableState autoResolutionState = (MutableState)rememberedAutoResolution;
             Object rememberedInterfaceSize = PreferencesUtils.nextRemembered(composerImpl, false, 371430626);
-            if(rememberedInterfaceSize == RememberSentinel.empty) {
-                rememberedInterfaceSize = StateFactory.mutableStateOf(AppHelpers.loadInterfaceSize(context), EqualityPolicy.structural);
+            if(rememberedInterfaceSize == ComposerCompanion.EMPTY) {
+                rememberedInterfaceSize = SnapshotStateKt.mutableStateOf(AppHelpers.loadInterfaceSize(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedInterfaceSize);
             }
             MutableState interfaceSizeState = (MutableState)rememberedInterfaceSize;
             Object rememberedAudioSink = PreferencesUtils.nextRemembered(composerImpl, false, 371433118);
-            if(rememberedAudioSink == RememberSentinel.empty) {
-                rememberedAudioSink = StateFactory.mutableStateOf(AppHelpers.loadAudioSink(context), EqualityPolicy.structural);
+            if(rememberedAudioSink == ComposerCompanion.EMPTY) {
+                rememberedAudioSink = SnapshotStateKt.mutableStateOf(AppHelpers.loadAudioSink(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedAudioSink);
             }
             MutableState audioSinkState = (MutableState)rememberedAudioSink;
             Object rememberedWheelControlMode = PreferencesUtils.nextRemembered(composerImpl, false, 371435717);
-            if(rememberedWheelControlMode == RememberSentinel.empty) {
-                rememberedWheelControlMode = StateFactory.mutableStateOf(AppHelpers.loadWheelControlMode(context), EqualityPolicy.structural);
+            if(rememberedWheelControlMode == ComposerCompanion.EMPTY) {
+                rememberedWheelControlMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadWheelControlMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedWheelControlMode);
             }
             MutableState wheelControlModeState = (MutableState)rememberedWheelControlMode;
             Object rememberedVideoMode = PreferencesUtils.nextRemembered(composerImpl, false, 371438302);
-            if(rememberedVideoMode == RememberSentinel.empty) {
-                rememberedVideoMode = StateFactory.mutableStateOf(AppHelpers.loadVideoMode(context), EqualityPolicy.structural);
+            if(rememberedVideoMode == ComposerCompanion.EMPTY) {
+                rememberedVideoMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadVideoMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedVideoMode);
             }
             MutableState videoModeState = (MutableState)rememberedVideoMode;
             Object rememberedCodec = PreferencesUtils.nextRemembered(composerImpl, false, 371440544);
-            if(rememberedCodec == RememberSentinel.empty) {
-                rememberedCodec = StateFactory.mutableStateOf(AppHelpers.loadStreamCodec(context), EqualityPolicy.structural);
+            if(rememberedCodec == ComposerCompanion.EMPTY) {
+                rememberedCodec = SnapshotStateKt.mutableStateOf(AppHelpers.loadStreamCodec(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedCodec);
             }
             MutableState codecState = (MutableState)rememberedCodec;
             Object rememberedMaxBitrate = PreferencesUtils.nextRemembered(composerImpl, false, 371442915);
-            if(rememberedMaxBitrate == RememberSentinel.empty) {
-                rememberedMaxBitrate = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), EqualityPolicy.structural);
+            if(rememberedMaxBitrate == ComposerCompanion.EMPTY) {
+                rememberedMaxBitrate = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("max_bitrate_kbps", 0), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMaxBitrate);
             }
             MutableState maxBitrateState = (MutableState)rememberedMaxBitrate;
             Object rememberedFastBlit = PreferencesUtils.nextRemembered(composerImpl, false, 371445405);
-            if(rememberedFastBlit == RememberSentinel.empty) {
-                rememberedFastBlit = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), EqualityPolicy.structural);
+            if(rememberedFastBlit == ComposerCompanion.EMPTY) {
+                rememberedFastBlit = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("render_fast_blit", false), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedFastBlit);
             }
             MutableState fastBlitState = (MutableState)rememberedFastBlit;
             Object rememberedMediaCard = PreferencesUtils.nextRemembered(composerImpl, false, 371447746);
-            if(rememberedMediaCard == RememberSentinel.empty) {
-                rememberedMediaCard = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), EqualityPolicy.structural);
+            if(rememberedMediaCard == ComposerCompanion.EMPTY) {
+                rememberedMediaCard = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("tesla_media_card", true), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedMediaCard);
             }
             MutableState mediaCardState = (MutableState)rememberedMediaCard;
             Object rememberedTransportMode = PreferencesUtils.nextRemembered(composerImpl, false, 371450370);
-            if(rememberedTransportMode == RememberSentinel.empty) {
-                rememberedTransportMode = StateFactory.mutableStateOf(AppHelpers.loadTransportMode(context), EqualityPolicy.structural);
+            if(rememberedTransportMode == ComposerCompanion.EMPTY) {
+                rememberedTransportMode = SnapshotStateKt.mutableStateOf(AppHelpers.loadTransportMode(context), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedTransportMode);
             }
             MutableState transportModeState = (MutableState)rememberedTransportMode;
             Object rememberedKeyframeInterval = PreferencesUtils.nextRemembered(composerImpl, false, 371452833);
-            if(rememberedKeyframeInterval == RememberSentinel.empty) {
-                rememberedKeyframeInterval = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), EqualityPolicy.structural);
+            if(rememberedKeyframeInterval == ComposerCompanion.EMPTY) {
+                rememberedKeyframeInterval = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("wt_keyframe_interval_sec", 2), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedKeyframeInterval);
             }
             MutableState keyframeIntervalState = (MutableState)rememberedKeyframeInterval;
             // Starts as just H264 until the probe effect below can replace the list.
             Object rememberedSupportedCodecs = PreferencesUtils.nextRemembered(composerImpl, false, 371464239);
-            if(rememberedSupportedCodecs == RememberSentinel.empty) {
-                rememberedSupportedCodecs = StateFactory.mutableStateOf(CollectionsKt.listOf(StreamCodec.H264), EqualityPolicy.structural);
+            if(rememberedSupportedCodecs == ComposerCompanion.EMPTY) {
+                rememberedSupportedCodecs = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(StreamCodec.H264), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSupportedCodecs);
             }
             MutableState supportedCodecsState = (MutableState)rememberedSupportedCodecs;
@@ -161,14 +162,14 @@ public abstract class AppScreens {
             // codec states, so it can update both.
             boolean probeChanged = composerImpl.changedInstance(context);
             Object rememberedProbe = composerImpl.rememberedValue();
-            if(probeChanged || rememberedProbe == RememberSentinel.empty) {
+            if(probeChanged || rememberedProbe == ComposerCompanion.EMPTY) {
                 rememberedProbe = new CodecProbe(context, supportedCodecsState, codecState, null);
                 composerImpl.updateRememberedValue(rememberedProbe);
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while this screen stays composed. A rebuilt
             // probe does not restart it.
-            Effects.LaunchedEffect(unit, ((Function2)rememberedProbe), composerImpl, 6);
+            EffectsKt.LaunchedEffect(unit, ((Function2)rememberedProbe), composerImpl, 6);
             // Lowercased with Locale.ROOT, so the prefix tests do not depend on the device
             // language. A null status would throw here.
             String status = ((String)statusState.getValue()).toLowerCase(Locale.ROOT);
@@ -177,13 +178,13 @@ public abstract class AppScreens {
             // true.
             boolean streaming = (StringsKt.isBlank(status) || (StringsKt.startsWith(status, "idle", false)) || (StringsKt.startsWith(status, "stopped", false)) ? false : true);
             boolean connecting = ((StreamPhase)phaseState.getValue()) == StreamPhase.CONNECTING;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), ShapeDefaults.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.topStart, false);
-            int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope boxScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composerImpl, background);
-            NodeConstructor createNode = NodeSetters.createNode;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ThemeColors.getWaBlack(composerImpl, 0), RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierHelpers.materializeModifier(composerImpl, background);
+            NodeFactory createNode = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);
@@ -191,22 +192,22 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxScope, NodeSetters.setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, boxModifier, NodeSetters.setModifier);
+            Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier);
             // The background gets !streaming, so it animates only while no stream is running.
-            Backgrounds.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
-            Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new OuterPaddingFactory(3)), new InnerPaddingFactory(3));
-            VerticalArrangement top = Arrangements.top;
-            HorizontalBias start = Alignment2.start;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope columnScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composerImpl, columnBase);
+            AnimatedBackgroundKt.AnimatedBackground(null, !streaming, composerImpl, 0, 1);
+            Modifier columnBase = ModifierUtils.then(ModifierUtils.then(fillMaxSize, new SystemBarsPadding(true)), new SystemBarsPadding(false));
+            VerticalArrangement top = Arrangement.Top;
+            HorizontalBias start = AlignmentCompanion.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, columnBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);
@@ -214,12 +215,12 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnScope, NodeSetters.setLocalMap);
+            Updater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, columnModifier, NodeSetters.setModifier);
+            Updater.set(composerImpl, columnModifier, ComposeUiNode.SetModifier);
             // Ordinals 0 to 3 map to Idle, Linking, Live and Lost or Waiting. Any other ordinal
             // throws, so a new StreamPhase constant needs a label here.
             boolean live = ((StreamPhase)phaseState.getValue()) == StreamPhase.LIVE;
@@ -249,11 +250,11 @@ public abstract class AppScreens {
             AppChrome.AppHeader(live, connecting, phaseLabel, "Phone → sentinel bridge → car browser", composerImpl, 3072);
             // The body fills the space left between header and bottom bar and scrolls vertically,
             // so long tabs do not push the bar off screen.
-            Modifier bodyBase = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutScope.instance.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
-            MeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int bodyKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope bodyScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = ModifierUtils.materialize(composerImpl, bodyBase);
+            Modifier bodyBase = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), Scrolling.rememberScrollState(0, composerImpl, 0, 1)), 24, 0.0f, 2);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyModifier = ModifierHelpers.materializeModifier(composerImpl, bodyBase);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(createNode);
@@ -261,12 +262,12 @@ public abstract class AppScreens {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, bodyPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, bodyScope, NodeSetters.setLocalMap);
+            Updater.set(composerImpl, bodyPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, bodyLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
             if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
-                KeyHashUpdater.update(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, bodyModifier, NodeSetters.setModifier);
+            Updater.set(composerImpl, bodyModifier, ComposeUiNode.SetModifier);
             // 0 is the stream tab and 1 the settings tab. Every other index falls through to the
             // guide.
             switch(tabState.getInt()) {
@@ -293,7 +294,7 @@ public abstract class AppScreens {
                     // the streaming flag changes, so it never calls a stale callback.
                     boolean toggleChanged = composerImpl.changed(streaming) | (dirty & 0x70) == 0x20 | (dirty & 14) == 4;
                     Object rememberedToggle = composerImpl.rememberedValue();
-                    if(toggleChanged || rememberedToggle == RememberSentinel.empty) {
+                    if(toggleChanged || rememberedToggle == ComposerCompanion.EMPTY) {
                         rememberedToggle = new StreamToggle(streaming, onStopStream, onStartStream);
                         composerImpl.updateRememberedValue(rememberedToggle);
                     }
@@ -303,7 +304,7 @@ public abstract class AppScreens {
                     // Rebuilt when the context or the server URL state object differs.
                     boolean addressActionChanged = composerImpl.changedInstance(context) | composerImpl.changed(serverUrlState);
                     Object rememberedAddressAction = composerImpl.rememberedValue();
-                    if(addressActionChanged || rememberedAddressAction == RememberSentinel.empty) {
+                    if(addressActionChanged || rememberedAddressAction == ComposerCompanion.EMPTY) {
                         rememberedAddressAction = new ContextAction(context, 10, serverUrlState);
                         composerImpl.updateRememberedValue(rememberedAddressAction);
                     }
@@ -335,7 +336,7 @@ public abstract class AppScreens {
                     // state, so they check the context alone.
                     boolean keyframeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onKeyframeInterval = composerImpl.rememberedValue();
-                    if(keyframeChanged || onKeyframeInterval == RememberSentinel.empty) {
+                    if(keyframeChanged || onKeyframeInterval == ComposerCompanion.EMPTY) {
                         onKeyframeInterval = new SettingUpdater(context, onSettingsChanged, keyframeIntervalState, 0);
                         composerImpl.updateRememberedValue(onKeyframeInterval);
                     }
@@ -343,7 +344,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797077615);
                     boolean fastBlitChanged = composerImpl.changedInstance(context);
                     Object onFastBlit = composerImpl.rememberedValue();
-                    if(fastBlitChanged || onFastBlit == RememberSentinel.empty) {
+                    if(fastBlitChanged || onFastBlit == ComposerCompanion.EMPTY) {
                         onFastBlit = new SettingsSaver(context, fastBlitState, 3);
                         composerImpl.updateRememberedValue(onFastBlit);
                     }
@@ -351,7 +352,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796931333);
                     boolean resolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onResolution = composerImpl.rememberedValue();
-                    if(resolutionChanged || onResolution == RememberSentinel.empty) {
+                    if(resolutionChanged || onResolution == ComposerCompanion.EMPTY) {
                         // The resolution action also gets the auto-resolution state, so picking a
                         // resolution can affect auto mode.
                         onResolution = new VideoResolutionAction(context, onSettingsChanged, resolutionState, autoResolutionState);
@@ -361,7 +362,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796963640);
                     boolean autoResolutionChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onAutoResolution = composerImpl.rememberedValue();
-                    if(autoResolutionChanged || onAutoResolution == RememberSentinel.empty) {
+                    if(autoResolutionChanged || onAutoResolution == ComposerCompanion.EMPTY) {
                         // The auto toggle gets the resolution state too. The two settings are kept
                         // in step in both directions.
                         onAutoResolution = new AutoResolutionToggle(context, onSettingsChanged, autoResolutionState, resolutionState);
@@ -371,7 +372,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796981493);
                     boolean interfaceSizeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onInterfaceSize = composerImpl.rememberedValue();
-                    if(interfaceSizeChanged || onInterfaceSize == RememberSentinel.empty) {
+                    if(interfaceSizeChanged || onInterfaceSize == ComposerCompanion.EMPTY) {
                         // SettingUpdater is shared by several settings. Its last argument differs
                         // per setting (0 to 6) and must stay matched to the state passed with it.
                         onInterfaceSize = new SettingUpdater(context, onSettingsChanged, interfaceSizeState, 1);
@@ -381,7 +382,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(796992303);
                     boolean audioSinkChanged = settingsFlags == 0x800 | composerImpl.changedInstance(context);
                     Object onAudioSink = composerImpl.rememberedValue();
-                    if(audioSinkChanged || onAudioSink == RememberSentinel.empty) {
+                    if(audioSinkChanged || onAudioSink == ComposerCompanion.EMPTY) {
                         onAudioSink = new SettingUpdater(context, onSettingsChanged, audioSinkState, 2);
                         composerImpl.updateRememberedValue(onAudioSink);
                     }
@@ -389,7 +390,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797004998);
                     boolean wheelControlModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onWheelControlMode = composerImpl.rememberedValue();
-                    if(wheelControlModeChanged || onWheelControlMode == RememberSentinel.empty) {
+                    if(wheelControlModeChanged || onWheelControlMode == ComposerCompanion.EMPTY) {
                         onWheelControlMode = new SettingUpdater(context, onSettingsChanged, wheelControlModeState, 3);
                         composerImpl.updateRememberedValue(onWheelControlMode);
                     }
@@ -397,7 +398,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797016461);
                     boolean videoModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onVideoMode = composerImpl.rememberedValue();
-                    if(videoModeChanged || onVideoMode == RememberSentinel.empty) {
+                    if(videoModeChanged || onVideoMode == ComposerCompanion.EMPTY) {
                         onVideoMode = new SettingUpdater(context, onSettingsChanged, videoModeState, 4);
                         composerImpl.updateRememberedValue(onVideoMode);
                     }
@@ -405,7 +406,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797027010);
                     boolean codecChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onCodec = composerImpl.rememberedValue();
-                    if(codecChanged || onCodec == RememberSentinel.empty) {
+                    if(codecChanged || onCodec == ComposerCompanion.EMPTY) {
                         onCodec = new SettingUpdater(context, onSettingsChanged, codecState, 5);
                         composerImpl.updateRememberedValue(onCodec);
                     }
@@ -413,7 +414,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797037579);
                     boolean transportModeChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onTransportMode = composerImpl.rememberedValue();
-                    if(transportModeChanged || onTransportMode == RememberSentinel.empty) {
+                    if(transportModeChanged || onTransportMode == ComposerCompanion.EMPTY) {
                         onTransportMode = new SettingUpdater(context, onSettingsChanged, transportModeState, 6);
                         composerImpl.updateRememberedValue(onTransportMode);
                     }
@@ -421,7 +422,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797062863);
                     boolean maxBitrateChanged = composerImpl.changedInstance(context);
                     Object onMaxBitrate = composerImpl.rememberedValue();
-                    if(maxBitrateChanged || onMaxBitrate == RememberSentinel.empty) {
+                    if(maxBitrateChanged || onMaxBitrate == ComposerCompanion.EMPTY) {
                         onMaxBitrate = new SettingsSaver(context, maxBitrateState, 4);
                         composerImpl.updateRememberedValue(onMaxBitrate);
                     }
@@ -429,7 +430,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797091956);
                     boolean mediaCardChanged = composerImpl.changedInstance(context);
                     Object onMediaCard = composerImpl.rememberedValue();
-                    if(mediaCardChanged || onMediaCard == RememberSentinel.empty) {
+                    if(mediaCardChanged || onMediaCard == ComposerCompanion.EMPTY) {
                         onMediaCard = new SettingsSaver(context, mediaCardState, 5);
                         composerImpl.updateRememberedValue(onMediaCard);
                     }
@@ -437,7 +438,7 @@ public abstract class AppScreens {
                     composerImpl.startReplaceGroup(797110566);
                     boolean applyChanged = composerImpl.changedInstance(context) | settingsFlags == 0x800;
                     Object onApplyVideoSettings = composerImpl.rememberedValue();
-                    if(applyChanged || onApplyVideoSettings == RememberSentinel.empty) {
+                    if(applyChanged || onApplyVideoSettings == ComposerCompanion.EMPTY) {
                         // Applies the auto resolution, resolution, interface size and render mode
                         // together, through onSettingsChanged.
                         onApplyVideoSettings = new VideoSettingsApplier(context, onSettingsChanged, autoResolutionState, resolutionState, interfaceSizeState, videoModeState);
@@ -465,7 +466,7 @@ public abstract class AppScreens {
             Object rememberedTabSelector = composerImpl.rememberedValue();
             // Created once. It holds the tab state itself rather than its value, so it stays valid
             // across tab changes.
-            if(rememberedTabSelector == RememberSentinel.empty) {
+            if(rememberedTabSelector == ComposerCompanion.EMPTY) {
                 rememberedTabSelector = new TabSelector(3, tabState);
                 composerImpl.updateRememberedValue(rememberedTabSelector);
             }
@@ -514,31 +515,31 @@ public abstract class AppScreens {
             Object rememberedSplash = composerImpl.rememberedValue();
             // The splash flag starts true. The only code shown here that receives this state is
             // the effect launched below, so only it can change the flag.
-            if(rememberedSplash == RememberSentinel.empty) {
-                rememberedSplash = StateFactory.mutableStateOf(true, EqualityPolicy.structural);
+            if(rememberedSplash == ComposerCompanion.EMPTY) {
+                rememberedSplash = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composerImpl.updateRememberedValue(rememberedSplash);
             }
             composerImpl.end(false);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1572162022);
             Object rememberedDelay = composerImpl.rememberedValue();
-            if(rememberedDelay == RememberSentinel.empty) {
+            if(rememberedDelay == ComposerCompanion.EMPTY) {
                 rememberedDelay = new FlagAfterDelay(((MutableState)rememberedSplash), null);
                 composerImpl.updateRememberedValue(rememberedDelay);
             }
             composerImpl.end(false);
             // Keyed on Unit, so the effect starts once while Root stays composed.
-            Effects.LaunchedEffect(unit, ((Function2)rememberedDelay), composerImpl, 6);
+            EffectsKt.LaunchedEffect(unit, ((Function2)rememberedDelay), composerImpl, 6);
             Boolean showSplash = (Boolean)((MutableState)rememberedSplash).getValue();
             composerImpl.startReplaceGroup(-1572151098);
             // Created once and reused, so the transition spec stays the same object on every pass.
             Object rememberedTransition = composerImpl.rememberedValue();
-            if(rememberedTransition == RememberSentinel.empty) {
+            if(rememberedTransition == ComposerCompanion.EMPTY) {
                 rememberedTransition = new ContentTransformLambda(9);
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             composerImpl.end(false);
-            ContentAnimations.AnimatedContent(showSplash, null, ((Function1)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(showSplash, null, ((Function1)rememberedTransition), null, "splashGate", null, ComposableLambdas.rememberComposableLambda(-1035462448, true, new SplashGateContent(onStartStream, onStopStream, onExtraAction, onSettingsChanged), composerImpl, 54), composerImpl, 1597824, 42);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
@@ -551,11 +552,11 @@ public abstract class AppScreens {
      * passed through updateChangedFlags.
      */
     public static void showRoot(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
-        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        AppScreens.Root(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void showMainShell(Function0 onStartStream, Function0 onStopStream, Function0 onExtraAction, Function0 onSettingsChanged, Composer composer, int changed) {
-        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        AppScreens.MainShell(onStartStream, onStopStream, onExtraAction, onSettingsChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BasicTextLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final AnnotatedString text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -29,7 +29,7 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     public final int changed;
     public final int changedTwo;
 
-    public BasicTextLambda(AnnotatedString text, Modifier modifier, TextAppearance style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer selectionColors, int changed, int changedTwo) {
+    public BasicTextLambda(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer selectionColors, int changed, int changedTwo) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -48,9 +48,9 @@ public final class BasicTextLambda extends Lambda<Object> implements Function2<O
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object intValue) {
         ((Number) intValue).intValue();
-        // changed | 1 forces the lowest bit on before RecomposeScopeImplKt.B is applied; changedTwo is passed
+        // changed | 1 forces the lowest bit on before RecomposeScopeImplKt.updateChangedFlags is applied; changedTwo is passed
         // through unchanged.
-        BasicTextKt.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.B(this.changed | 1), this.changedTwo);
+        BasicTextKt.BasicText_RWo7tUw(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.selectionColors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class BrushBorderNode extends NT implements DrawModifierNode, ObserverModifierNode {
+public final class BrushBorderNode extends ViewModifierNode implements DrawModifierNode, ObserverModifierNode {
    public long color;
    public Brush brush;
    public float alpha;
@@ -21,47 +21,47 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
       this.lastLayoutDirection = null;
       this.lastOutline = null;
       this.lastShape = null;
-      o50.d0(this);
+      DrawModifierNode.invalidateDraw(this);
    }
 
    /**
-    * Draws the color, then the brush. For the LX.d shape both fill the bounds with no outline;
-    * otherwise both follow the shape's outline. The color is skipped when equal to Color.g, and the
+    * Draws the color, then the brush. For the RectangleShapeKt.RectangleShape shape both fill the bounds with no outline;
+    * otherwise both follow the shape's outline. The color is skipped when equal to Color.UNSPECIFIED, and the
     * brush when null.
     */
    @Override
-   public final void h(ZN drawscope) {
-      if (this.shape == LX.d) {
-         if (!Color.c(this.color, Color.g)) {
-            Ew.l0(drawscope, this.color, 0L, 0L, 126);
+   public final void draw(ContentDrawScope drawscope) {
+      if (this.shape == RectangleShapeKt.RectangleShape) {
+         if (!Color.equals(this.color, Color.UNSPECIFIED)) {
+            CanvasDrawScope.drawRect(drawscope, this.color, 0L, 0L, 126);
          }
 
          Brush brush = this.brush;
          if (brush != null) {
-            Ew.b0(drawscope, brush, 0L, 0L, this.alpha, null, 118);
+            CanvasDrawScope.drawRect(drawscope, brush, 0L, 0L, this.alpha, null, 118);
          }
       } else {
          Ref.ObjectRef outlineRef = new Ref.ObjectRef();
-         Ew info = drawscope.a;
+         CanvasDrawScope info = drawscope.drawScope;
          // Reuse the cached outline while size, layout direction and shape are unchanged.
-         if (Ne0.a(info.f(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
+         if (Sizes.equals(info.getSize(), this.lastSize) && drawscope.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
             Outline cached = this.lastOutline;
             Intrinsics.checkNotNull(cached);
             outlineRef.element = cached;
          } else {
-            ObserverModifierNodeKt.observeReads(this, new jd(outlineRef, this, drawscope, 0));
+            ObserverModifierNodeKt.observeReads(this, new GetOutlineLambda(outlineRef, this, drawscope, 0));
          }
 
          // The cache fields are written on both paths, so the next draw compares against this
          // draw's size, direction and shape.
          this.lastOutline = (Outline) outlineRef.element;
-         this.lastSize = info.f();
+         this.lastSize = info.getSize();
          this.lastLayoutDirection = drawscope.getLayoutDirection();
          this.lastShape = this.shape;
          Object value = outlineRef.element;
          Intrinsics.checkNotNull(value);
          Outline outline = (Outline) value;
-         if (!Color.c(this.color, Color.g)) {
+         if (!Color.equals(this.color, Color.UNSPECIFIED)) {
             OutlineKt.drawOutline(drawscope, outline, this.color);
          }
 
@@ -74,7 +74,7 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
             if (outline instanceof OutlineRectangle) {
                Rect rect = ((OutlineRectangle) outline).a;
                float top = rect.b;
-               drawscope.d(brush, gX.b(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
+               drawscope.drawRect(brush, OffsetBase.offset(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                AndroidPath path;
                if (outline instanceof OutlineRounded) {
@@ -83,11 +83,11 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                   if (path == null) {
                      RoundRect roundRect = rounded.a;
                      // A single radius from roundRect.h is passed for both axes.
-                     float radius = mr.b(roundRect.h);
+                     float radius = CornerRadius.x(roundRect.h);
                      float top = roundRect.b;
-                     drawscope.e(brush, gX.b(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), ms.e(radius, radius), alpha, fill, null, 3);
+                     drawscope.drawRoundRect(brush, OffsetBase.offset(roundRect.a, top), Sizes.of(roundRect.b(), roundRect.a()), CornerRadius.of(radius, radius), alpha, fill, null, 3);
                   } else {
-                     drawscope.W(path, brush, alpha, fill, null, 3);
+                     drawscope.drawPath(path, brush, alpha, fill, null, 3);
                   }
                } else {
                   if (!(outline instanceof OutlineGeneric)) {
@@ -95,12 +95,12 @@ public final class BrushBorderNode extends NT implements DrawModifierNode, Obser
                   }
 
                   path = ((OutlineGeneric) outline).a;
-                  drawscope.W(path, brush, alpha, fill, null, 3);
+                  drawscope.drawPath(path, brush, alpha, fill, null, 3);
                }
             }
          }
       }
 
-      drawscope.a();
+      drawscope.drawContent();
    }
 }

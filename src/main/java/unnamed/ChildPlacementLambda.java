@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * least as many entries as rows.
  */
 public final class ChildPlacementLambda extends Lambda<Object> implements Function1<Object, Object> {
-    public final ArrayList<List<RowChild>> $rows;
+    public final ArrayList<List<Placeable>> $rows;
     public final LayoutMeasureScope $measureScope;
     public final float $spacing;
     public final int $layoutWidth;
     public final ArrayList<Integer> $rowOffsets;
 
-    public ChildPlacementLambda(ArrayList<List<RowChild>> rows, LayoutMeasureScope measureScope, float spacing, int layoutWidth, ArrayList<Integer> rowOffsets) {
+    public ChildPlacementLambda(ArrayList<List<Placeable>> rows, LayoutMeasureScope measureScope, float spacing, int layoutWidth, ArrayList<Integer> rowOffsets) {
         super(1);
         this.$rows = rows;
         this.$measureScope = measureScope;
@@ -30,10 +30,10 @@ public final class ChildPlacementLambda extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Object value) {
         PlacementScope placementScope = (PlacementScope) value;
-        ArrayList<List<RowChild>> rows = this.$rows;
+        ArrayList<List<Placeable>> rows = this.$rows;
         int rowCount = rows.size();
         for (int n = 0; n < rowCount; n++) {
-            List<RowChild> row = rows.get(n);
+            List<Placeable> row = rows.get(n);
             int childCount = row.size();
             int[] sizes = new int[childCount];
             LayoutMeasureScope measureScope = this.$measureScope;

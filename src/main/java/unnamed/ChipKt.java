@@ -37,30 +37,30 @@ public abstract class ChipKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float radius = 3;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            Modifier bordered = tS.t(o50.j(fullWidth, RoundedCornerShapeKt.a(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(radius));
+            Modifier bordered = BorderKt.border(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius)), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(radius));
             int contentChanged = (dirty << 6) & 0x1c00;
-            yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, AlignmentCompanion.m, impl, 0);
+            ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = o50.i0(impl, bordered);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            Modifier rowModifier = ModifierHelpers.materializeModifier(impl, bordered);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, rowPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, rowModifier, ComposeUiNode.c);
+            Updater.set(impl, rowModifier, ComposeUiNode.SetModifier);
             // The shifts cancel out, so content receives its own bits (dirty & 0x70). The value 6
             // fills the first slot, which belongs to RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, impl, ((contentChanged >> 6) & 0x70) | 6);
@@ -135,18 +135,18 @@ public abstract class ChipKt {
                 onLongClick = null;
             }
             impl.startReplaceGroup(739197437);
-            long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.f;
+            long background = selected ? ThemeColors.getWaRed(impl, 0) : Color.TRANSPARENT;
             impl.end(false);
-            State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.H(150, 0, null, 6), "chipBg", null, impl, 432, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState_euL9pac(background, AnimationSpecKt.tween(150, 0, null, 6), "chipBg", null, impl, 432, 8);
             // The group key depends on selected, so the two colour lookups stay in separate
             // groups.
             impl.startReplaceGroup(selected ? 739202204 : 739202589);
             long waText = selected ? ThemeColors.getWaText(impl, 0) : ThemeColors.getWaMuted(impl, 0);
             impl.end(false);
-            State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.H(150, 0, null, 6), "chipFg", null, impl, 432, 8);
+            State animatedContent = SingleValueAnimationKt.animateColorAsState_euL9pac(waText, AnimationSpecKt.tween(150, 0, null, 6), "chipFg", null, impl, 432, 8);
             // Uses the animated colour rather than background, so a selection change fades over
             // 150 ms.
-            Modifier chipBackground = androidx.compose.foundation.a.b(LX.g(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, LX.d);
+            Modifier chipBackground = androidx.compose.foundation.BackgroundKt.background(AlphaKt.alpha(RowScope.weight(rowScope, modifier), enabled ? 1.0f : 0.35f), ((Color) animatedBackground.getValue()).a, RectangleShapeKt.RectangleShape);
             impl.startReplaceGroup(739210045);
             Object cached = impl.rememberedValue();
             if (cached == ComposerCompanion.EMPTY) {
@@ -154,32 +154,32 @@ public abstract class ChipKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             impl.end(false);
-            Modifier chipModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.f(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
-            yS boxPolicy = BoxKt.d(AlignmentCompanion.h, false);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.ClickableKt.combinedClickable(chipBackground, interactionSource, enabled, onLongClick, onClick, 184), ChipHeight), 4, 0.0f, 2);
+            ViewMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = o50.i0(impl, chipModifier);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            Modifier boxModifier = ModifierHelpers.materializeModifier(impl, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, boxPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, boxModifier, ComposeUiNode.c);
+            Updater.set(impl, boxModifier, ComposeUiNode.SetModifier);
             // Locale.ROOT keeps upper-casing the same on every device locale, for example Turkish
             // dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             long contentColor = ((Color) animatedContent.getValue()).a;
-            TextAppearance labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).labelSmall;
             TextKt.Text__4IGK_g(upperLabel, null, contentColor, 0L, null, NB.h, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, labelStyle, impl, 196608, 3120, 54746);
             impl.end(true);
         } else {
@@ -188,8 +188,8 @@ public abstract class ChipKt {
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps all arguments, including the original changed and defaults
-            // bits. The only row scope is RowScopeInstance, which is every RowScope name.
-            scope.block = new SegChipContent((ChipData) rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
+            // bits. The only row scope is RowScopeInstance.
+            scope.block = new SegChipContent(rowScope, label, selected, onClick, modifier, enabled, onLongClick, changed, defaults);
         }
     }
 }

@@ -9,6 +9,6 @@ class CollectItemsCoroutine(
     suspend fun run() {
         // Each run starts with a fresh empty list; interactionSource must be a MutableInteractionSourceImpl.
         val items = ArrayList<Any?>()
-        (interactionSource as MutableInteractionSourceImpl).a.j(KA(items, state, 0))
+        (interactionSource as MutableInteractionSourceImpl).a.j(PressInteractionCollector(items, state, 0))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -73,16 +74,16 @@ public abstract class ConnectivityIndicators {
                 bridgeActive = false;
             }
             boolean carActive = state == GaugeState.LIVE && carConnected;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(chainModifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(chainModifier, 1.0f);
             long waDivider = ThemeColors.getWaDivider(composerImpl, 0);
             // Divider lines drawn behind the chain, then vertical padding around it.
-            Modifier topBottomDivider = androidx.compose.foundation.layout.b.f(fullWidth.then(androidx.compose.ui.draw.a.a(base,
+            Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment2.CENTER_HORIZONTALLY, composerImpl, 0);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = CoroutineScopeKt.materialize(composerImpl, topBottomDivider);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierHelpers.materializeModifier(composerImpl, topBottomDivider);
+            NodeFactory factory = ComposeUiNode.Constructor;
             // A node is created only on first composition. Later passes reuse the existing one,
             // and the setters below then update it.
             composerImpl.startReusableNode();
@@ -91,37 +92,37 @@ public abstract class ConnectivityIndicators {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdater.set(composerImpl, localMap, setLocalMap);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // it is not rewritten on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-            ComposerUpdater.set(composerImpl, columnModifier, setModifier);
-            Modifier dotRowModifier = androidx.compose.foundation.layout.c.b(base, 1.0f);
-            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            MeasurePolicy dotRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dotRowMaterialized = CoroutineScopeKt.materialize(composerImpl, dotRowModifier);
+            NodeUpdater setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composerImpl, columnModifier, setModifier);
+            Modifier dotRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            HorizontalArrangement start = Arrangement.Start;
+            MeasurePolicy dotRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dotRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, dotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, dotRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, localMap2, setLocalMap);
+            Updater.set(composerImpl, dotRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, dotRowMaterialized, setModifier);
+            Updater.set(composerImpl, dotRowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Dots and segments alternate Dot, Segment, Dot, Segment, Dot. Segments take weighted
             // width, as do the spacers between labels, and dots and labels share NODE_BOX_SIZE, so
@@ -137,29 +138,29 @@ public abstract class ConnectivityIndicators {
             // Closes the dot row. The two end calls after the labels close the label row and then
             // the column, so the count must match the nodes opened.
             composerImpl.end(true);
-            SpacerLayout.Spacer(androidx.compose.foundation.layout.c.c(base, 8), composerImpl, 6);
-            Modifier labelRowModifier = androidx.compose.foundation.layout.c.b(base, 1.0f);
-            MeasurePolicy labelRowPolicy = RowLayout.rowMeasurePolicy(start, Alignment2.TOP, composerImpl, 0);
-            int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelRowMaterialized = CoroutineScopeKt.materialize(composerImpl, labelRowModifier);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 8), composerImpl, 6);
+            Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl, 0);
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelRowMaterialized = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, localMap3, setLocalMap);
+            Updater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, labelRowMaterialized, setModifier);
+            Updater.set(composerImpl, labelRowMaterialized, setModifier);
             // 6 marks the literal label as settled. Labels are upper-cased inside NodeLabel.
             NodeLabel("Phone", phoneActive, composerImpl, 6);
-            SpacerLayout.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
+            SpacerKt.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
             NodeLabel("Bridge", bridgeActive, composerImpl, 6);
-            SpacerLayout.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
+            SpacerKt.Spacer(RowScope.weight(rowScope, base), composerImpl, 0);
             NodeLabel("Car", carActive, composerImpl, 6);
             composerImpl.end(true);
             composerImpl.end(true);
@@ -174,7 +175,7 @@ public abstract class ConnectivityIndicators {
                 // OR-ing 1 sets the force bit, which fails the skip test, so a restarted call
                 // always redraws.
                 LinkChain(state, carConnected, restartModifier, (Composer) restartComposer,
-                        ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }
@@ -194,33 +195,33 @@ public abstract class ConnectivityIndicators {
             composerImpl.startReplaceGroup(1788427970);
             long targetColor = active ? ThemeColors.getWaRed(composerImpl, 0) : Color.TRANSPARENT;
             composerImpl.end(false);
-            AnimatedColorState fillColor = AnimationKt.animateColorAsState_euL9pac(targetColor, BufferCopy.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
+            State fillColor = SingleValueAnimationKt.animateColorAsState_euL9pac(targetColor, AnimationSpecKt.tween(220, 0, null, 6), "node", null, composerImpl, 432, 8);
             long waRing = ThemeColors.getWaRing(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.c.k(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CoroutineScopeKt.materialize(composerImpl, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
-            Modifier dotSize = androidx.compose.foundation.layout.c.g(base, 9);
-            RoundedCornerShape circle = RoundedShapes.CIRCLE;
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNode.SetModifier);
+            Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(base, 9);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
             // Filled circle with a 1-wide ring: red when active, ring colour otherwise.
-            BoxLayout.Box(ContextUtils.border(androidx.compose.foundation.a.b(CoroutineScopeKt.clip(dotSize, circle), ((Color) fillColor.getValue()).value, ExceptionHelper.RECTANGLE), 1,
+            BoxKt.Box(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(dotSize, circle), ((Color) fillColor.getValue()).value, RectangleShapeKt.RectangleShape), 1,
                     active ? waRed : waRing, circle), composerImpl, 0);
             composerImpl.end(true);
         }
@@ -266,7 +267,7 @@ public abstract class ConnectivityIndicators {
                     : active ? HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waRed), new Color(waRed)}))
                     : lost ? HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waRing), new Color(waRing)}))
                     : HorizontalArrangement.gradient(ArraysKt.asList(new Color[]{new Color(waDivider), new Color(waDivider)}));
-            BoxLayout.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, Modifier.Companion), 1), brush), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -296,30 +297,30 @@ public abstract class ConnectivityIndicators {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.c.k(NODE_BOX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CoroutineScopeKt.materialize(composerImpl, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.width(NODE_BOX_SIZE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierHelpers.materializeModifier(composerImpl, boxModifier);
+            NodeFactory factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            ComposerUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeUpdater setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                Strings.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, boxMaterialized, ComposeUiNodeCompanion.SET_MODIFIER);
+            Updater.set(composerImpl, boxMaterialized, ComposeUiNode.SetModifier);
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes the upper-casing the same on every device locale. A Turkish
             // locale, for instance, would turn "i" into a dotted capital.
             String upperCase = label.toUpperCase(locale);
-            TextAppearance labelStyle = MaterialThemeValues.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
             FontWeight fontWeight = FontWeights.LABEL_WEIGHT;
             // The 8 sp size overrides the size taken from labelSmall.
             long fontSize = RuntimeHelpers.sp(8);
@@ -334,7 +335,7 @@ public abstract class ConnectivityIndicators {
                 waText = ThemeColors.getWaFaint(composerImpl, 0);
             }
             composerImpl.end(false);
-            TextLayout.Text__4IGK_g(upperCase, null, waText, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 3072, 0, 65458);
+            TextKt.Text__4IGK_g(upperCase, null, waText, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 3072, 0, 65458);
             composerImpl.end(true);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -351,14 +352,14 @@ public abstract class ConnectivityIndicators {
      * again.
      */
     public static void updateSegment(final RowScope rowScope, final boolean active, final boolean connecting, final boolean lost, Composer composer, final int changed) {
-        Segment(rowScope, active, connecting, lost, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        Segment(rowScope, active, connecting, lost, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void updateNodeLabel(final String label, final boolean active, Composer composer, final int changed) {
-        NodeLabel(label, active, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        NodeLabel(label, active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void updateDot(final boolean active, Composer composer, final int changed) {
-        Dot(active, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        Dot(active, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

@@ -16,7 +16,7 @@ public abstract class GuideScreens {
       // Arrow has no parameters, so any nonzero changed forces the body to run. ConnectionDiagram
       // always passes 0, which leaves the choice to impl.getSkipping().
       if(changed != 0 || !impl.getSkipping()) {
-         TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.q(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+         TextKt.Text__4IGK_g("\u2192", null, ThemeColors.getWaRed(impl, 0), TextUnitKt.sp(26), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
       } else {
          impl.skipToGroupEnd();
       }
@@ -51,17 +51,17 @@ public abstract class GuideScreens {
       // Skipping needs the low two bits to equal 2. With the 6 that callers pass, 6 & 3 = 2, so
       // the body runs only when impl.getSkipping() is false.
       if((dirty & 3) != 2 || !impl.getSkipping()) {
-         Modifier sized = androidx.compose.foundation.layout.c.g(Modifier.Companion, 72);
-         Modifier clipped = o50.j(sized, RoundedCornerShapeKt.a);
-         long background = Color.b(0.35F, ThemeColors.getWaRing(impl, 0));
-         Shape shape = LX.d;
-         Modifier modifier = androidx.compose.foundation.a.b(clipped, background, shape);
-         yS measurePolicy = BoxKt.d(AlignmentCompanion.h, false);
+         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 72);
+         Modifier clipped = ModifierHelpers.clip(sized, RoundedCornerShapeKt.CircleShape);
+         long background = Color.withAlpha(0.35F, ThemeColors.getWaRing(impl, 0));
+         Shape shape = RectangleShapeKt.RectangleShape;
+         Modifier modifier = androidx.compose.foundation.BackgroundKt.background(clipped, background, shape);
+         ViewMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          // Every impl.startReusableNode() here is matched by a later impl.end(true). Keep the pairs
          // balanced when adding or removing children.
          impl.startReusableNode();
@@ -71,22 +71,22 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, measurePolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(impl, measurePolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written on the impl.inserting path, or when the value from
          // impl.rememberedValue() differs from it.
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(impl, materialized, setModifier);
          // dirty & 14 passes the icon's slot bits through as the Text call's first-parameter bits,
          // with 3072 or-ed in.
-         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          impl.end(true);
       } else {
          impl.skipToGroupEnd();
@@ -107,16 +107,16 @@ public abstract class GuideScreens {
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
          float corner = 18;
-         // The same corner value, 18, shapes both o50.j and the tS.t outline, so change them
+         // The same corner value, 18, shapes both ModifierHelpers.clip and the BorderKt.border outline, so change them
          // together. The padding mask 13 (1+4+8) leaves only the second value, 16, in effect.
-         Modifier modifier = androidx.compose.foundation.layout.b.f(tS.t(androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), 0.0F, 26, 1);
-         HorizontalAlignment horizontalAlignment = AlignmentCompanion.r;
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, horizontalAlignment, impl, 48);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 0.0F, 26, 1);
+         HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = o50.i0(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, modifier);
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -124,23 +124,23 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, columnLocalMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(impl, columnLocalMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, columnMaterialized, setModifier);
-         Modifier rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.e, verticalAlignment, impl, 54);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(impl, columnMaterialized, setModifier);
+         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, impl, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = o50.i0(impl, rowModifier);
+         Modifier rowMaterialized = ModifierHelpers.materializeModifier(impl, rowModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -148,13 +148,13 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
-         Updater.H(impl, rowLocalMap, setLocalMap);
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
+         Updater.set(impl, rowLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-            Strings.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, rowMaterialized, setModifier);
+         Updater.set(impl, rowMaterialized, setModifier);
          // Each icon passes 6, so BigIcon takes its flag bits from the caller instead of calling
          // impl.changed.
          BigIcon("📱", impl, 6);
@@ -165,8 +165,8 @@ public abstract class GuideScreens {
          // This closes the second impl.startReusableNode() opened here. The spacer and caption that
          // follow come after it and before the outer close.
          impl.end(true);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 14), impl, 6);
-         TextAppearance captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).l;
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 14), impl, 6);
+         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).bodySmall;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("Phone streams · Wi-Fi carries it · Tesla watches", null, mutedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, impl, 6, 0, 65018);
@@ -187,13 +187,13 @@ public abstract class GuideScreens {
       impl.startRestartGroup(-1862025026);
       if(changed != 0 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -201,22 +201,22 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(impl, materialized, setModifier);
          ConnectionDiagram(impl, 0);
          // gap (16) is reused both for the spacer after the diagram and for the footer's bottom
          // padding.
          float gap = 16;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, gap), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, gap), impl, 6);
          // 438 fills every slot (6, 48 and 384 are all nonzero), so StepCard uses these flags as
          // given. Because 438 & 147 = 146, the card can skip when impl.getSkipping() is true.
          StepCard(1, "📱", "Open WheelAA on the phone", impl, 438);
@@ -226,14 +226,14 @@ public abstract class GuideScreens {
          // This text is built at call time, so the step passes 54 (slots 6 and 48 only). That
          // leaves the 384 slot zero and makes StepCard check the text with impl.changed.
          StepCard(5, "🌐", FormatUtils.f("Open ", StringsKt.removePrefix(CertCache.i, "car."), " in the Tesla browser"), impl, 54);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 12), impl, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), impl, 6);
          HintCard("🔄", "Stuck?", "A spinner means it\'s already reconnecting — just wait a few seconds.", impl, 438);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 20), impl, 6);
-         TextAppearance footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).o;
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 20), impl, 6);
+         TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).labelSmall;
          long faintColor = ThemeColors.getWaFaint(impl, 0);
-         long fontSize = TextUnitKt.q(9);
+         long fontSize = TextUnitKt.sp(9);
          // Mask 7 leaves only the last value, gap, in effect.
-         Modifier footerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+         Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
          TextAlign textAlign = new TextAlign(3);
          TextKt.Text__4IGK_g("WHEELAA · GUIDE", footerModifier, faintColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, footerStyle, impl, 3126, 0, 65008);
          impl.end(true);
@@ -291,17 +291,17 @@ public abstract class GuideScreens {
       // every slot. With GuideTab's 438, 438 & 147 = 146.
       if((dirty & 147) != 146 || !impl.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          float corner = 14;
-         modifier = tS.t(androidx.compose.foundation.a.b(o50.j(modifier, RoundedCornerShapeKt.a(corner)), ThemeColors.getWaBg(impl, 0), LX.d), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner));
-         modifier = androidx.compose.foundation.layout.b.d(modifier, 18);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         modifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(impl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner));
+         modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -309,25 +309,25 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
-         long iconSize = TextUnitKt.q(30);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(impl, materialized, setModifier);
+         long iconSize = TextUnitKt.sp(30);
          TextKt.Text__4IGK_g(icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 14 | 3072, 0, 131062);
          // The spacer width reuses corner (14).
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.c, AlignmentCompanion.q, impl, 0);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
+         ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, impl, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = o50.i0(impl, companion);
+         Modifier columnMaterialized = ModifierHelpers.materializeModifier(impl, companion);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -335,21 +335,21 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, columnPolicy, setMeasurePolicy);
-         Updater.H(impl, columnLocalMap, setLocalMap);
+         Updater.set(impl, columnPolicy, setMeasurePolicy);
+         Updater.set(impl, columnLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-            Strings.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, columnMaterialized, setModifier);
+         Updater.set(impl, columnMaterialized, setModifier);
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         TextAppearance textStyle = theme.getTypography(impl, 0).h;
+         TextStyle textStyle = theme.getTypography(impl, 0).titleMedium;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB titleWeight = NB.h;
          // dirty >> 3 & 14 moves the title slot into the first-parameter bits, so 32 becomes 4 and
          // 16 becomes 2.
          TextKt.Text__4IGK_g(title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 3 & 14 | 196608, 0, 65498);
-         textStyle = theme.getTypography(impl, 0).l;
+         textStyle = theme.getTypography(impl, 0).bodySmall;
          long mutedColor = ThemeColors.getWaMuted(impl, 0);
          // dirty >> 6 & 14 does the same for message: 256 becomes 4 and 128 becomes 2.
          TextKt.Text__4IGK_g(message, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, dirty >> 6 & 14, 0, 65530);
@@ -411,19 +411,19 @@ public abstract class GuideScreens {
          Modifier.Companion companion = Modifier.Companion;
          // Mask 7 leaves only the last value, 10, in effect. It sits before the clip and
          // background in the chain.
-         Modifier bottomPadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+         Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
          float corner = 14;
-         Modifier clipped = o50.j(bottomPadded, RoundedCornerShapeKt.a(corner));
+         Modifier clipped = ModifierHelpers.clip(bottomPadded, RoundedCornerShapeKt.RoundedCornerShape(corner));
          long background = ThemeColors.getWaBg(impl, 0);
-         Shape shape = LX.d;
-         Modifier modifier = androidx.compose.foundation.layout.b.d(tS.t(androidx.compose.foundation.a.b(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.a(corner)), corner);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.n;
-         yS rowPolicy = RowKt.rowMeasurePolicy(HorizontalOrVerticalArrangement.a, verticalAlignment, impl, 48);
+         Shape shape = RectangleShapeKt.RectangleShape;
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 1, ThemeColors.getWaBorder(impl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), corner);
+         VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
+         ViewMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = o50.i0(impl, modifier);
-         Pn.u.getClass();
-         ComposeUiNodeConstructor factory = ComposeUiNode.b;
+         Modifier materialized = ModifierHelpers.materializeModifier(impl, modifier);
+         ComposeUiNode.Companion.getClass();
+         ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -431,25 +431,25 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.e;
-         Updater.H(impl, rowPolicy, setMeasurePolicy);
-         ComposeUiNodeSetter setLocalMap = ComposeUiNode.d;
-         Updater.H(impl, localMap, setLocalMap);
-         ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(impl, rowPolicy, setMeasurePolicy);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(impl, localMap, setLocalMap);
+         ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            Strings.w(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeUiNode.c;
-         Updater.H(impl, materialized, setModifier);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(impl, materialized, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Round badge holding the step number
-         Modifier badgeModifier = androidx.compose.foundation.a.b(o50.j(androidx.compose.foundation.layout.c.g(companion, 30), RoundedCornerShapeKt.a), ThemeColors.getWaRed(impl, 0), shape);
-         BiasAlignment contentAlignment = AlignmentCompanion.h;
-         yS badgePolicy = BoxKt.d(contentAlignment, false);
+         Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 30), RoundedCornerShapeKt.CircleShape), ThemeColors.getWaRed(impl, 0), shape);
+         BiasAlignment contentAlignment = AlignmentCompanion.Center;
+         ViewMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier badgeMaterialized = o50.i0(impl, badgeModifier);
+         Modifier badgeMaterialized = ModifierHelpers.materializeModifier(impl, badgeModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -457,22 +457,22 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, badgePolicy, setMeasurePolicy);
-         Updater.H(impl, badgeLocalMap, setLocalMap);
+         Updater.set(impl, badgePolicy, setMeasurePolicy);
+         Updater.set(impl, badgeLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
-            Strings.w(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, badgeMaterialized, setModifier);
-         TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.q(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+         Updater.set(impl, badgeMaterialized, setModifier);
+         TextKt.Text__4IGK_g(String.valueOf(number), null, ThemeColors.getWaOnAccent(impl, 0), TextUnitKt.sp(13), null, NB.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
          impl.end(true);
          // The spacers on both sides of the icon box reuse corner (14) as their width.
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         Modifier iconBoxModifier = androidx.compose.foundation.layout.c.g(companion, 40);
-         yS iconBoxPolicy = BoxKt.d(contentAlignment, false);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
+         Modifier iconBoxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 40);
+         ViewMeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
          PersistentCompositionLocalHashMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier iconBoxMaterialized = o50.i0(impl, iconBoxModifier);
+         Modifier iconBoxMaterialized = ModifierHelpers.materializeModifier(impl, iconBoxModifier);
          impl.startReusableNode();
          if(impl.inserting) {
             impl.createNode(factory);
@@ -480,18 +480,18 @@ public abstract class GuideScreens {
             impl.useNode();
          }
 
-         Updater.H(impl, iconBoxPolicy, setMeasurePolicy);
-         Updater.H(impl, iconBoxLocalMap, setLocalMap);
+         Updater.set(impl, iconBoxPolicy, setMeasurePolicy);
+         Updater.set(impl, iconBoxLocalMap, setLocalMap);
          if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
-            Strings.w(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
+            KeyHashUpdater.updateCompositeKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
          }
 
-         Updater.H(impl, iconBoxMaterialized, setModifier);
+         Updater.set(impl, iconBoxMaterialized, setModifier);
          // The icon flags come from the 48 slot, shifted by 3 into 2 or 4.
-         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.q(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
+         TextKt.Text__4IGK_g(icon, null, 0L, TextUnitKt.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 14 | 3072, 0, 131062);
          impl.end(true);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(corner), impl, 6);
-         TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).h;
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(corner), impl, 6);
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).titleMedium;
          long textColor = ThemeColors.getWaText(impl, 0);
          NB textWeight = NB.g;
          // The text flags come from the 384 slot, shifted by 6. Only the text receives
@@ -515,26 +515,26 @@ public abstract class GuideScreens {
 
    // Re-runs StepCard from its recompose scope with updated change flags
    public static void restartStepCard(int number, String icon, String text, Composer composer, int changed) {
-      StepCard(number, icon, text, composer, RecomposeScopeImplKt.B(changed | 1));
+      StepCard(number, icon, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs HintCard from its recompose scope with updated change flags
    public static void restartHintCard(String icon, String title, String message, Composer composer, int changed) {
-      HintCard(icon, title, message, composer, RecomposeScopeImplKt.B(changed | 1));
+      HintCard(icon, title, message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs BigIcon from its recompose scope with updated change flags
    public static void restartBigIcon(String icon, Composer composer, int changed) {
-      BigIcon(icon, composer, RecomposeScopeImplKt.B(changed | 1));
+      BigIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs ConnectionDiagram from its recompose scope with updated change flags
    public static void restartConnectionDiagram(Composer composer, int changed) {
-      ConnectionDiagram(composer, RecomposeScopeImplKt.B(changed | 1));
+      ConnectionDiagram(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 
    // Re-runs Arrow from its recompose scope with updated change flags
    public static void restartArrow(Composer composer, int changed) {
-      Arrow(composer, RecomposeScopeImplKt.B(changed | 1));
+      Arrow(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
    }
 }

@@ -14,7 +14,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
@@ -31,7 +31,7 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
     public final int minLines;
     public final InteractionSource interactionSource;
     public final TextStyle shape;
-    public final Colors colors;
+    public final TextFieldColors colors;
     /**
      * At 3 bits per parameter one int covers ten parameters, so the 23 field parameters need three
      * flag words.
@@ -46,11 +46,11 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
      * picks which field is re-invoked.
      */
     public OutlinedFieldContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-                                TextAppearance textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+                                TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
                                 Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
                                 boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                                 KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-                                InteractionSource interactionSource, TextStyle shape, Colors colors, int changed, int changed1,
+                                InteractionSource interactionSource, TextStyle shape, TextFieldColors colors, int changed, int changed1,
                                 int changed2, int defaults, int variant) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
@@ -94,24 +94,24 @@ public final class OutlinedFieldContent extends Lambda<Object> implements Functi
                 // Only the first word gets the force bit, which is enough to make the field
                 // recompose. defaults passes through unchanged, so omitted arguments take their
                 // defaults again.
-                int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
-                int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
-                Colors colors = this.colors;
-                OutlinedTextFields.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                TextFieldColors colors = this.colors;
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                         placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                         interactionSource, shape, colors, composer, changedFlags, changedFlags1, changedFlags2, defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
-                int changedFlags2 = ComposeUtils.updateChangedFlags(changed2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 TextStyle shape = this.shape;
-                Colors colors = this.colors;
-                TextFields.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                TextFieldColors colors = this.colors;
+                TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                         placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                         interactionSource, shape, colors, composer, changedFlags, changedFlags1, changedFlags2, defaults);

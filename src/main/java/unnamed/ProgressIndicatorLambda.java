@@ -69,7 +69,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
                 ((Number) changedArg).intValue();
                 // Bit 0 of the captured changed flags is always set before they are passed on.
                 // defaultFlags passes through unchanged.
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long trackColor = this.trackColor;
                 int strokeCap = this.strokeCap;
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(this.modifier, this.color, this.indicatorSize, trackColor, strokeCap, composer, changed, this.defaultFlags);
@@ -78,7 +78,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 long trackColor = this.trackColor;
                 int strokeCap = this.strokeCap;
                 ProgressIndicators.LinearProgressIndicator__5eSR_E_2(this.indicatorSize, this.modifier, this.color, trackColor, strokeCap, composer, changed, this.defaultFlags);
@@ -87,7 +87,7 @@ public final class ProgressIndicatorLambda extends Lambda<Object> implements Fun
         }
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int strokeCap = this.strokeCap;
         float indicatorSize = this.indicatorSize;
         ProgressIndicators.LinearProgressIndicator_rIrjwxo(this.modifier, this.color, this.trackColor, strokeCap, indicatorSize, composer, changed, this.defaultFlags);

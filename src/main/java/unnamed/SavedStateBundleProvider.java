@@ -17,9 +17,9 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
     public SavedStateBundleProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         this.registry = savedStateRegistry;
-        // viewModel is built via LazyKt.lazy from an OI wrapping viewModelStoreOwner, and is read through getValue() on
+        // viewModel is built via LazyKt.lazy from a SavedStateHandlesVMLambda wrapping viewModelStoreOwner, and is read through getValue() on
         // every save.
-        this.viewModel = LazyKt.lazy(new OI(26, viewModelStoreOwner));
+        this.viewModel = LazyKt.lazy(new SavedStateHandlesVMLambda(26, viewModelStoreOwner));
     }
 
     @Override // unnamed.SavedStateProvider

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls SegChip again with the arguments captured at construction.
  */
 public class SegChipContent implements Function2 {
-    public final ChipData rowScope;
+    public final RowScope rowScope;
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
@@ -21,7 +21,7 @@ public class SegChipContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SegChipContent(ChipData rowScope, String text, boolean selected,
+    public SegChipContent(RowScope rowScope, String text, boolean selected,
                           Function0 onClick, Modifier modifier, boolean enabled,
                           Function0 onLongClick, int changed, int defaults) {
         this.rowScope = rowScope;
@@ -45,7 +45,7 @@ public class SegChipContent implements Function2 {
         ((Integer) changedArg).intValue();
 
         // The lowest bit is forced on before updateChangedFlags.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ChipKt.SegChip(
                 this.rowScope,

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -67,23 +69,23 @@ public abstract class SettingsUi
 		// both report same, bit 0 is clear and the composer permits skipping.
 		if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
 			String label = expanded ? "▴  Advanced options" : "▾  Advanced options";
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleMedium;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
-			Modifier modifier = androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f);
+			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 			composerImpl.startReplaceableGroup(1784339992);
 			// The click wrapper is rebuilt only when the onToggle slot reads exactly 32 (changed).
 			// Otherwise the wrapper stored on the first pass is reused.
 			boolean invalid = (dirty & 112) == 32;
 			Object remembered = composerImpl.rememberedValue();
-			// ComposerSentinel.INSTANCE marks a slot that has never been written, so this branch
+			// ComposerCompanion.EMPTY marks a slot that has never been written, so this branch
 			// runs on the first composition.
-			if (invalid || remembered == ComposerSentinel.INSTANCE) {
+			if (invalid || remembered == ComposerCompanion.EMPTY) {
 				remembered = new BlockLambda(1, onToggle);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			Function0 onClick = (Function0) remembered;
 			composerImpl.endGroup(false);
-			TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.e(7, onClick, modifier, null, false), 0.0f, 16, 1), waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+			TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(7, onClick, modifier, null, false), 0.0f, 16, 1), waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -244,16 +246,16 @@ public abstract class SettingsUi
 			// the tab enters composition and are never persisted.
 			composerImpl.startReplaceableGroup(852295764);
 			Object wtDialogRemembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
-			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
+			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			if (wtDialogRemembered == empty) {
-				wtDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				wtDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(wtDialogRemembered);
 			}
 			MutableState wtDialogOpen = (MutableState) wtDialogRemembered;
 			Object advancedRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 852297652);
 			if (advancedRemembered == empty) {
-				advancedRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				advancedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(advancedRemembered);
 			}
 			MutableState advancedOpen = (MutableState) advancedRemembered;
@@ -278,13 +280,13 @@ public abstract class SettingsUi
 			composerImpl.endGroup(false);
 			Modifier.Companion companion = Modifier.Companion;
 			// Full-width column with top padding 8.
-			Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.start, composerImpl, 0);
+			Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifier);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifier);
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			// Node setup order: create the node on first insert or reuse the existing one, then
 			// set the measure policy, the composition locals, the key hash and finally the
 			// modifier.
@@ -294,15 +296,15 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the stored value differs, so it is
 			// not rewritten on every pass.
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
 			// 54 = 6 + 48 fills both the title and content slots of SettingsGroup, so it does not
 			// compare them itself.
 			SettingsGroup("License", Placeholders.instance, composerImpl, 54);
@@ -339,11 +341,11 @@ public abstract class SettingsUi
 			// Checked on every pass of this body. The section and its leading 18 spacer appear and
 			// disappear together.
 			if (PsrpEngine.isAvailable()) {
-				SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
-				PsrpSection((Context) composerImpl.consume(CompositionLocals.LocalContext), composerImpl, 0);
+				SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);
+				PsrpSection((Context) composerImpl.consume(AndroidCompositionLocalsKt.getLocalContext()), composerImpl, 0);
 			}
 			composerImpl.endGroup(false);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(companion, 18), composerImpl, 6);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 18), composerImpl, 6);
 			// Closes the column node opened above. Every startNode needs exactly one
 			// endGroup(true).
 			composerImpl.endGroup(true);
@@ -375,10 +377,10 @@ public abstract class SettingsUi
 		// (dirty & 3) == 2 means the text slot says same and bit 0 is clear. Only then may the
 		// body be skipped.
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 2.0f, 10, 2.0f, 0.0f, 8);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 2.0f, 10, 2.0f, 0.0f, 8);
 			// dirty & 14 hands the text slot to Text as its own first slot, so Text can skip
 			// comparing the string.
 			TextKt.Text__4IGK_g(text, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
@@ -407,36 +409,36 @@ public abstract class SettingsUi
 			dirty = changed;
 		}
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			Modifier modifierG = androidx.compose.foundation.layout.c.g(Modifier.Companion, 16);
-			Shape shape = Shapes.INSTANCE;
-			Modifier modifierBorder = ContextUtils.border(ComposeUtils.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
+			Modifier modifierG = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16);
+			Shape shape = RoundedCornerShapeKt.CircleShape;
+			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
 			Object remembered = composerImpl.rememberedValue();
 			// The interaction source comes from the stored slot when present and is created only
 			// while the slot is still empty.
-			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinel.INSTANCE ? Strings.createInteractionSource(composerImpl) : remembered);
+			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.EMPTY ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
-			Modifier modifierD = androidx.compose.foundation.a.d(modifierBorder, interactionSource, null, false, onClick, 28);
-			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
+			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierD);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
-			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), Units.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
+			TextKt.Text__4IGK_g("i", null, ThemeColors.getWaMuted(composerImpl, 0), TextUnitKt.sp(10), null, Fonts.italic, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new Shadow(), 16252927), composerImpl, 199686, 0, 65490);
 			composerImpl.endGroup(true);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -476,9 +478,9 @@ public abstract class SettingsUi
 		if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
 			composerImpl.startReplaceableGroup(-1272627526);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
 			if (remembered == empty) {
-				remembered = StateFactory.mutableStateOf(Boolean.FALSE, Policies.STRUCTURAL_EQUALITY);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			// Starts closed each time the field enters composition. Open and dismiss both go
@@ -486,35 +488,35 @@ public abstract class SettingsUi
 			MutableState infoOpen = (MutableState) remembered;
 			composerImpl.endGroup(false);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignment2.start, composerImpl, 6);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierB);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-			NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
-			ComposerUpdater.set(composerImpl, scopeRef, setCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+			NodeUpdater setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+			Updater.set(composerImpl, localMap, setCompositionLocalMap);
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = ComposeNodes.SetModifier;
-			ComposerUpdater.set(composerImpl, modifierMaterialize, setModifier);
-			VerticalAlignment vertical = Alignment2.centerVertically;
+			NodeUpdater setModifier = ComposeUiNode.SetModifier;
+			Updater.set(composerImpl, modifierMaterialize, setModifier);
+			VerticalAlignment vertical = AlignmentCompanion.CenterVertically;
 			MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
 			int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef2 = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize2 = ComposeUtils.materialize(composerImpl, companion);
+			CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, companion);
 			// Second node, the row, nested inside the column. It reuses the same constructor and
 			// setters.
 			composerImpl.startNode();
@@ -523,17 +525,17 @@ public abstract class SettingsUi
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef2, setCompositionLocalMap);
+			Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+			Updater.set(composerImpl, localMap2, setCompositionLocalMap);
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize2, setModifier);
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
+			Updater.set(composerImpl, modifierMaterialize2, setModifier);
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleSmall;
 			long waText = ThemeColors.getWaText(composerImpl, 0);
 			int labelFlags = dirty & 14;
 			TextKt.Text__4IGK_g(label, null, waText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, labelFlags, 0, 65530);
-			SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(7), composerImpl, 6);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(7), composerImpl, 6);
 			composerImpl.startReplaceableGroup(-27058811);
 			Object openRemembered = composerImpl.rememberedValue();
 			if (openRemembered == empty) {
@@ -645,7 +647,7 @@ public abstract class SettingsUi
 			}
 			// Moves the onClick slot to the button's first slot and keeps the modifier slot (112)
 			// in place.
-			ButtonKt.OutlinedButton(onClick, buttonModifier, false, Shapes.rounded(10), null, null, null, null, null, ComposableLambdas.rememberComposableLambda(262290581, true, new OutlinedButtonLabel(label), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 805306368 | (dirty & 112), 500);
+			ButtonKt.OutlinedButton(onClick, buttonModifier, false, RoundedCornerShapeKt.RoundedCornerShape(10), null, null, null, null, null, ComposableLambdas.rememberComposableLambda(262290581, true, new OutlinedButtonLabel(label), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 805306368 | (dirty & 112), 500);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -676,10 +678,10 @@ public abstract class SettingsUi
 			dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
 		}
 		if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-			TextFontFamily monospace = TextFontFamilies.monospace;
-			long fontSize = Units.sp(13);
+			FontFamily monospace = FontFamilies.MONOSPACE;
+			long fontSize = TextUnitKt.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
-			Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 4, 1);
+			Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
 			ComposableLambda lambdaRememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1020802458, true, new PsrpFieldLabel(label), composerImpl, 54);
 			// Shifting right by 3 lines value up with the field's first slot (14) and
 			// onValueChange with its second (112). Example: a changed value (32) becomes 4.
@@ -711,25 +713,25 @@ public abstract class SettingsUi
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
 			// Both flows are collected here, so a new status or console list recomposes this
 			// section.
-			AnimatedColorState status = StateFactory.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
-			AnimatedColorState consoles = StateFactory.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
+			State status = SnapshotStateKt.collectAsState(PsrpSessionManager.status, null, composerImpl, 0, 1);
+			State consoles = SnapshotStateKt.collectAsState(PsrpSessionManager.consoles, null, composerImpl, 0, 1);
 			composerImpl.startReplaceableGroup(1157703959);
 			Object hostRemembered = composerImpl.rememberedValue();
-			ComposeMarker empty = ComposerSentinel.INSTANCE;
-			Policies structuralEquality = Policies.STRUCTURAL_EQUALITY;
+			ComposerEmpty empty = ComposerCompanion.EMPTY;
+			SnapshotMutationPolicy structuralEquality = SnapshotMutationPolicy.StructuralEqualityPolicy;
 			// The stored host is read only when the slot is empty, that is on first composition.
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.
 			if (hostRemembered == empty) {
 				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
-				hostRemembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
+				hostRemembered = SnapshotStateKt.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(hostRemembered);
 			}
 			MutableState host = (MutableState) hostRemembered;
 			Object remoteHostRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
 			if (remoteHostRemembered == empty) {
 				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
-				remoteHostRemembered = StateFactory.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
+				remoteHostRemembered = SnapshotStateKt.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(remoteHostRemembered);
 			}
 			MutableState remoteHost = (MutableState) remoteHostRemembered;
@@ -738,20 +740,20 @@ public abstract class SettingsUi
 				int pin = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
 				// A stored pin below 0, including the default -1 used when none is saved, shows as
 				// an empty field. Otherwise the integer is shown as text.
-				pinRemembered = StateFactory.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
+				pinRemembered = SnapshotStateKt.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
 				composerImpl.updateRememberedValue(pinRemembered);
 			}
 			MutableState pinState = (MutableState) pinRemembered;
 			Object ps5Remembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
 			if (ps5Remembered == empty) {
 				// With no stored choice, PS5 is selected.
-				ps5Remembered = StateFactory.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
+				ps5Remembered = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
 				composerImpl.updateRememberedValue(ps5Remembered);
 			}
 			MutableState ps5 = (MutableState) ps5Remembered;
 			Object wifiOpenRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157716914);
 			if (wifiOpenRemembered == empty) {
-				wifiOpenRemembered = StateFactory.mutableStateOf(Boolean.FALSE, structuralEquality);
+				wifiOpenRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
 				composerImpl.updateRememberedValue(wifiOpenRemembered);
 			}
 			MutableState wifiOpen = (MutableState) wifiOpenRemembered;
@@ -766,9 +768,9 @@ public abstract class SettingsUi
 			SectionHeader("PlayStation Remote Play", composerImpl, 6);
 			String signInLabel = linked ? "PSN LINKED - SIGN IN AGAIN" : "SIGN IN TO PLAYSTATION";
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float smallGap = 4;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157736572);
 			// Each launcher is rebuilt when the context instance changes, so a click never uses a
 			// stale context.
@@ -783,7 +785,7 @@ public abstract class SettingsUi
 			// 48 fills only the modifier slot. The label is still compared because it changes with
 			// linked.
 			PsrpButton(signInLabel, modifierH, onSignIn, composerImpl, 48, 0);
-			TextFontFamily monospace = TextFontFamilies.monospace;
+			FontFamily monospace = FontFamilies.MONOSPACE;
 			if (linked) {
 				composerImpl.startReplaceableGroup(1530251637);
 				Unit unit = Unit.INSTANCE;
@@ -801,9 +803,9 @@ public abstract class SettingsUi
 				// restart an effect that is already running.
 				EffectsKt.LaunchedEffect(unit, loadConsoles, composerImpl, 6);
 				String consolesTitle = ((List) consoles.getValue()).isEmpty() ? "Your consoles: none found yet" : "Your consoles (from your PlayStation account):";
-				long titleSize = Units.sp(11);
+				long titleSize = TextUnitKt.sp(11);
 				long waMuted = ThemeColors.getWaMuted(composerImpl, 0);
-				TextKt.Text__4IGK_g(consolesTitle, androidx.compose.foundation.layout.b.h(companion, 0.0f, 8, 0.0f, 0.0f, 13), waMuted, titleSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+				TextKt.Text__4IGK_g(consolesTitle, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), waMuted, titleSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 				composerImpl.startReplaceableGroup(1157757477);
 				// Each console is drawn in its own separately keyed group so the online and
 				// offline colour branches keep separate slots.
@@ -813,7 +815,7 @@ public abstract class SettingsUi
 					// Example: a console named X shows as "  X" when online and "  X  (offline)"
 					// when offline.
 					String line = Strings.concat("  ", name, online ? "" : "  (offline)");
-					long lineSize = Units.sp(12);
+					long lineSize = TextUnitKt.sp(12);
 					long color;
 					if (online) {
 						composerImpl.startReplaceableGroup(1615027414);
@@ -823,7 +825,7 @@ public abstract class SettingsUi
 						color = ThemeColors.getWaMuted(composerImpl, 0);
 					}
 					composerImpl.endGroup(false);
-					TextKt.Text__4IGK_g(line, androidx.compose.foundation.layout.b.h(companion, 0.0f, 2, 0.0f, 0.0f, 13), color, lineSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+					TextKt.Text__4IGK_g(line, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 2, 0.0f, 0.0f, 13), color, lineSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 				}
 				composerImpl.endGroup(false);
 				Hint("That's the whole setup. In the car open remote.example/ps and pick a console — it links itself through PlayStation Network, with no address and no code to type.", composerImpl, 6);
@@ -836,9 +838,9 @@ public abstract class SettingsUi
 			// Closed by default on each entry into composition. The arrow in the label follows the
 			// open state.
 			String wifiLabel = ((Boolean) wifiOpen.getValue()).booleanValue() ? "▴  Register over home Wi-Fi (optional)" : "▾  Register over home Wi-Fi (optional)";
-			long wifiSize = Units.sp(12);
+			long wifiSize = TextUnitKt.sp(12);
 			long waText = ThemeColors.getWaText(composerImpl, 0);
-			Modifier wifiModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 14, 0.0f, smallGap, 5);
+			Modifier wifiModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, smallGap, 5);
 			composerImpl.startReplaceableGroup(1157792678);
 			Object wifiRemembered = composerImpl.rememberedValue();
 			if (wifiRemembered == empty) {
@@ -847,7 +849,7 @@ public abstract class SettingsUi
 			}
 			Function0 onWifiToggle = (Function0) wifiRemembered;
 			composerImpl.endGroup(false);
-			TextKt.Text__4IGK_g(wifiLabel, androidx.compose.foundation.a.e(7, onWifiToggle, wifiModifier, null, false), waText, wifiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+			TextKt.Text__4IGK_g(wifiLabel, androidx.compose.foundation.ClickableKt.clickable(7, onWifiToggle, wifiModifier, null, false), waText, wifiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
 			composerImpl.startReplaceableGroup(1157794991);
 			// The three fields and the register button exist only while the Wi-Fi block is open.
 			if (((Boolean) wifiOpen.getValue()).booleanValue()) {
@@ -887,7 +889,7 @@ public abstract class SettingsUi
 				composerImpl.endGroup(false);
 				PsrpField("Remote host (port-forwarded router, advanced)", remoteHostValue, onRemoteHostChange, composerImpl, 6);
 				ChipKt.ChipRow(null, ComposableLambdas.rememberComposableLambda(-358251399, true, new ConsoleChipRow(context, ps5), composerImpl, 54), composerImpl, 48, 1);
-				Modifier registerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+				Modifier registerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
 				composerImpl.startReplaceableGroup(1157824084);
 				boolean registerContextChanged = composerImpl.changedInstance(context);
 				Object registerRemembered = composerImpl.rememberedValue();
@@ -901,9 +903,9 @@ public abstract class SettingsUi
 				Hint("On the console: Settings > System > Remote Play > Link Device shows an 8-digit PIN. This only matters for connecting on your own Wi-Fi; away from home it is not used.", composerImpl, 6);
 			}
 			composerImpl.endGroup(false);
-			Modifier modifierB2 = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float buttonGap = 8;
-			Modifier startModifier = androidx.compose.foundation.layout.b.h(modifierB2, 0.0f, buttonGap, 0.0f, 0.0f, 13);
+			Modifier startModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierB2, 0.0f, buttonGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157836361);
 			boolean startContextChanged = composerImpl.changedInstance(context);
 			Object startRemembered = composerImpl.rememberedValue();
@@ -914,7 +916,7 @@ public abstract class SettingsUi
 			Function0 onStart = (Function0) startRemembered;
 			composerImpl.endGroup(false);
 			PsrpButton("START REMOTE PLAY", startModifier, onStart, composerImpl, 54, 0);
-			Modifier stopModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, buttonGap, 0.0f, 0.0f, 13);
+			Modifier stopModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, buttonGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157840389);
 			Object stopRemembered = composerImpl.rememberedValue();
 			// Stop does not take the context, so its handler is stored once and never rebuilt.
@@ -930,9 +932,9 @@ public abstract class SettingsUi
 			// The status line is shown only when the status text is not empty.
 			if (((String) status.getValue()).length() > 0) {
 				String statusText = (String) status.getValue();
-				long statusSize = Units.sp(11);
+				long statusSize = TextUnitKt.sp(11);
 				long statusColor = ThemeColors.getWaMuted(composerImpl, 0);
-				TextKt.Text__4IGK_g(statusText, androidx.compose.foundation.layout.b.f(companion, 0.0f, 6, 1), statusColor, statusSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
+				TextKt.Text__4IGK_g(statusText, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 6, 1), statusColor, statusSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130992);
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -962,9 +964,9 @@ public abstract class SettingsUi
 			// locale.
 			String upperCase = text.toUpperCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -999,40 +1001,40 @@ public abstract class SettingsUi
 			// the device locale.
 			String upperCase = title.toUpperCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-			TextStyle textStyle = Theme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Fonts weight = Fonts.bold;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.b.h(companion, 4.0f, 24, 0.0f, 10, 4);
+			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4.0f, 24, 0.0f, 10, 4);
 			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
-			Modifier modifierB = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.b.d(ContextUtils.border(androidx.compose.foundation.a.b(ComposeUtils.clip(modifierB, Shapes.rounded(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapes.DEFAULT), 1, ThemeColors.getWaBorder(composerImpl, 0), Shapes.rounded(corner)), 16);
+			Modifier modifierD = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifierB, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the
 			// invoke. The extra 48 is dropped in that shift. Example: a changed content (32)
 			// becomes 2048, then 32 again.
 			int contentFlags = ((dirty << 6) & 7168) | 48;
-			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment2.start, composerImpl, 6);
+			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-			CompositionScope scopeRef = composerImpl.currentCompositionScope();
-			Modifier modifierMaterialize = ComposeUtils.materialize(composerImpl, modifierD);
-			ComposeNodeHolder.INSTANCE.getClass();
-			NodeFactory constructor = ComposeNodes.Constructor;
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
+			ComposeUiNode.Companion.getClass();
+			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNodes.SetMeasurePolicy);
-			ComposerUpdater.set(composerImpl, scopeRef, ComposeNodes.SetCompositionLocalMap);
-			NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+			Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+			NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				ComposeKeys.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+				KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerUpdater.set(composerImpl, modifierMaterialize, ComposeNodes.SetModifier);
+			Updater.set(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
 			content.invoke(ColumnScope.instance, composerImpl, 6 | ((contentFlags >> 6) & 112));
 			composerImpl.endGroup(true);
 		} else {
@@ -1083,30 +1085,30 @@ public abstract class SettingsUi
 	static void rerunPsrpField(String label, String value, Function1 onValueChange, Composer composer, int changed) {
 		// Setting bit 0 makes the skip test fail, so a rerun always runs the body. The other rerun
 		// entries below do the same.
-		PsrpField(label, value, onValueChange, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		PsrpField(label, value, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #PsrpButton}, used when its scope recomposes. */
 	public
 	static void rerunPsrpButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-		PsrpButton(label, modifier, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+		PsrpButton(label, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 	}
 
 	/** Restart entry for {@link #WebTransportTuningDialog}, used when its scope recomposes. */
 	public
 	static void rerunWebTransportTuningDialog(int wtGopSec, Function1 onPick, Function0 dismiss, Composer composer, int changed) {
-		WebTransportTuningDialog(wtGopSec, onPick, dismiss, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		WebTransportTuningDialog(wtGopSec, onPick, dismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #AdvancedToggle}, used when its scope recomposes. */
 	public
 	static void rerunAdvancedToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
-		AdvancedToggle(expanded, onToggle, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		AdvancedToggle(expanded, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 
 	/** Restart entry for {@link #PsrpSection}, used when its scope recomposes. */
 	public
 	static void rerunPsrpSection(Context context, Composer composer, int changed) {
-		PsrpSection(context, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+		PsrpSection(context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 	}
 }

@@ -104,7 +104,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun addHoverIcon(modifier: Modifier, icon: HoverIcon): Modifier {
+        fun addHoverIcon(modifier: Modifier, icon: PointerIcon): Modifier {
             return modifier.then(PointerHoverIconModifierElement(icon, false))
         }
 

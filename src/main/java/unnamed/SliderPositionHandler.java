@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /*
@@ -22,7 +24,7 @@ public final class SliderPositionHandler implements Function1 {
 
     public final SourceFlow sliderState;
 
-    public final AnimatedColorState onChange;
+    public final State onChange;
 
     public final List values;
 
@@ -31,7 +33,7 @@ public final class SliderPositionHandler implements Function1 {
 
     public SliderPositionHandler
     (int[] cache, SourceFlow sliderState,
-            float thumbOffset, int steps, List values, AnimatedColorState onChange, int mode) {
+            float thumbOffset, int steps, List values, State onChange, int mode) {
 
         this.mode = mode;
 
@@ -62,7 +64,7 @@ public final class SliderPositionHandler implements Function1 {
                 // 1], then times steps. Example: width 300, offset 50, x 150 and steps 4 give 0.5
                 // * 4, index 2. The floor of 1 avoids zero or negative divisors.
                 int index = RangesKt.coerceIn(
-                        ContextUtils.roundToInt(RangesKt.coerceIn((x - thumbOffset) / RangesKt.coerceAtLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f) * this.steps),
+                        MathKt.roundToInt(RangesKt.coerceIn((x - thumbOffset) / RangesKt.coerceAtLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f) * this.steps),
                         0, this.values.size() - 1);
 
                 // The callback is read on every call, so the latest one receives the index.

@@ -13,7 +13,7 @@ public abstract class SplashScreenKt {
      * Draws the two-colour wordmark in textStyle. Only the style parameter is tracked, so the
      * whole body is skipped when it is known unchanged and skipping is allowed.
      */
-    public static final void BrandWordmark(TextAppearance textStyle, Composer composer, int changed) {
+    public static final void BrandWordmark(TextStyle textStyle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-870647846);
@@ -70,7 +70,7 @@ public abstract class SplashScreenKt {
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The flag and its effect are cached so that recomposition keeps the same instances.
             if (cached == empty) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.p);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 impl.updateRememberedValue(cached);
             }
             MutableState started = (MutableState) cached;
@@ -87,20 +87,20 @@ public abstract class SplashScreenKt {
             // The key is the constant unit, so recomposition never restarts the effect.
             EffectsKt.LaunchedEffect(unit, startEffect, impl, 6);
             // Both animations begin at the values for false: an empty bar and tracking of 14.
-            State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.H(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
-            State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.H(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
+            State fill = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.tween(2200, 0, EasingKt.LinearEasing, 2), 0.0f, "splashFill", null, impl, 3072, 20);
+            State tracking = AnimateAsStateKt.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 6.0f : 14.0f, AnimationSpecKt.tween(900, 0, null, 6), 0.0f, "splashTracking", null, impl, 3120, 20);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c.b;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long waBlack = ThemeColors.getWaBlack(impl, 0);
-            Shape shape = LX.d;
-            Modifier background = androidx.compose.foundation.a.b(fillElement, waBlack, shape);
-            BiasAlignment boxAlignment = AlignmentCompanion.d;
-            yS boxPolicy = BoxKt.d(boxAlignment, false);
+            Shape shape = RectangleShapeKt.RectangleShape;
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, waBlack, shape);
+            BiasAlignment boxAlignment = AlignmentCompanion.TopStart;
+            ViewMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = o50.i0(impl, background);
-            Pn.u.getClass();
-            ComposeUiNodeConstructor factory = ComposeUiNode.b;
+            Modifier rootModifier = ModifierHelpers.materializeModifier(impl, background);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             // A node is created while impl.inserting is set, and the existing one is reused otherwise. The
             // key hash is written only when new or changed.
@@ -109,79 +109,79 @@ public abstract class SplashScreenKt {
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, boxPolicy, ComposeUiNode.e);
-            Updater.H(impl, locals, ComposeUiNode.d);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.f;
+            Updater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                j9.w(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.H(impl, rootModifier, ComposeUiNode.c);
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            Updater.set(impl, rootModifier, ComposeUiNode.SetModifier);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedBackgroundKt.AnimatedBackground(null, false, impl, 0, 3);
-            // AlignmentCompanion.r is the column's horizontal alignment bias.
-            HorizontalBias horizontal = AlignmentCompanion.r;
-            yS columnPolicy = ColumnKt.columnMeasurePolicy(HorizontalOrVerticalArrangement.d, horizontal, impl, 54);
+            // AlignmentCompanion.CenterHorizontally is the column's horizontal alignment bias.
+            HorizontalBias horizontal = AlignmentCompanion.CenterHorizontally;
+            ViewMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, impl, 54);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = o50.i0(impl, fillElement);
+            Modifier columnModifier = ModifierHelpers.materializeModifier(impl, fillElement);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, columnPolicy, ComposeUiNode.e);
-            Updater.H(impl, columnLocals, ComposeUiNode.d);
+            Updater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                j9.w(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            Updater.H(impl, columnModifier, ComposeUiNode.c);
-            WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.c.g(modifier, 104), 3500, impl, 54, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 30), impl, 6);
+            Updater.set(impl, columnModifier, ComposeUiNode.SetModifier);
+            WheelLogoKt.WheelLogo(androidx.compose.foundation.layout.SizeKt.size(modifier, 104), 3500, impl, 54, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 30), impl, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Letter spacing follows the animated tracking value, so the wordmark is restyled on
             // every frame of that animation.
-            BrandWordmark(TextAppearance.copy(theme.getTypography(impl, 0).d, 0L, 0L, null, null, TextUnitKt.y(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, 14), impl, 6);
-            TextAppearance taglineStyle = theme.getTypography(impl, 0).o;
+            BrandWordmark(TextStyle.copy(theme.getTypography(impl, 0).headlineLarge, 0L, 0L, null, null, TextUnitKt.TextUnit(((Number) tracking.getValue()).floatValue(), 4294967296L), 0L, null, null, 16777087), impl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), impl, 6);
+            TextStyle taglineStyle = theme.getTypography(impl, 0).labelSmall;
             TextKt.Text__4IGK_g("YOUR PHONE, ON THE BIG SCREEN", null, ThemeColors.getWaMuted(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, impl, 6, 0, 65530);
             // The same gap sits above the bar and below the bottom text, so the two spacings stay
             // equal.
             float gap = 34;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifier, gap), impl, 6);
-            Modifier barWidth = androidx.compose.foundation.layout.c.k(150);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), impl, 6);
+            Modifier barWidth = androidx.compose.foundation.layout.SizeKt.width(150);
             // The track and the fill share barHeight, so the fill exactly covers the track.
             float barHeight = 1;
-            Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
-            yS trackPolicy = BoxKt.d(boxAlignment, false);
+            Modifier track = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWidth, barHeight), ThemeColors.getWaDivider(impl, 0), shape);
+            ViewMeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             PersistentCompositionLocalHashMap trackLocals = impl.getCurrentCompositionLocalMap();
-            Modifier trackModifier = o50.i0(impl, track);
+            Modifier trackModifier = ModifierHelpers.materializeModifier(impl, track);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.H(impl, trackPolicy, ComposeUiNode.e);
-            Updater.H(impl, trackLocals, ComposeUiNode.d);
+            Updater.set(impl, trackPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(impl, trackLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
-                j9.w(trackKeyHash, impl, trackKeyHash, setKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
-            Updater.H(impl, trackModifier, ComposeUiNode.c);
+            Updater.set(impl, trackModifier, ComposeUiNode.SetModifier);
             float fillFraction = ((Number) fill.getValue()).floatValue();
             // The fill width is fillFraction of the 150-wide track. For example, 0.5 gives 75.
-            BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fillFraction), barHeight), ThemeColors.getWaRed(impl, 0), shape), impl, 0);
             // Closes the track box first and then the column. The outer box stays open for the
             // bottom text.
             impl.end(true);
             impl.end(true);
-            TextAppearance versionStyle = theme.getTypography(impl, 0).o;
+            TextStyle versionStyle = theme.getTypography(impl, 0).labelSmall;
             FontFamily fontFamily = FontFamilies.MONOSPACE;
-            long fontSize = TextUnitKt.q(10);
+            long fontSize = TextUnitKt.sp(10);
             long waFaint = ThemeColors.getWaFaint(impl, 0);
-            // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.k.
-            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.b.h(boxScope.a(AlignmentCompanion.k), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
+            // This text is placed in the outer box scope, not the column, and aligned by AlignmentCompanion.BottomCenter.
+            TextKt.Text__4IGK_g("v1.1.114 \u00b7 sentinel bridge", androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentCompanion.BottomCenter), 0f, 0.0F, 0.0F, gap, 7), waFaint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, impl, 3072, 0, 65456);
             // Closes the outer box.
             impl.end(true);
         }

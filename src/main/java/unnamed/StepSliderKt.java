@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -106,10 +107,10 @@ public abstract class StepSliderKt {
             int clampedIndex = RangesKt.coerceIn(selectedIndex, 0, stops.size() - 1);
             // Moves onIndex's bits, 7-8, down to the first-parameter slot. For example, 256 >> 6 =
             // 4.
-            AnimatedColorState currentOnIndex = StateFactory.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
+            State currentOnIndex = SnapshotStateKt.rememberUpdatedState(onIndex, composerImpl, (dirty >> 6) & 14);
             composerImpl.startReplaceGroup(-1852524685);
             Object rememberedIndex = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
             // One-slot mutable holder starting at -1. It is created once, kept across
             // recompositions and shared by the drag and tap handlers.
             if (rememberedIndex == emptyMarker) {
@@ -120,18 +121,18 @@ public abstract class StepSliderKt {
             composerImpl.endGroup(false);
             // The clamped index animated as a float. The draw handler receives this state instead
             // of the raw index.
-            AnimatedColorState animatedPosition = AnimateAsStateKt.animateFloatAsState(clampedIndex, BufferCopy.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
+            State animatedPosition = AnimateAsStateKt.animateFloatAsState(clampedIndex, AnimationSpecKt.tween(160, 0, null, 6), 0.0f, "sliderPos", null, composerImpl, 3120, 20);
             long waBorder = ThemeColors.getWaBorder(composerImpl, 0);
             long waRed = ThemeColors.getWaRed(composerImpl, 0);
             long waFaint = ThemeColors.getWaFaint(composerImpl, 0);
             // Full width, faded to 0.35 alpha when disabled.
-            Modifier modifierAlpha = ExceptionHelper.alpha(androidx.compose.foundation.layout.c.b(modifier, 1.0f), enabled ? 1.0f : 0.35f);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment2.START, composerImpl, 0);
+            Modifier modifierAlpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.35f);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize = CoroutineScopeKt.materialize(composerImpl, modifierAlpha);
-            ComposeUiNodeHolder.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierAlpha);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused. The same pattern repeats for the row and the box.
             composerImpl.startNode();
@@ -140,35 +141,35 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-            ComposerUpdater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater nodeSetter = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
+            NodeUpdater nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, localMap, nodeSetter2);
+            NodeUpdater nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SET_MODIFIER;
-            ComposerUpdater.set(composerImpl, modifierMaterialize, nodeSetter4);
-            Modifier modifierB = androidx.compose.foundation.layout.c.b(bareModifier, 1.0f);
-            VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+            NodeUpdater nodeSetter4 = ComposeUiNode.SetModifier;
+            Updater.set(composerImpl, modifierMaterialize, nodeSetter4);
+            Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f);
+            VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composerImpl, modifierB);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, modifierB);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope2, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
+            Updater.set(composerImpl, localMap2, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
             }
-            ComposerUpdater.set(composerImpl, modifierMaterialize2, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize2, nodeSetter4);
             RowScope rowScope = RowScope.INSTANCE;
             // Label row: first stop, selected stop, last stop, with weighted spacers between.
             // Locale.ROOT keeps upper-casing independent of the device language.
@@ -190,9 +191,9 @@ public abstract class StepSliderKt {
             TextKt.Text__4IGK_g(lastLabel, null, ThemeColors.getWaFaint(composerImpl, 0), TextUnitKt.sp(9), null, null, FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, lastLabelStyle, composerImpl, 3072, 0, 65458);
             // Closes the label row.
             composerImpl.endGroup(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(bareModifier, 10), composerImpl, 6);
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(bareModifier, 1.0f);
-            Modifier trackModifier = androidx.compose.foundation.layout.c.c(fullWidth, 40);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(bareModifier, 10), composerImpl, 6);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f);
+            Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.height(fullWidth, 40);
             Integer dragStopCount = Integer.valueOf(stops.size());
             Boolean dragEnabled = Boolean.valueOf(enabled);
             composerImpl.startReplaceGroup(11936884);
@@ -226,23 +227,23 @@ public abstract class StepSliderKt {
             Function2 tapHandler = (Function2) rememberedTap;
             composerImpl.endGroup(false);
             Modifier withTap = withDrag.then(new SuspendPointerInputElement(tapStopCount, tapEnabled, tapHandler, 4));
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionScope compositionScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composerImpl, withTap);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ModifierHelpers.materializeModifier(composerImpl, withTap);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
-            ComposerUpdater.set(composerImpl, compositionScopeCurrentCompositionLocalScope3, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
+            Updater.set(composerImpl, localMap3, nodeSetter2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                Strings.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
             }
-            ComposerUpdater.set(composerImpl, modifierMaterialize3, nodeSetter4);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(bareModifier, 1.0f), 40);
+            Updater.set(composerImpl, modifierMaterialize3, nodeSetter4);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f), 40);
             composerImpl.startReplaceGroup(-541085889);
             // The draw callback is rebuilt when the animated position, colors, stop count, list or
             // clamped index change.

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,14 +52,14 @@ public abstract class StreamScreen {
             State targetState = SnapshotStateKt.rememberUpdatedState(targetKbps, composer, dirty >> 3 & 0xe);
             composer.startReplaceGroup(1161283877);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // one level per bar, all starting at zero
                 ArrayList list = new ArrayList<>(18);
                 for (int index = 0; index < 18; index++) {
                     list.add(Float.valueOf(0.0F));
                 }
-                remembered = SnapshotStateKt.mutableStateOf(list, StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(list, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState levels = (MutableState) remembered;
@@ -80,48 +81,48 @@ public abstract class StreamScreen {
             // not restarted when the rebuilt lambda replaces the remembered one.
             EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 24, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignments.start,
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.bottom, composer, 48);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Bottom, composer, 48);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                InlineHelpers.updateCompositeKeyHash(headerHash, composer, headerHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
-            long labelSize = TextUnits.sp(9);
+            long labelSize = TextUnitKt.sp(9);
             TextKt.Text__4IGK_g("BITRATE", null, ThemeColors.getWaFaint(composer, 0), labelSize, null, null, mono, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3078, 0, 65458);
             SpacerKt.Spacer(RowScopeWeights.weight(rowScope, modifierCompanion), composer, 0);
@@ -131,31 +132,31 @@ public abstract class StreamScreen {
             String rateText = InlineHelpers.concat(megabits
                     ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(realKbps / 1000.0)}, 1))
                     : String.valueOf(realKbps), megabits ? " Mbps" : " kbps");
-            long rateSize = TextUnits.sp(13);
+            long rateSize = TextUnitKt.sp(13);
             TextKt.Text__4IGK_g(rateText, null, ThemeColors.getWaText(composer, 0), rateSize, null, null, mono, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             composer.end(true);
-            Modifier barsWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier barsWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // This is the full bar height. A level is scaled against it, so 0.5 gives a 17 dp bar.
             float barsHeight = 34;
-            Modifier barsModifier = androidx.compose.foundation.layout.c.c(barsWidth, barsHeight);
-            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3), Alignments.bottom, composer,
+            Modifier barsModifier = androidx.compose.foundation.layout.SizeKt.height(barsWidth, barsHeight);
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3), AlignmentCompanion.Bottom, composer,
                     54);
             int barsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ModifierHelpers.materializeModifier(composer, barsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, barsPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, barsLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, barsPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, barsLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
-                InlineHelpers.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(barsHash, composer, barsHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, barsMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, barsMaterialized, ComposeUiNode.SetModifier);
             long waRed = ThemeColors.getWaRed(composer, 0);
             composer.startReplaceGroup(-924216443);
             Iterator iterator = ((List) levels.getValue()).iterator();
@@ -164,7 +165,7 @@ public abstract class StreamScreen {
                 // tween continues across recompositions. If the list length changed, states would
                 // be added or dropped at the tail.
                 State barLevel = AnimateAsStateKt.animateFloatAsState(((Number) iterator.next()).floatValue(),
-                        AnimationSpecs.tween(400, 0, null, 6), 0.0F, "bar", null, composer, 3120, 20);
+                        AnimationSpecKt.tween(400, 0, null, 6), 0.0F, "bar", null, composer, 3120, 20);
                 Modifier barWeight = RowScopeWeights.weight(rowScope, modifierCompanion);
                 float barHeight = ((Number) barLevel.getValue()).floatValue() * barsHeight;
                 Dp height = new Dp(barHeight);
@@ -174,8 +175,8 @@ public abstract class StreamScreen {
                 if (height.compareTo(minHeight) < 0) {
                     height = minHeight;
                 }
-                BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(barWeight, height.value),
-                        Color.withAlpha(0.85F, waRed), BasicShapes.rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(barWeight, height.value),
+                        Color.withAlpha(0.85F, waRed), RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -208,11 +209,11 @@ public abstract class StreamScreen {
         } else {
             composer.startReplaceGroup(-2129931427);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The copied flag starts false and lives only as long as this button stays in
                 // composition.
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             State copied = (MutableState) remembered;
@@ -230,7 +231,7 @@ public abstract class StreamScreen {
                 borderColor = ThemeColors.getWaBorder2(composer, 0);
             }
             composer.end(false);
-            Modifier bordered = BorderKt.border(modifierCompanion, borderWidth, borderColor, CornerShapes.rounded(3));
+            Modifier bordered = BorderKt.border(modifierCompanion, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(3));
             composer.startReplaceGroup(-2129924734);
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
@@ -249,24 +250,24 @@ public abstract class StreamScreen {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.end(false);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.e(
-                    androidx.compose.foundation.a.d(bordered, interactionSource, null, false, onClick, 28), 17, 13);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.ClickableKt.clickable(bordered, interactionSource, null, false, onClick, 28), 17, 13);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                InlineHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
             Boolean copiedValue = (Boolean) copied.getValue();
             composer.startReplaceGroup(1595885233);
             Object rememberedSpec = composer.rememberedValue();
@@ -337,34 +338,34 @@ public abstract class StreamScreen {
                     } else {
                         composer.startReplaceGroup(-1611546036);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2),
-                                Alignments.centerHorizontally, composer, 54);
+                                AlignmentCompanion.CenterHorizontally, composer, 54);
                         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeUiNodes.constructor);
+                            composer.createNode(ComposeUiNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                                    ComposeUiNodes.setCompositeKeyHash);
+                            KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                                    ComposeUiNode.SetCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+                        Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                         String fpsText = String.valueOf(fps);
-                        long valueSize = TextUnits.sp(46);
+                        long valueSize = TextUnitKt.sp(46);
                         TextKt.Text__4IGK_g(fpsText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
                                 mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-                        long labelSize = TextUnits.sp(9);
-                        long labelSpacing = TextUnits.sp(2.4);
+                        long labelSize = TextUnitKt.sp(9);
+                        long labelSpacing = TextUnitKt.sp(2.4);
                         TextKt.Text__4IGK_g("FPS", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null,
                                 mono, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0,
                                 130866);
                         // This gap separates the FPS label from the pair of stop bars below it.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifierCompanion, 10), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer, 6);
                         StopBars_ek8zF_U(ThemeColors.getWaRed(composer, 0), composer, 0);
                         composer.end(true);
                         composer.end(false);
@@ -372,33 +373,33 @@ public abstract class StreamScreen {
                 } else {
                     composer.startReplaceGroup(-1612179645);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
-                            Alignments.centerHorizontally, composer, 54);
+                            AlignmentCompanion.CenterHorizontally, composer, 54);
                     int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNodes.constructor);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                    Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                                ComposeUiNodes.setCompositeKeyHash);
+                        KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                                ComposeUiNode.SetCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+                    Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
                     // The attempt is clamped to 1..3 against a fixed "OF 03". Attempt 0 shows
                     // "01", and attempt 5 shows "03".
                     String attemptText = String.format("%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(RangesKt.coerceIn(attempt, 1, 3))}, 1));
-                    long valueSize = TextUnits.sp(26);
+                    long valueSize = TextUnitKt.sp(26);
                     TextKt.Text__4IGK_g(attemptText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null,
                             mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     String ofText = String.format("OF %02d", Arrays.copyOf(new Object[]{Integer.valueOf(3)}, 1));
-                    long labelSize = TextUnits.sp(8);
-                    long labelSpacing = TextUnits.sp(1.6);
+                    long labelSize = TextUnitKt.sp(8);
+                    long labelSpacing = TextUnitKt.sp(1.6);
                     TextKt.Text__4IGK_g(ofText, null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                             labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130866);
                     composer.end(true);
@@ -408,24 +409,24 @@ public abstract class StreamScreen {
                 composer.startReplaceGroup(-2130220640);
                 // This box only sizes and centres the play triangle. The other states lay out
                 // their own columns without a fixed size.
-                Modifier boxModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 118);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 118);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    InlineHelpers.updateCompositeKeyHash(boxHash, composer, boxHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                    KeyHashUpdater.updateCompositeKeyHash(boxHash, composer, boxHash,
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, boxMaterialized, ComposeUiNodes.setModifier);
+                Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
                 PlayTriangle(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -448,13 +449,13 @@ public abstract class StreamScreen {
             composer.skipToGroupEnd();
         } else {
             long waMuted = ThemeColors.getWaMuted(composer, 0);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 32);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 32);
             composer.startReplaceGroup(-1822060116);
             // The draw lambda is rebuilt only when the theme colour changes. Otherwise the
             // remembered one is reused.
             boolean colorChanged = composer.changed(waMuted);
             Object remembered = composer.rememberedValue();
-            if (colorChanged || remembered == Composers.empty) {
+            if (colorChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new DividerDrawer(waMuted, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -515,54 +516,54 @@ public abstract class StreamScreen {
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
             FontFamily mono = AppFonts.mono;
-            long labelSize = TextUnits.sp(9);
+            long labelSize = TextUnitKt.sp(9);
             long waFaint = ThemeColors.getWaFaint(composer, 0);
             TextKt.Text__4IGK_g(label, null, waFaint, labelSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe | 0xc00, 0, 65458);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Bottom, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
-            long valueSize = TextUnits.sp(15);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            long valueSize = TextUnitKt.sp(15);
             TextKt.Text__4IGK_g(value, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130994);
             composer.startReplaceGroup(492320662);
             // An empty unit drops both the 3 dp gap and the unit text, so the value sits alone.
             if (unit.length() > 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(3), composer, 6);
-                long unitSize = TextUnits.sp(10);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(3), composer, 6);
+                long unitSize = TextUnitKt.sp(10);
                 TextKt.Text__4IGK_g(unit, null, ThemeColors.getWaFaint(composer, 0), unitSize, null, null, mono, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 130994);
             }
@@ -594,11 +595,11 @@ public abstract class StreamScreen {
         } else {
             composer.startReplaceGroup(2114303796);
             Object remembered = composer.rememberedValue();
-            Object empty = Composers.empty;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The clock is sampled once here. After that it moves only as ClockTickEffect
                 // writes to this state, so the countdown is only as fresh as that ticker.
-                remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
+                remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), SnapshotMutationPolicy.StructuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState now = (MutableState) remembered;
@@ -627,23 +628,23 @@ public abstract class StreamScreen {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             FontFamily mono = AppFonts.mono;
             // A countdown that reaches 0 still shows "00 RETRY IN". Only a missing retry time
             // switches to "RETRYING".
@@ -651,20 +652,20 @@ public abstract class StreamScreen {
                 composer.startReplaceGroup(-919326040);
                 // %02d pads but never truncates, so 125 seconds shows "125".
                 String countText = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(secondsLeft)}, 1));
-                long valueSize = TextUnits.sp(34);
+                long valueSize = TextUnitKt.sp(34);
                 TextKt.Text__4IGK_g(countText, null, ThemeColors.getWaText(composer, 0), valueSize, null, null, mono,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-                long labelSize = TextUnits.sp(8);
-                long labelSpacing = TextUnits.sp(1.8);
+                long labelSize = TextUnitKt.sp(8);
+                long labelSpacing = TextUnitKt.sp(1.8);
                 TextKt.Text__4IGK_g("RETRY IN", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                         labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-918912934);
                 StopBars_ek8zF_U(ThemeColors.getWaMuted(composer, 0), composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.c(modifierCompanion, 4), composer, 6);
-                long labelSize = TextUnits.sp(8);
-                long labelSpacing = TextUnits.sp(1.8);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer, 6);
+                long labelSize = TextUnitKt.sp(8);
+                long labelSpacing = TextUnitKt.sp(1.8);
                 TextKt.Text__4IGK_g("RETRYING", null, ThemeColors.getWaMuted(composer, 0), labelSize, null, null, mono,
                         labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
                 composer.end(false);
@@ -722,47 +723,47 @@ public abstract class StreamScreen {
                 monoSubtitle = false;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long waDivider = ThemeColors.getWaDivider(composer, 0);
             // divider line drawn under the row
-            Modifier rowModifier = androidx.compose.foundation.layout.b.e(fullWidth.then(
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(
                     androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer,
                     48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             Modifier textModifier = RowScopeWeights.weight(RowScopeInstance.INSTANCE, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), AlignmentCompanion.Start,
                     composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                InlineHelpers.updateCompositeKeyHash(columnHash, composer, columnHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(columnHash, composer, columnHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             long waText = ThemeColors.getWaText(composer, 0);
@@ -775,7 +776,7 @@ public abstract class StreamScreen {
                     monoSubtitle ? AppFonts.mono : null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 65466);
             composer.end(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(10), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(10), composer, 6);
             // trailing's bits sit at 10-12, and shifting right by 9 passes them as the lambda's
             // first-slot flags.
             trailing.invoke(composer, dirty >> 9 & 0xe);
@@ -802,28 +803,28 @@ public abstract class StreamScreen {
             float barWidth = 5;
             SpacedArrangement spacing = new SpacedArrangement(barWidth);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.Top, composer, 6);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                InlineHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(793392726);
             // two rounded vertical bars
             for (int bar = 0; bar < 2; bar++) {
-                BoxKt.Box(androidx.compose.foundation.a.b(ModifierHelpers.clip(
-                        androidx.compose.foundation.layout.c.h(modifierCompanion, barWidth, 18), CornerShapes.rounded(1)),
-                        color, BasicShapes.rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(
+                        androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, barWidth, 18), RoundedCornerShapeKt.RoundedCornerShape(1)),
+                        color, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -922,45 +923,45 @@ public abstract class StreamScreen {
                 gaugeState = idle;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier mainModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier mainModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
             int mainHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ModifierHelpers.materializeModifier(composer, mainModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, mainPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, mainLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, mainPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, mainLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
-                InlineHelpers.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(mainHash, composer, mainHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, mainMaterialized, ComposeUiNodes.setModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+            Updater.set(composer, mainMaterialized, ComposeUiNode.SetModifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float headerSpacing = 22;
-            Modifier headerModifier = androidx.compose.foundation.layout.b.h(headerWidth, 0.0F, 26, 0.0F,
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 0.0F, 26, 0.0F,
                     headerSpacing, 5);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(headerSpacing),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, headerLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                InlineHelpers.updateCompositeKeyHash(headerHash, composer, headerHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(headerHash, composer, headerHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, headerMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, headerMaterialized, ComposeUiNode.SetModifier);
             // Fill ratio is bitrate over target: 3000 of 6000 gives 0.5. A target of 0 or less...
             // a target of 0 gives 0 instead of a division result. A negative target still divides,
             // and a bitrate above target yields more than 1, because nothing here clamps the
@@ -971,26 +972,26 @@ public abstract class StreamScreen {
                             new GaugeCenterContent(gaugeState, fps, attempt, retryAt), composer, 54),
                     composer, dirty1 & 0x380 | 0x30000, 24);
             MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(9),
-                    Alignments.centerHorizontally, composer, 54);
+                    AlignmentCompanion.CenterHorizontally, composer, 54);
             int statusHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ModifierHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodes.constructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, statusPolicy, ComposeUiNodes.setMeasurePolicy);
-            NodeUpdater.set(composer, statusLocals, ComposeUiNodes.setResolvedCompositionLocals);
+            Updater.set(composer, statusPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, statusLocals, ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-                InlineHelpers.updateCompositeKeyHash(statusHash, composer, statusHash,
-                        ComposeUiNodes.setCompositeKeyHash);
+                KeyHashUpdater.updateCompositeKeyHash(statusHash, composer, statusHash,
+                        ComposeUiNode.SetCompositeKeyHash);
             }
-            NodeUpdater.set(composer, statusMaterialized, ComposeUiNodes.setModifier);
+            Updater.set(composer, statusMaterialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-1469177867);
             Object rememberedSpec = composer.rememberedValue();
-            if (rememberedSpec == Composers.empty) {
+            if (rememberedSpec == ComposerCompanion.EMPTY) {
                 rememberedSpec = new ContentTransformLambda(19);
                 composer.updateRememberedValue(rememberedSpec);
             }
@@ -1020,25 +1021,25 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(773228675);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (gaugeState == live) {
-                Modifier statsModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
-                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer, 0);
                 int statsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = ModifierHelpers.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, statsPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, statsLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                Updater.set(composer, statsPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, statsLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                    InlineHelpers.updateCompositeKeyHash(statsHash, composer, statsHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                    KeyHashUpdater.updateCompositeKeyHash(statsHash, composer, statsHash,
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, statsMaterialized, ComposeUiNodes.setModifier);
+                Updater.set(composer, statsMaterialized, ComposeUiNode.SetModifier);
                 // The value falls back to an em dash unless there is at least one client and a
                 // positive latency. 390 is 0x186: it marks both the label and the unit "ms" as
                 // static, since neither ever varies.
@@ -1062,51 +1063,51 @@ public abstract class StreamScreen {
             composer.startReplaceGroup(773252982);
             // A blank URL hides the whole address row, including the copy button.
             if (!Strings.isBlank(url)) {
-                Modifier urlRowModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
-                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                Modifier urlRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
+                MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically,
                         composer, 48);
                 int urlRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap urlRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlRowMaterialized = ModifierHelpers.materializeModifier(composer, urlRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlRowPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, urlRowLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                Updater.set(composer, urlRowPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, urlRowLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlRowHash)) {
-                    InlineHelpers.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                    KeyHashUpdater.updateCompositeKeyHash(urlRowHash, composer, urlRowHash,
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlRowMaterialized, ComposeUiNodes.setModifier);
+                Updater.set(composer, urlRowMaterialized, ComposeUiNode.SetModifier);
                 Modifier urlColumnModifier = RowScopeWeights.weight(rowScope, modifierCompanion);
                 MeasurePolicy urlColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6),
-                        Alignments.start, composer, 6);
+                        AlignmentCompanion.Start, composer, 6);
                 int urlColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap urlColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlColumnMaterialized = ModifierHelpers.materializeModifier(composer, urlColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNodes.constructor);
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, urlColumnPolicy, ComposeUiNodes.setMeasurePolicy);
-                NodeUpdater.set(composer, urlColumnLocals, ComposeUiNodes.setResolvedCompositionLocals);
+                Updater.set(composer, urlColumnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, urlColumnLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), urlColumnHash)) {
-                    InlineHelpers.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
-                            ComposeUiNodes.setCompositeKeyHash);
+                    KeyHashUpdater.updateCompositeKeyHash(urlColumnHash, composer, urlColumnHash,
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, urlColumnMaterialized, ComposeUiNodes.setModifier);
+                Updater.set(composer, urlColumnMaterialized, ComposeUiNode.SetModifier);
                 TextStyle labelStyle = theme.getTypography(composer, 0).labelSmall;
                 FontFamily mono = AppFonts.mono;
-                long labelSize = TextUnits.sp(9);
+                long labelSize = TextUnitKt.sp(9);
                 TextKt.Text__4IGK_g("CAR BROWSER ADDRESS", null, ThemeColors.getWaFaint(composer, 0), labelSize, null,
                         null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3078, 0, 65458);
-                long urlSize = TextUnits.sp(15);
+                long urlSize = TextUnitKt.sp(15);
                 long urlColor;
                 // While idle, the address is shown in the faint colour to set it apart from an
                 // active one.
@@ -1121,7 +1122,7 @@ public abstract class StreamScreen {
                 TextKt.Text__4IGK_g(url, null, urlColor, urlSize, null, null, mono, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, dirty >> 6 & 0xe | 0xc00, 3120, 120754);
                 composer.end(true);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.k(14), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(14), composer, 6);
                 // onCopy's bits sit at 10-12 in dirty1 and are shifted into CopyButton's first
                 // slot.
                 CopyButton(onCopy, composer, 0xe & dirty1 >> 9);
@@ -1148,14 +1149,14 @@ public abstract class StreamScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocalsKt.getLocalContext());
             State licenseState = SnapshotStateKt.collectAsState(LicenseRepository.status, null, composer, 0, 1);
             State trialRemaining = SnapshotStateKt.collectAsState(TrialTimer.remainingSeconds, null, composer, 0, 1);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1042246226);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (contextChanged || remembered == Composers.empty) {
+            if (contextChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new TrialBannerEffect(context, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1277,9 +1278,9 @@ public abstract class StreamScreen {
             String bannerText = (String) banner.getFirst();
             long bannerColor = ((Color) banner.getSecond()).value;
             FontFamily mono = AppFonts.mono;
-            long textSize = TextUnits.sp(11);
+            long textSize = TextUnitKt.sp(11);
             TextKt.Text__4IGK_g(bannerText,
-                    androidx.compose.foundation.layout.b.h(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13),
                     bannerColor, textSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 130992);
         }
@@ -1294,51 +1295,51 @@ public abstract class StreamScreen {
      * body.
      */
     public static void restartBitrateBars(int realKbps, int targetKbps, Composer composer, int changed) {
-        BitrateBars(realKbps, targetKbps, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        BitrateBars(realKbps, targetKbps, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartReadout(String label, String value, String unit, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        Readout(label, value, unit, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        Readout(label, value, unit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static void restartTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartRetryCountdown(long retryAt, Composer composer, int changed) {
-        RetryCountdown(retryAt, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        RetryCountdown(retryAt, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartStopBars(long color, Composer composer, int changed) {
-        StopBars_ek8zF_U(color, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        StopBars_ek8zF_U(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartPlayTriangle(Composer composer, int changed) {
-        PlayTriangle(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        PlayTriangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartCopyButton(Function0 onCopy, Composer composer, int changed) {
-        CopyButton(onCopy, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        CopyButton(onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Same behaviour as restartTrialBanner.
      */
     public static void recomposeTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Same behaviour as restartTrialBanner.
      */
     public static void rerunTrialBanner(Composer composer, int changed) {
-        TrialBanner(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        TrialBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartGaugeCenter(GaugeState gaugeState, int fps, int attempt, long retryAt,
             Composer composer, int changed) {
-        GaugeCenter(gaugeState, fps, attempt, retryAt, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        GaugeCenter(gaugeState, fps, attempt, retryAt, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
@@ -1359,11 +1360,11 @@ public abstract class StreamScreen {
         composer.startReplaceGroup(1065360693);
         composer.startReplaceGroup(-325398912);
         Object remembered = composer.rememberedValue();
-        Object empty = Composers.empty;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             // The clock is sampled once and then advanced only by ClockTickEffect writing to this
             // state.
-            remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), StatePolicies.structural);
+            remembered = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), SnapshotMutationPolicy.StructuralEqualityPolicy);
             composer.updateRememberedValue(remembered);
         }
         MutableState now = (MutableState) remembered;

@@ -45,7 +45,7 @@ public final class WrapLayoutMeasure implements MeasurePolicy {
         IntRef rowHeight = new IntRef();
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            MeasuredChild child = ((MeasurableChild) measurables.get(i)).measure(constraints);
+            Placeable child = ((MeasurableChild) measurables.get(i)).measure(constraints);
             // Wrap is tested only on a non-empty row, so a child wider than the max still gets a
             // line of its own. Example: max 100, spacing 8, row 60 and child 40 give 108, so the
             // child wraps.

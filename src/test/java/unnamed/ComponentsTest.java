@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class ComponentsTest {
         };
         List<MeasurableChild> kids = new ArrayList<>();
         int[][] sizes = {{60, 10}, {40, 30}, {50, 20}, {70, 5}};
-        for (int[] s : sizes) kids.add(c -> new MeasuredChild(s[0], s[1]));
+        for (int[] s : sizes) kids.add(c -> new Placeable(s[0], s[1]));
         // Max width 100, spacing 8: rows [60], [40, 50], [70], 4 apart.
         LayoutResult result = new WrapLayoutMeasure(8, 4).measure(scope, kids, ConstraintsUtil.of(0, 100, 0, 1000));
         PlacementScope placed = new PlacementScope();
@@ -49,7 +50,7 @@ public class ComponentsTest {
         pointer.packedSize = 300L << 32 | 40;
         List<Integer> heard = new ArrayList<>();
         int[] last = {-1};
-        AnimatedColorState onIndex = () -> (kotlin.jvm.functions.Function1<Object, Object>) i -> heard.add((Integer) i);
+        State onIndex = () -> (kotlin.jvm.functions.Function1<Object, Object>) i -> heard.add((Integer) i);
         SliderPositionHandler tap = new SliderPositionHandler(last, pointer, 50, 4, Arrays.asList("a", "b", "c", "d", "e"), onIndex, 0);
         SliderPositionHandler drag = new SliderPositionHandler(last, pointer, 50, 4, Arrays.asList("a", "b", "c", "d", "e"), onIndex, 1);
         // Track 50..250: x 160 is 0.55 of it (stop 2), 190 is 0.7 (stop 3), beyond the end is the last.
@@ -63,7 +64,7 @@ public class ComponentsTest {
     @Test
     public void consoleChipsSelectAndSave() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState ps5 = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.p);
+        MutableState ps5 = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.StructuralEqualityPolicy);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(() -> {

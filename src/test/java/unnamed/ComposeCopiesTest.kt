@@ -64,7 +64,7 @@ class ComposeCopiesTest {
     private fun drawn(node: BrushBorderNode): Bitmap {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         var content = false
-        node.h(ZN(Ew(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
+        node.draw(ContentDrawScope(CanvasDrawScope(Canvas(bitmap), 40f, 40f, 1f, LayoutDirection.Ltr)) { content = true })
         assertTrue(content)
         return bitmap
     }
@@ -73,12 +73,12 @@ class ComposeCopiesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun backgroundFillsRectangleRoundedAndGenericOutlines() {
         val node = BrushBorderNode()
-        node.shape = LX.d
+        node.shape = RectangleShapeKt.RectangleShape
         node.color = Color.of(0xFFFF0000)
         assertEquals(android.graphics.Color.RED, drawn(node).getPixel(0, 0))
         // A rounded shape filled by a shader brush only: the corner stays empty.
-        node.shape = RoundedCornerShapeKt.a(10f)
-        node.color = Color.g
+        node.shape = RoundedCornerShapeKt.RoundedCornerShape(10f)
+        node.color = Color.UNSPECIFIED
         node.alpha = 1f
         node.brush = object : ShaderBrush() {
             override fun createShader(size: Long) = LinearGradient(0f, 0f, Offset.x(size), 0f, android.graphics.Color.BLUE, android.graphics.Color.BLUE, Shader.TileMode.CLAMP)
@@ -102,9 +102,9 @@ class ComposeCopiesTest {
     @Test
     fun scrollLayoutMeasuresWideTextUnboundedAndScrollsToTheCursor() {
         var childConstraints = 0L
-        val text = object : vS {
-            override fun Q(height: Int) = 300
-            override fun b(constraints: Long): MeasuredChild { childConstraints = constraints; return MeasuredChild(300, 20) }
+        val text = object : Measurable {
+            override fun maxIntrinsicWidth(height: Int) = 300
+            override fun measure(constraints: Long): Placeable { childConstraints = constraints; return Placeable(300, 20) }
         }
         val scope = object : LayoutMeasureScope {
             override fun getDensity() = 1f
@@ -113,7 +113,7 @@ class ComposeCopiesTest {
         val position = TextFieldScrollerPosition()
         val cursorAt = { _: Int -> Rect(250f, 0f, 250f, 20f) }
         val modifier = HorizontalScrollLayoutModifier(position, 5, TransformedText("hello", { it }), { cursorAt })
-        val result = modifier.k(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
+        val result = modifier.measure(scope, text, ConstraintsUtil.of(0, 100, 0, 50))
         assertEquals(ConstraintsUtil.INFINITY, ConstraintsUtil.maxWidth(childConstraints))
         assertEquals(100, result.width)
         assertEquals(20, result.height)
@@ -148,7 +148,7 @@ class ComposeCopiesTest {
     fun flowAndAnimationBodiesSetStateTargetAndRunFrames() = runBlocking {
         // State set: a press in progress makes isPressed true, its release false.
         val source = MutableInteractionSourceImpl()
-        val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.p)
+        val pressed = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.StructuralEqualityPolicy)
         val collecting = launch(start = CoroutineStart.UNDISPATCHED) { CollectItemsCoroutine(source, pressed).run() }
         val press = PressInteraction.Press(0L)
         source.emit(press)
@@ -164,7 +164,7 @@ class ComposeCopiesTest {
         assertEquals(1f, ripple.f.value)
         val layer = StateLayer()
         layer.c.update(0.4f)
-        MuteCoroutine(layer, AnimationSpecKt.H(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
+        MuteCoroutine(layer, AnimationSpecKt.tween(150, 0, EasingKt.LinearEasing, 2)).invoke(this)
         assertEquals(0f, layer.c.value)
         // Frame callback: each wake-up runs the frame task once a frame has come.
         val frames = mutableListOf<Long>()
