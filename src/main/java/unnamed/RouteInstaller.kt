@@ -25,20 +25,20 @@ import kotlinx.coroutines.flow.emptyFlow
  * the deps of /video, /input and /audio are handed on to their handlers.
  */
 class RouteInstaller(
-    private val map: Map<String, ByteArray>,
+    private val webFiles: Map<String, ByteArray>,
     private val muxer: Any?,
-    private val setter: ConfigSetter,
-    private val provider: ConfigProvider,
+    private val viewportSetter: ConfigSetter,
+    private val configProvider: ConfigProvider,
     private val controller: StreamController,
     private val videoClient: AtomicReference<Any?>,
     private val startPaceProvider: Any?,
     private val replayOutstanding: AtomicBoolean,
-    private val sequence: Any?,
+    private val audioChunks: Any?,
     private val module: Application,
     private val reporter: Any?,
     private val contrib: AtomicInteger,
     private val pauseHold: AtomicInteger,
-    private val handler: Any?,
+    private val commandHandler: Any?,
     private val sendMsHolder: AtomicLong,
     private val videoConns: AtomicInteger,
     private val releaseAudio: Any?,
@@ -58,11 +58,11 @@ class RouteInstaller(
     override fun invoke(arg: Any?): Any {
         val root = arg as RoutingRoot
         // The web client: its page at "/" and every file under its own name.
-        map["index.html"]?.let { route(root, "/", RouteBody(0, "index.html", it)) }
-        for ((name, bytes) in map) {
+        webFiles["index.html"]?.let { route(root, "/", RouteBody(0, "index.html", it)) }
+        for ((name, bytes) in webFiles) {
             route(root, "/$name", RouteBody(0, name, bytes))
         }
-        route(root, "/vidcfg", RouteBody(1, setter, provider))
+        route(root, "/vidcfg", RouteBody(1, viewportSetter, configProvider))
         route(root, "/idr", CoroutinePipelineStep(controller, 0))
         // The WebSockets /video (VideoStreamHandler; the keyframe-flag query key is "kf") and /audio
         // (AudioRelay; audio source and browser-audio flag from the deps). Deps the
@@ -76,7 +76,7 @@ class RouteInstaller(
         webSocket(root, "/video") { video.streamVideo(it) }
         // The muxer's stats, the device events and the car link's sound, for /audio and /input.
         @Suppress("UNCHECKED_CAST")
-        val media = MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, sequence as? Flow<AudioChunk> ?: emptyFlow())
+        val media = MediaCallback(muxer.statsFlow as StateFlow<StatsSnapshot>, deviceEvents, audioChunks as? Flow<AudioChunk> ?: emptyFlow())
         val audio = AudioRelay(audioClient, browserAudio == true, media)
         webSocket(root, "/audio") { audio.run(it) }
         // /input (InputSessionHandler): the car browser's control channel.
@@ -85,8 +85,8 @@ class RouteInstaller(
             inputClient as AtomicReference<DefaultWebSocketServerSession?>, onStatus as (Boolean) -> kotlin.Unit,
             readerJob as AtomicReference<Job?>, videoSink as VideoSink, stats as (Int, Int, Int, Int) -> kotlin.Unit,
             contrib, media,
-            AtomicInteger(0), AtomicLong(0), controller, handler as (String) -> kotlin.Unit, setter, null,
-            pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, provider, provider,
+            AtomicInteger(0), AtomicLong(0), controller, commandHandler as (String) -> kotlin.Unit, viewportSetter, null,
+            pingCounter, AtomicInteger(0), AtomicInteger(0), reporter as Reporter, configProvider, configProvider,
         )
         webSocket(root, "/input") { input.run(it) }
         return Unit

@@ -7,11 +7,11 @@ package unnamed
  */
 class SessionDeps(
     /** Web client files by name (index.html, client.js ...). */
-    @JvmField val map: Map<String, ByteArray>,
+    @JvmField val webFiles: Map<String, ByteArray>,
     /** Car viewport setter of /vidcfg and the /input `vp:` message. */
-    @JvmField val setter: ConfigSetter,
+    @JvmField val viewportSetter: ConfigSetter,
     /** The video config text /vidcfg answers. */
-    @JvmField val provider: ConfigProvider,
+    @JvmField val configProvider: ConfigProvider,
     /** The encoder controller (keyframe requests, restarts). */
     @JvmField val controller: StreamController,
     /** Messages for the car browser (the PSRP status). */
@@ -23,10 +23,10 @@ class SessionDeps(
     @JvmField val videoSink: Any? = null,
     @JvmField val startPaceProvider: Any? = null,
     /** The car link's sound for /audio, a Flow of AudioChunks. */
-    @JvmField val sequence: Any? = null,
+    @JvmField val audioChunks: Any? = null,
     @JvmField val reporter: Any? = null,
     /** The /input command handler (psrp:, pad:). */
-    @JvmField val handler: Any? = null,
+    @JvmField val commandHandler: Any? = null,
     @JvmField val releaseAudio: Any? = null,
     @JvmField val stats: Any? = null,
     /** The /input connection listener. */

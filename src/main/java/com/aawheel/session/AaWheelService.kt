@@ -128,11 +128,11 @@ class AaWheelService : Service() {
             // /video's congestion gate; /audio plays the car link's sound when the sink is the car browser.
             onTrigger = ServiceActionHandler(this, 4),
             browserAudio = audioSink == AudioSink.BROWSER,
-            sequence = flow { session?.let { emitAll(it.audioChunks) } },
+            audioChunks = flow { session?.let { emitAll(it.audioChunks) } },
             // /input: binary frames to the car link's input, psrp:/pad: commands, the car's
             // goodput reports and the measured latency (kind 0) for the Stream tab.
             videoSink = VideoSink { session },
-            handler = ServiceActionHandler(this, 1),
+            commandHandler = ServiceActionHandler(this, 1),
             stats = { kbps: Int, fps: Int, drop: Int, q: Int -> carReport[0] = kbps; carReport[1] = fps; carReport[2] = drop; carReport[3] = q },
             reporter = { kind: Int, ms: Int, _: Int -> if (kind == 0) AppStateStore.latencyMs.value = ms },
         )
