@@ -20,7 +20,7 @@ class AudioRelay(
 
     private val audioEnabled: Boolean,
 
-    private val callback: MediaCallback,
+    private val media: MediaCallback,
 ) {
 
     companion object {
@@ -48,7 +48,7 @@ class AudioRelay(
 
             // Suspends for as long as updates keeps emitting; the relay continues only once it
             // completes. A client that leaves meanwhile gives up the slot.
-            try { callback.updates.collect { } } finally { activeScope.compareAndSet(scope, null) }
+            try { media.updates.collect { } } finally { activeScope.compareAndSet(scope, null) }
         }
 
         // Capacity 48 with DROP_OLDEST means send never suspends, so a slow socket loses the
@@ -59,7 +59,7 @@ class AudioRelay(
         var lastDropReportAt = System.currentTimeMillis()
         var lastDropReportedTotal = 0L
         val sender = scope.launch {
-            callback.audioChunks.collect { chunk ->
+            media.audioChunks.collect { chunk ->
                 queue.send(chunk)
                 online.incrementAndGet()
             }
