@@ -60,9 +60,9 @@ object PsrpSessionManager {
 
     fun isConsoleRegistered(ctx: Context, host: String): Boolean {
         val target = host.trim()
-        val p = ctx.applicationContext.getSharedPreferences("aawheel_settings", 0)
-        val psrpHost = (p.getString("psrp_host", "") ?: "").trim()
-        val remoteHost = (p.getString("psrp_remote_host", "") ?: "").trim()
+        val prefs = ctx.applicationContext.getSharedPreferences("aawheel_settings", 0)
+        val psrpHost = (prefs.getString("psrp_host", "") ?: "").trim()
+        val remoteHost = (prefs.getString("psrp_remote_host", "") ?: "").trim()
         // psrp_host must match exactly, the remote host matches ignoring case, and any "psn:" id
         // counts as known; credentials and account key are still required.
         val known = psrpHost == target || (remoteHost.isNotEmpty() && remoteHost.equals(target, ignoreCase = true)) || target.startsWith("psn:")
@@ -98,23 +98,23 @@ object PsrpSessionManager {
     }
 
     suspend fun wakeConsole(console: PsrpTarget, creds: ByteArray): Boolean {
-        // r is true when the wake call fails, throws or returns false, and then polling is
+        // wakeFailed is true when the wake call fails, throws or returns false, and then polling is
         // skipped.
-        val r = runCatching { getEngine().nativeWake(console.id, console.hostType, creds) }.getOrNull() != true
-        if (r) return false
+        val wakeFailed = runCatching { getEngine().nativeWake(console.id, console.hostType, creds) }.getOrNull() != true
+        if (wakeFailed) return false
         // poll discovery every 5 s, for up to 60 s, until the console reports awake
-        var c = 0
+        var waitedSec = 0
         // At most 12 polls 5 s apart; clearing running stops it within one delay.
-        while (running && c < 60) {
+        while (running && waitedSec < 60) {
             delay(5000)
-            c += 5
+            waitedSec += 5
             if (!running) return false
-            val v =
+            val servers =
                 runCatching { getEngine().discoverServers() }.getOrDefault(listOf())
-            if (v.any { it.id == console.id && it.online }) return true
-            // After the first poll c is 5, so this shows "55s left"; maxOf keeps the count from
+            if (servers.any { it.id == console.id && it.online }) return true
+            // After the first poll waitedSec is 5, so this shows "55s left"; maxOf keeps the count from
             // going negative.
-            publishStatus("connecting", "waking ${console.name} — ${maxOf(0, 60 - c)}s left")
+            publishStatus("connecting", "waking ${console.name} — ${maxOf(0, 60 - waitedSec)}s left")
         }
         return false
     }
