@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
     delay(1000L)
 
     while (true) {
-        val t = service.transcoder ?: break
+        val transcoder = service.transcoder ?: break
         val now = System.currentTimeMillis()
         val settings = service.applicationContext.applicationContext.getSharedPreferences("aawheel_settings", 0)
         val capPref = settings.getInt("max_bitrate_kbps", 0)
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
         val effectiveCap = maxOf(minBps, userCapBitrate)
         if (service.bitrateBps > effectiveCap) {
             service.bitrateBps = effectiveCap
-            t.setBitrate(service.bitrateBps)
+            transcoder.setBitrate(service.bitrateBps)
             DiagnosticLog.info("SVC", "adaptive: user cap → ${service.bitrateBps / 1000}kbps")
         }
 
@@ -56,7 +56,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
             // With maxBitrate 10,000,000, 30fps returns only once the bitrate is at least
             // 6,000,000, and that tick skips the bitrate step.
             if (service.fps < 30 && service.bitrateBps >= maxBitrate * 6 / 10) {
-                service.fps = 30; t.setFps(30)
+                service.fps = 30; transcoder.setFps(30)
                 DiagnosticLog.info("SVC", "adaptive: link clean → back to 30fps")
             } else {
                 if (service.bitrateBps < effectiveCap) {
@@ -65,7 +65,7 @@ internal suspend fun CoroutineScope.adaptiveBitrateCoroutine(
                     // within 90% of it but never below the current rate. For example, 2,000 kbps
                     // would go to 2,600 kbps, but a 2,500 kbps maxBitrate holds it at 2,250 kbps.
                     service.bitrateBps = minOf(up, minOf(effectiveCap, if (service.maxBitrate < Int.MAX_VALUE) maxOf((service.maxBitrate * 90) / 100, service.bitrateBps) else Int.MAX_VALUE))
-                    t.setBitrate(service.bitrateBps)
+                    transcoder.setBitrate(service.bitrateBps)
                     // Reaching service.maxBitrate clears that ceiling, so later steps are bounded
                     // only by the user cap.
                     if (service.maxBitrate < Int.MAX_VALUE && service.bitrateBps >= service.maxBitrate) service.maxBitrate = Int.MAX_VALUE

@@ -66,9 +66,9 @@ class AudioRelay(
         }
 
         // "3" selects fMP4 segments, "2" AAC packets, anything else raw PCM.
-        val v = scope.call.request.queryParameters["v"]
-        val isV3 = v == "3"
-        val isV2 = v == "2"
+        val format = scope.call.request.queryParameters["v"]
+        val isV3 = format == "3"
+        val isV2 = format == "2"
         val aacEncoders = HashMap<Int, AacEncoder>()
         val initInfos = HashMap<Int, AudioFmp4Writer>()
         val sentInitIds = HashSet<Int>()

@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.dp
 fun AutoConnectSection() {
     val context = LocalContext.current
     val mode = remember {
-        val p = context.applicationContext.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE)
+        val prefs = context.applicationContext.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE)
         mutableStateOf(when {
             // AUTO is checked first, so both flags set reads as AUTO; only the stop flag set reads
             // as STOP_ONLY.
-            p.getBoolean("auto_start_bt", false) -> AutoStartMode.AUTO
-            p.getBoolean("auto_stop_bt", false)  -> AutoStartMode.STOP_ONLY
+            prefs.getBoolean("auto_start_bt", false) -> AutoStartMode.AUTO
+            prefs.getBoolean("auto_stop_bt", false)  -> AutoStartMode.STOP_ONLY
             else                                 -> AutoStartMode.OFF
         })
     }

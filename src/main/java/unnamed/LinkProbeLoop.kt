@@ -33,12 +33,12 @@ internal suspend fun linkProbeLoop(
         delay(500L)
         val now = System.nanoTime()
         // PING: a fresh seq + monotonic send-time carried in the text, recorded in `pending` for correlation.
-        val s = ++seq
+        val probeSeq = ++seq
         // Recorded before sending, so a reply that comes back quickly still finds its send-time.
-        pending[s] = now
+        pending[probeSeq] = now
         // A failed send does not stop the loop; the probe stays pending and is counted lost once
         // it passes 3 s.
-        runCatching { transport.send(ProbeMessage("pr:$s:$now")) }
+        runCatching { transport.send(ProbeMessage("pr:$probeSeq:$now")) }
         // Expire probes older than 3 s and count them as lost.
         for (e in pending.entries.filter { now - it.value > 3000000000L }) {
             pending.remove(e.key)

@@ -9,13 +9,13 @@ class StatusWatcher(private val monitor: StatusMonitor) {
         monitor.wakeups?.receive()
         while (true) {
             if (monitor.frameTask != null) {
-                val e = FrameActions.callback
-                CoroutineHelpers.frameClock(coroutineContext).withFrame(FrameLambda(1, e))
+                val callback = FrameActions.callback
+                CoroutineHelpers.frameClock(coroutineContext).withFrame(FrameLambda(1, callback))
                 (monitor.frameTask as FrameHandler?)?.onFrame()
             }
-            val af = monitor.wakeups
-            if (af != null) {
-                af.receive()
+            val wakeups = monitor.wakeups
+            if (wakeups != null) {
+                wakeups.receive()
             }
         }
     }

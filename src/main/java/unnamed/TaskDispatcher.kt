@@ -34,9 +34,9 @@ class TaskDispatcher(
                     if (track != null) {
                         // A failed write is logged and counted as 0 bytes written, but the
                         // counters still advance.
-                        val r = runCatching { track.write(pcm, 0, pcm.size) }
-                        r.exceptionOrNull()?.let { Log.w("AAWheelAudio", "audio write failed", it) }
-                        val written = r.getOrDefault(0)
+                        val writeResult = runCatching { track.write(pcm, 0, pcm.size) }
+                        writeResult.exceptionOrNull()?.let { Log.w("AAWheelAudio", "audio write failed", it) }
+                        val written = writeResult.getOrDefault(0)
                         audio.chunkCount++
                         audio.totalBytes += pcm.size
                         // log a summary with the chunk's peak sample every 90 chunks
@@ -46,10 +46,10 @@ class TaskDispatcher(
                             // Samples are read as little-endian 16-bit pairs, and a trailing odd
                             // byte is skipped.
                             while (i + 1 < pcm.size) {
-                                val s = ((pcm[i].toInt() and 0xFF) or (pcm[i + 1].toInt() shl 8)).let {
+                                val sample = ((pcm[i].toInt() and 0xFF) or (pcm[i + 1].toInt() shl 8)).let {
                                     if (it < 0) -it else it
                                 }
-                                if (s > peak) peak = s
+                                if (sample > peak) peak = sample
                                 i += 2
                             }
                             // Total size is whole KB, rounded down. For example, 90 chunks of 3840

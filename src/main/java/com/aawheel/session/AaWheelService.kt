@@ -281,11 +281,11 @@ class AaWheelService : Service() {
         /** A duration as "2h 5m", "12m" or "40s". */
         @JvmStatic
         fun formatDuration(ms: Long): String {
-            val s = ms / 1000
+            val seconds = ms / 1000
             return when {
-                s >= 3600 -> "${s / 3600}h ${s % 3600 / 60}m"
-                s >= 60 -> "${s / 60}m"
-                else -> "${s}s"
+                seconds >= 3600 -> "${seconds / 3600}h ${seconds % 3600 / 60}m"
+                seconds >= 60 -> "${seconds / 60}m"
+                else -> "${seconds}s"
             }
         }
     }

@@ -13,14 +13,14 @@ import unnamed.StreamControl
  */
 class CarBluetoothReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val p = context.applicationContext.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE)
-        val carMac = p.getString("car_bt_mac", "") ?: ""
+        val prefs = context.applicationContext.getSharedPreferences("aawheel_settings", Context.MODE_PRIVATE)
+        val carMac = prefs.getString("car_bt_mac", "") ?: ""
         @Suppress("DEPRECATION")
         val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
         if (carMac.isBlank() || !device.address.equals(carMac, ignoreCase = true)) return
         when (intent.action) {
-            BluetoothDevice.ACTION_ACL_CONNECTED -> if (p.getBoolean("auto_start_bt", false)) StreamControl.start(context)
-            BluetoothDevice.ACTION_ACL_DISCONNECTED -> if (p.getBoolean("auto_stop_bt", false)) StreamControl.stop(context)
+            BluetoothDevice.ACTION_ACL_CONNECTED -> if (prefs.getBoolean("auto_start_bt", false)) StreamControl.start(context)
+            BluetoothDevice.ACTION_ACL_DISCONNECTED -> if (prefs.getBoolean("auto_stop_bt", false)) StreamControl.stop(context)
         }
     }
 }
