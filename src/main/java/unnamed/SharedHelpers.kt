@@ -309,11 +309,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun forEachEntry(lh: StringValueSet, body: (String, List<String?>) -> Unit) {
+        fun forEachEntry(values: StringValueSet, body: (String, List<String?>) -> Unit) {
             var entry: Map.Entry<String, List<String?>>
             @Suppress("UNCHECKED_CAST")
             val iterator: Iterator<Map.Entry<String, List<String?>>> =
-                (lh.entries() as Set<Map.Entry<String, List<String?>>>).iterator()
+                (values.entries() as Set<Map.Entry<String, List<String?>>>).iterator()
             while (iterator.hasNext()) {
                 entry = iterator.next()
 
