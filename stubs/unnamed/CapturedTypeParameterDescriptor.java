@@ -3,22 +3,22 @@
 package unnamed;
 
 public final class CapturedTypeParameterDescriptor implements TypeParameterDescriptor {
-    public final TypeParameterDescriptor a;
-    public final DeclarationDescriptor b;
-    public final int c;
+    public final TypeParameterDescriptor originalDescriptor;
+    public final DeclarationDescriptor declarationDescriptor;
+    public final int declaredTypeParametersCount;
 
     public CapturedTypeParameterDescriptor(TypeParameterDescriptor original, DeclarationDescriptor declaration, int declaredTypeParametersCount) {
-        this.a = original;
-        this.b = declaration;
-        this.c = declaredTypeParametersCount;
+        this.originalDescriptor = original;
+        this.declarationDescriptor = declaration;
+        this.declaredTypeParametersCount = declaredTypeParametersCount;
     }
 
     @Override
-    public DeclarationDescriptor getContainingDeclaration() { return b; }
+    public DeclarationDescriptor getContainingDeclaration() { return declarationDescriptor; }
 
     @Override
-    public String getName() { return a.getName(); }
+    public String getName() { return originalDescriptor.getName(); }
 
     @Override
-    public String toString() { return a + "[inner-copy]"; }
+    public String toString() { return originalDescriptor + "[inner-copy]"; }
 }

@@ -5,5 +5,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PoolingContainerListenerHolder {
-    public final ArrayList<Object> a = new ArrayList<>();
+    public final ArrayList<Object> listeners = new ArrayList<>();
 }

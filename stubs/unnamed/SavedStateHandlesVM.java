@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's SavedStateHandlesVM: b holds the
+// Stand-in for androidx.lifecycle's SavedStateHandlesVM: handles holds the
 // SavedStateHandles by key.
 package unnamed;
 
@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class SavedStateHandlesVM {
-    public final Map<String, SavedStateHandle> b = new LinkedHashMap<>();
+    public final Map<String, SavedStateHandle> handles = new LinkedHashMap<>();
 }

@@ -31,7 +31,7 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        Iterator iterator = ((SavedStateHandlesVM) this.records.getValue()).b.entrySet().iterator();
+        Iterator iterator = ((SavedStateHandlesVM) this.records.getValue()).handles.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String str = (String) entry.getKey();

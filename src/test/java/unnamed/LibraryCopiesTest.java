@@ -66,7 +66,7 @@ public class LibraryCopiesTest {
         for (String key : new String[] {"first", "second"}) {
             SavedStateHandle handle = new SavedStateHandle();
             handle.values.putString("name", key);
-            ((SavedStateHandlesVM) provider.records.getValue()).b.put(key, handle);
+            ((SavedStateHandlesVM) provider.records.getValue()).handles.put(key, handle);
         }
         Bundle saved = provider.saveState();
         assertEquals("first", saved.getBundle("first").getString("name"));
