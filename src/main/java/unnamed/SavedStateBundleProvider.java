@@ -17,9 +17,9 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
     public SavedStateBundleProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         this.registry = savedStateRegistry;
-        // records is built via LazyKt.lazy from an OI wrapping viewModelStoreOwner, and is read through getValue() on
-        // every save.
-        this.records = LazyKt.lazy(new OI(26, viewModelStoreOwner));
+        // records is built via LazyKt.lazy from a SavedStateHandlesVMLambda wrapping
+        // viewModelStoreOwner, and is read through getValue() on every save.
+        this.records = LazyKt.lazy(new SavedStateHandlesVMLambda(26, viewModelStoreOwner));
     }
 
     @Override // unnamed.SavedStateProvider
