@@ -22,10 +22,6 @@ public final class PreferencesUtils {
         return context.getApplicationContext().getSharedPreferences(file, mode);
     }
 
-    public static SharedPreferences getPrefs(Context context, String paramName, String file, int mode) {
-        return getPreferences(context, paramName, file, mode);
-    }
-
     /** An outlined Compose step: closes the open replace group, opens the next with key and reads its slot. */
     public static Object nextRemembered(Composer composer, boolean isNode, int key) {
         ComposerImpl c = (ComposerImpl) composer;

@@ -65,7 +65,7 @@ public final class SettingsLauncher implements Function0<Object> {
                 Context context2 = this.context;
                 // A missing or null host becomes "". That sends it into the blank check and a
                 // status message instead of a crash.
-                String string = PreferencesUtils.getPrefs(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+                String string = PreferencesUtils.getPreferences(context2, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
                 if (string == null) {
                     string = "";
                 }

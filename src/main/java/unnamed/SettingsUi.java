@@ -721,21 +721,21 @@ public abstract class SettingsUi
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.
 			if (remembered == empty) {
-				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+				String string = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
 				remembered = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState host = (MutableState) remembered;
 			Object remembered1 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
 			if (remembered1 == empty) {
-				String string = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
+				String string = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
 				remembered1 = StateFactory.mutableStateOf(string == null ? "" : string, structuralEquality);
 				composerImpl.updateRememberedValue(remembered1);
 			}
 			MutableState remoteHost = (MutableState) remembered1;
 			Object remembered2 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157710016);
 			if (remembered2 == empty) {
-				int pin = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
+				int pin = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
 				// A stored pin below 0, including the default -1 used when none is saved, shows as
 				// an empty field. Otherwise the integer is shown as text.
 				remembered2 = StateFactory.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
@@ -745,7 +745,7 @@ public abstract class SettingsUi
 			Object remembered3 = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
 			if (remembered3 == empty) {
 				// With no stored choice, PS5 is selected.
-				remembered3 = StateFactory.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
+				remembered3 = StateFactory.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
 				composerImpl.updateRememberedValue(remembered3);
 			}
 			MutableState ps5 = (MutableState) remembered3;
