@@ -43,9 +43,4 @@ public final class Strings {
     public static MutableInteractionSource createInteractionSource(Composer composer) {
         return InteractionSources.createRemembered(composer);
     }
-
-    /** kotlin's CharSequence.isBlank. */
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class StreamScreen {
     /**
@@ -1061,7 +1062,7 @@ public abstract class StreamScreen {
             composer.end(false);
             composer.startReplaceGroup(773252982);
             // A blank URL hides the whole address row, including the copy button.
-            if (!Strings.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 Modifier urlRowModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 0.0F, 18, 0.0F, 4, 5);
                 MeasurePolicy urlRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
