@@ -1,12 +1,8 @@
-// Stand-in for androidx.savedstate's SavedStateProvider: saveState;
-// BundleProvider is the same interface under its readable name.
+// Stand-in for androidx.savedstate's SavedStateProvider: saveState.
 package unnamed;
 
 import android.os.Bundle;
 
-public interface SavedStateProvider extends BundleProvider {
+public interface SavedStateProvider {
     Bundle saveState();
-
-    @Override
-    default Bundle getBundle() { return saveState(); }
 }
