@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /** Pointer x to StepSlider stop index: the same rule as SliderPositionHandler's inline mode. */
@@ -11,6 +12,6 @@ public final class SliderMath {
     public static int indexForPosition(SourceFlow scope, float thumbOffset, int steps, List values, float x) {
         float width = (int) (scope.packedSize >> 32);
         float fraction = RangesKt.coerceIn((x - thumbOffset) / RangesKt.coerceAtLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f);
-        return RangesKt.coerceIn(ContextUtils.roundToInt(fraction * steps), 0, values.size() - 1);
+        return RangesKt.coerceIn(MathKt.roundToInt(fraction * steps), 0, values.size() - 1);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /*
@@ -62,7 +63,7 @@ public final class SliderPositionHandler implements Function1 {
                 // 1], then times steps. Example: width 300, offset 50, x 150 and steps 4 give 0.5
                 // * 4, index 2. The floor of 1 avoids zero or negative divisors.
                 int index = RangesKt.coerceIn(
-                        ContextUtils.roundToInt(RangesKt.coerceIn((x - thumbOffset) / RangesKt.coerceAtLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f) * this.steps),
+                        MathKt.roundToInt(RangesKt.coerceIn((x - thumbOffset) / RangesKt.coerceAtLeast(width - 2 * thumbOffset, 1.0f), 0.0f, 1.0f) * this.steps),
                         0, this.values.size() - 1);
 
                 // The callback is read on every call, so the latest one receives the index.
