@@ -5,7 +5,7 @@ import java.util.List;
 public final class FilteredItems {
 
     public final SemanticsInfo source;
-    public final ConfigList items;
+    public final MutableIntSet items;
 
     /**
      * Keeps the config of each child that passes the filter, in child order. items is empty when
@@ -16,7 +16,7 @@ public final class FilteredItems {
 
         int[] emptyInts = EmptyIntArray.INSTANCE;
 
-        ConfigList matching = new ConfigList();
+        MutableIntSet matching = new MutableIntSet();
 
         List children = SemanticsTreeNode.childrenOf(sourceNode, true, 4);
 

@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's MutableIntSet under a readable name.
+// Stand-in for androidx.collection's MutableIntSet (androidx.collection is not served).
 package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ConfigList {
+public final class MutableIntSet {
     private final LinkedHashSet<Integer> items = new LinkedHashSet<>();
 
     public boolean add(int value) { return items.add(value); }
