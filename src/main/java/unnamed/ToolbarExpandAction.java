@@ -9,11 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 
-public final class ToolbarExpandAction implements Presenter {
+public final class ToolbarExpandAction implements MenuPresenter {
 
-    public MenuModel menu;
+    public MenuBuilder menu;
 
-    public MenuEntry menuItem;
+    public MenuItemImpl menuItem;
 
     public final Toolbar toolbar;
 
@@ -22,11 +22,11 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean z) {
+    public final void onCloseMenu(MenuBuilder menu, boolean z) {
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuEntry item) {
+    public final boolean collapseItemActionView(MenuItemImpl item) {
         final Toolbar toolbar = this.toolbar;
         toolbar.removeView(toolbar.mExpandedActionView);
         toolbar.removeView(toolbar.mCollapseButtonView);
@@ -45,7 +45,7 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final boolean expandItemActionView(MenuEntry item) {
+    public final boolean expandItemActionView(MenuItemImpl item) {
         final Toolbar toolbar = this.toolbar;
         toolbar.ensureCollapseButtonView();
         ViewParent parent = toolbar.mCollapseButtonView.getParent();
@@ -94,7 +94,7 @@ public final class ToolbarExpandAction implements Presenter {
     @Override
     public final void updateMenuView() {
         if (this.menuItem != null) {
-            MenuModel menu = this.menu;
+            MenuBuilder menu = this.menu;
             if (menu != null) {
                 int size = menu.items.size();
                 for (int i = 0; i < size; i++) {
@@ -108,10 +108,10 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final void initForMenu(Context context, MenuModel menu) {
-        MenuModel previousMenu = this.menu;
+    public final void initForMenu(Context context, MenuBuilder menu) {
+        MenuBuilder previousMenu = this.menu;
         if (previousMenu != null) {
-            MenuEntry expandedItem = this.menuItem;
+            MenuItemImpl expandedItem = this.menuItem;
             if (expandedItem != null) {
                 previousMenu.collapseItemActionView(expandedItem);
             }
@@ -120,7 +120,7 @@ public final class ToolbarExpandAction implements Presenter {
     }
 
     @Override
-    public final boolean onSubMenuSelected(SubMenuModel subMenu) {
+    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         return false;
     }
 

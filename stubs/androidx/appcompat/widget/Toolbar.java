@@ -32,7 +32,7 @@ public class Toolbar extends FrameLayout {
     }
 
     /** Shows a menu; its items' action views expand in this toolbar. */
-    public void setMenu(unnamed.MenuModel menu) {
+    public void setMenu(unnamed.MenuBuilder menu) {
         if (mExpandedMenuPresenter == null) mExpandedMenuPresenter = new ToolbarExpandAction(this);
         menu.addMenuPresenter(mExpandedMenuPresenter, getContext());
     }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuBuilder under a readable name: its items and the presenters that show
+// Stand-in for AppCompat's MenuBuilder: its items and the presenters that show
 // them. Expanding or collapsing an item's action view goes to the first presenter that does it;
 // a change of the items updates every presenter.
 package unnamed;
@@ -6,26 +6,26 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 
-public class MenuModel {
-    public final ArrayList<MenuEntry> items = new ArrayList<>();
-    private final ArrayList<Presenter> presenters = new ArrayList<>();
-    private MenuEntry expandedItem;
+public class MenuBuilder {
+    public final ArrayList<MenuItemImpl> items = new ArrayList<>();
+    private final ArrayList<MenuPresenter> presenters = new ArrayList<>();
+    private MenuItemImpl expandedItem;
 
-    public MenuEntry add(MenuEntry item) {
+    public MenuItemImpl add(MenuItemImpl item) {
         item.menu = this;
         items.add(item);
         return item;
     }
 
-    public MenuEntry getItem(int index) { return items.get(index); }
+    public MenuItemImpl getItem(int index) { return items.get(index); }
 
-    public void addMenuPresenter(Presenter presenter, Context context) {
+    public void addMenuPresenter(MenuPresenter presenter, Context context) {
         presenters.add(presenter);
         presenter.initForMenu(context, this);
     }
 
-    public boolean expandItemActionView(MenuEntry item) {
-        for (Presenter p : presenters) {
+    public boolean expandItemActionView(MenuItemImpl item) {
+        for (MenuPresenter p : presenters) {
             if (p.expandItemActionView(item)) {
                 expandedItem = item;
                 return true;
@@ -34,9 +34,9 @@ public class MenuModel {
         return false;
     }
 
-    public boolean collapseItemActionView(MenuEntry item) {
+    public boolean collapseItemActionView(MenuItemImpl item) {
         if (expandedItem != item) return false;
-        for (Presenter p : presenters) {
+        for (MenuPresenter p : presenters) {
             if (p.collapseItemActionView(item)) {
                 expandedItem = null;
                 return true;
@@ -46,6 +46,6 @@ public class MenuModel {
     }
 
     public void onItemsChanged(boolean structureChanged) {
-        for (Presenter p : new ArrayList<>(presenters)) p.updateMenuView();
+        for (MenuPresenter p : new ArrayList<>(presenters)) p.updateMenuView();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's SubMenuBuilder (passed, never opened, here).
+package unnamed;
+
+public class SubMenuBuilder extends MenuBuilder {
+}
