@@ -1,5 +1,6 @@
 // Stand-in for a minified lambda class; kind 26 is SavedStateHandleSupport's
-// getSavedStateHandlesVM(owner): the owner's SavedStateHandlesVM, made on first use.
+// getSavedStateHandlesVM(owner), as SavedStateHandlesProvider's lazy viewModel reads it: the owner's
+// SavedStateHandlesVM, made on first use.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

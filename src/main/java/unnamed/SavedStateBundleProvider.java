@@ -31,7 +31,7 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
         if (restoredBundle != null) {
             bundle.putAll(restoredBundle);
         }
-        Iterator iterator = ((SavedStateHandlesVM) this.viewModel.getValue()).b.entrySet().iterator();
+        Iterator iterator = ((SavedStateHandlesVM) this.viewModel.getValue()).handles.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();

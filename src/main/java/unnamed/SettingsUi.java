@@ -723,21 +723,21 @@ public abstract class SettingsUi
 			// Later writes to the preference are not picked up until this section leaves and
 			// re-enters composition.
 			if (hostRemembered == empty) {
-				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
+				String storedHost = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getString("psrp_host", "");
 				hostRemembered = SnapshotStateKt.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(hostRemembered);
 			}
 			MutableState host = (MutableState) hostRemembered;
 			Object remoteHostRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157706973);
 			if (remoteHostRemembered == empty) {
-				String storedHost = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
+				String storedHost = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getString("psrp_remote_host", "");
 				remoteHostRemembered = SnapshotStateKt.mutableStateOf(storedHost == null ? "" : storedHost, structuralEquality);
 				composerImpl.updateRememberedValue(remoteHostRemembered);
 			}
 			MutableState remoteHost = (MutableState) remoteHostRemembered;
 			Object pinRemembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157710016);
 			if (pinRemembered == empty) {
-				int pin = PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
+				int pin = PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getInt("psrp_pin", -1);
 				// A stored pin below 0, including the default -1 used when none is saved, shows as
 				// an empty field. Otherwise the integer is shown as text.
 				pinRemembered = SnapshotStateKt.mutableStateOf(pin < 0 ? "" : String.valueOf(pin), structuralEquality);
@@ -747,7 +747,7 @@ public abstract class SettingsUi
 			Object ps5Remembered = PreferencesUtils.startKeyedValue(composerImpl, false, 1157714070);
 			if (ps5Remembered == empty) {
 				// With no stored choice, PS5 is selected.
-				ps5Remembered = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPrefs(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
+				ps5Remembered = SnapshotStateKt.mutableStateOf(PreferencesUtils.getPreferences(context, "ctx", "aawheel_settings", 0).getBoolean("psrp_ps5", true), structuralEquality);
 				composerImpl.updateRememberedValue(ps5Remembered);
 			}
 			MutableState ps5 = (MutableState) ps5Remembered;
