@@ -1,20 +1,12 @@
 // Stands in for Ktor's RouteSelector: the real selector classes are final, so
 // RouteSelectorStandIn holds one and forwards evaluation to it. The selector names the route builder
-// uses (A00, B00, C00, D00, E00, io0, RF, JF) are below, each holding its real Ktor selector.
+// uses are below under the Ktor names, each holding the real Ktor selector of that name.
 package unnamed
 
 import io.ktor.http.HttpMethod
-import io.ktor.server.routing.HttpHeaderRouteSelector
-import io.ktor.server.routing.HttpMethodRouteSelector
-import io.ktor.server.routing.PathSegmentConstantRouteSelector
-import io.ktor.server.routing.PathSegmentOptionalParameterRouteSelector
-import io.ktor.server.routing.PathSegmentParameterRouteSelector
-import io.ktor.server.routing.PathSegmentTailcardRouteSelector
-import io.ktor.server.routing.PathSegmentWildcardRouteSelector
 import io.ktor.server.routing.RouteSelector
 import io.ktor.server.routing.RouteSelectorEvaluation
 import io.ktor.server.routing.RoutingResolveContext
-import io.ktor.server.routing.TrailingSlashRouteSelector
 
 abstract class RouteSelectorStandIn(@JvmField val real: RouteSelector) : RouteSelector() {
     override suspend fun evaluate(context: RoutingResolveContext, segmentIndex: Int): RouteSelectorEvaluation =
@@ -26,36 +18,29 @@ abstract class RouteSelectorStandIn(@JvmField val real: RouteSelector) : RouteSe
 }
 
 /** A constant path segment. */
-class A00(value: String) : RouteSelectorStandIn(PathSegmentConstantRouteSelector(value))
+class PathSegmentConstantRouteSelector(value: String) : RouteSelectorStandIn(io.ktor.server.routing.PathSegmentConstantRouteSelector(value))
 
 /** An optional `{name?}` parameter segment. */
-class B00(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(PathSegmentOptionalParameterRouteSelector(name, prefix, suffix))
+class PathSegmentOptionalParameterRouteSelector(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(io.ktor.server.routing.PathSegmentOptionalParameterRouteSelector(name, prefix, suffix))
 
 /** A `{name}` parameter segment. */
-class C00(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(PathSegmentParameterRouteSelector(name, prefix, suffix))
+class PathSegmentParameterRouteSelector(name: String, prefix: String?, suffix: String?) : RouteSelectorStandIn(io.ktor.server.routing.PathSegmentParameterRouteSelector(name, prefix, suffix))
 
 /** A `{name...}` tailcard. */
-class D00(name: String, prefix: String) : RouteSelectorStandIn(PathSegmentTailcardRouteSelector(name, prefix))
+class PathSegmentTailcardRouteSelector(name: String, prefix: String) : RouteSelectorStandIn(io.ktor.server.routing.PathSegmentTailcardRouteSelector(name, prefix))
 
 /** The `*` wildcard segment. */
-class E00 private constructor() : RouteSelectorStandIn(PathSegmentWildcardRouteSelector) {
-    companion object { @JvmField val g = E00() }
+class PathSegmentWildcardRouteSelector private constructor() : RouteSelectorStandIn(io.ktor.server.routing.PathSegmentWildcardRouteSelector) {
+    companion object { @JvmField val INSTANCE = PathSegmentWildcardRouteSelector() }
 }
 
 /** The trailing-slash selector. */
-class io0 private constructor() : RouteSelectorStandIn(TrailingSlashRouteSelector) {
-    companion object { @JvmField val g = io0() }
+class TrailingSlashRouteSelector private constructor() : RouteSelectorStandIn(io.ktor.server.routing.TrailingSlashRouteSelector) {
+    companion object { @JvmField val INSTANCE = TrailingSlashRouteSelector() }
 }
 
 /** The HTTP method selector. */
-class RF(method: QF) : RouteSelectorStandIn(HttpMethodRouteSelector(method.real))
+class HttpMethodRouteSelector(method: HttpMethod) : RouteSelectorStandIn(io.ktor.server.routing.HttpMethodRouteSelector(method))
 
 /** A header-value selector (`addNamedRoute(name, value)`). */
-class JF(name: String, value: String) : RouteSelectorStandIn(HttpHeaderRouteSelector(name, value))
-
-/** `QF`: an HTTP method, holding the real one (Ktor's HttpMethod is final); `QF.b` is GET. */
-class QF(@JvmField val real: HttpMethod) {
-    companion object {
-        @JvmField val b: QF = QF(HttpMethod.Get)
-    }
-}
+class HttpHeaderRouteSelector(name: String, value: String) : RouteSelectorStandIn(io.ktor.server.routing.HttpHeaderRouteSelector(name, value))

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import com.aawheel.app.R;
 import com.aawheel.psrp.PsrpNative;
 
+import io.ktor.http.HttpMethod;
 import io.ktor.server.routing.RouteSelector;
 import io.ktor.server.routing.RoutingPath;
 import io.ktor.server.routing.RoutingPathSegment;
@@ -59,11 +60,11 @@ public abstract class AppHelpers {
      * and hands that leaf to the builder. For example, "user{id}.json" becomes prefix "user", name
      * "id" and suffix ".json".
      */
-    public static final RoutingNode buildRoute(RoutingRoot routingRoot, String path, QF method, Function1 builder) {
+    public static final RoutingNode buildRoute(RoutingRoot routingRoot, String path, HttpMethod method, Function1 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(method, "method");
-        RF methodSelector = new RF(method);
+        HttpMethodRouteSelector methodSelector = new HttpMethodRouteSelector(method);
         RoutingNode paths = routingRoot;
         List segments = RoutingPath.Companion.parse(path).getParts();
         int segmentCount = segments.size();
@@ -100,7 +101,7 @@ public abstract class AppHelpers {
                 String name = value.substring(groupStart + 1, groupEnd);
                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 if (StringsKt.endsWith(name, "?", false)) {
-                    selector = new B00(StringsKt.dropLast(name, 1), prefix, suffix);
+                    selector = new PathSegmentOptionalParameterRouteSelector(StringsKt.dropLast(name, 1), prefix, suffix);
                 }
                 if (selector == null) {
                     // A "..." parameter matches the rest of the path, so nothing may follow it in
@@ -113,26 +114,26 @@ public abstract class AppHelpers {
                         if (prefix == null) {
                             prefix = "";
                         }
-                        selector = new D00(tailName, prefix);
+                        selector = new PathSegmentTailcardRouteSelector(tailName, prefix);
                     } else {
-                        selector = new C00(name, prefix, suffix);
+                        selector = new PathSegmentParameterRouteSelector(name, prefix, suffix);
                     }
                 }
             } else {
                 Intrinsics.checkNotNullParameter(value, "value");
-                // "*" maps to the shared E00.g selector instead of a literal match.
+                // "*" maps to the shared PathSegmentWildcardRouteSelector.INSTANCE selector instead of a literal match.
                 if (value.equals("*")) {
-                    selector = E00.g;
+                    selector = PathSegmentWildcardRouteSelector.INSTANCE;
                 } else {
-                    selector = new A00(value);
+                    selector = new PathSegmentConstantRouteSelector(value);
                 }
             }
             paths = paths.createChild(selector);
         }
-        // When StringsKt.endsWith matches "/" on the whole path, an extra io0.g node is added before the method
+        // When StringsKt.endsWith matches "/" on the whole path, an extra TrailingSlashRouteSelector.INSTANCE node is added before the method
         // selector.
         if (StringsKt.endsWith(path, "/", false)) {
-            paths = paths.createChild(io0.g);
+            paths = paths.createChild(TrailingSlashRouteSelector.INSTANCE);
         }
         // The method selector is always the final node, after every segment.
         RoutingNode methodNode = paths.createChild(methodSelector);
@@ -728,8 +729,8 @@ public abstract class AppHelpers {
     public static final void addRoute(RoutingRoot routingRoot, String path, Function3 builder) {
         Intrinsics.checkNotNullParameter(routingRoot, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
-        // Routes added here always use the QF.b method matcher.
-        QF matcher = QF.b;
+        // Routes added here always use the GET method matcher.
+        HttpMethod matcher = HttpMethod.Companion.getGet();
         buildRoute(routingRoot, path, matcher, new HandleRouteBuilder(builder));
     }
 
@@ -793,7 +794,7 @@ public abstract class AppHelpers {
 
     public static final void addNamedRoute(RoutingNode pathTree, String name, String path, Function1 builder) {
         Intrinsics.checkNotNullParameter(pathTree, "<this>");
-        builder.invoke(pathTree.createChild(new JF(name, path)));
+        builder.invoke(pathTree.createChild(new HttpHeaderRouteSelector(name, path)));
     }
 
     public static InterfaceSize loadInterfaceSize(Context ctx) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.plugin
 import io.ktor.server.response.respond
@@ -94,7 +95,7 @@ class RouteInstaller(
 
     /** GET [path] with [body], built by AppHelpers.buildRoute (segments, trailing slash, method). */
     private fun route(root: RoutingRoot, path: String, body: suspend (PipelineContext, kotlin.Unit) -> kotlin.Unit) {
-        AppHelpers.buildRoute(root, path, QF.b, HandleRouteBuilder(body as Any as Function3<*, *, *, *>))
+        AppHelpers.buildRoute(root, path, HttpMethod.Get, HandleRouteBuilder(body as Any as Function3<*, *, *, *>))
     }
 
     /**
