@@ -12,6 +12,3 @@ class MutableInteractionSourceImpl : MutableInteractionSource() {
 
     fun tryEmit(interaction: Any): Boolean = a.tryEmit(interaction)
 }
-
-/** Compose's InteractionSource under its minified name. */
-typealias LH = InteractionSource

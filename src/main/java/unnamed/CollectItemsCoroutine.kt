@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class CollectItemsCoroutine(
-    private val interactionSource: LH,
+    private val interactionSource: InteractionSource,
     private val state: MutableState<Any?>,
 ) {
     suspend fun run() {

@@ -77,7 +77,7 @@ public abstract class ConnectivityIndicators {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(chainModifier, 1.0f);
             long waDivider = ThemeColors.getWaDivider(composerImpl, 0);
             // Divider lines drawn behind the chain, then vertical padding around it.
-            Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.a.a(base,
+            Modifier topBottomDivider = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(androidx.compose.ui.draw.DrawModifierKt.drawBehind(base,
                     new DividerDrawer(waDivider, 1))), 0.0f, 18, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

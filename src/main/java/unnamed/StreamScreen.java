@@ -728,7 +728,7 @@ public abstract class StreamScreen {
             long waDivider = ThemeColors.getWaDivider(composer, 0);
             // divider line drawn under the row
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth.then(
-                    androidx.compose.ui.draw.a.a(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
+                    androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierCompanion, new DividerDrawer(waDivider, 0))), 2, 18);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer,
                     48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
