@@ -1,57 +1,56 @@
-// Stand-ins for the minified Compose foundation gesture names PlaybackStarter.kt uses (Compose is not
-// served here): lm0 the manager the drag is reported to, fa0 its configuration, Vb the gesture's state
-// (a pointer id, b packed position, c configuration, d manager), Nl0 the drag observer, ma the gesture's
-// slop (the scope's viewConfiguration gives its view configuration, t its touch slop in px), Jc0 the gesture block and
-// He.f awaitEachGesture. On the SourceFlow pointer scope the block installs a drag detector: a move past
-// the slop from the first touch makes that touch the dragged pointer (id 0) and goes to the observer.
+// Stand-ins for the Compose foundation gesture names PlaybackStarter.kt uses (Compose is not served
+// here), under clear names: DragManager the manager the drag is reported to, DragConfiguration its
+// configuration, DragGestureState the gesture's state, DragObserver the drag observer, DragSlop the
+// gesture's slop (the scope's viewConfiguration gives its view configuration, touchSlop its touch slop
+// in px), DragGestureBlock the gesture block and ForEachGestureKt.awaitEachGesture. On the SourceFlow
+// pointer scope the block installs a drag detector: a move past the slop from the first touch makes
+// that touch the dragged pointer (id 0) and goes to the observer.
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-typealias Qi0 = SourceFlow
+class DragConfiguration
 
-class fa0
-
-class lm0 {
+class DragManager {
     /** The dragged pointer's position, null while nothing is dragged. */
     var dragPosition: Offset? = null
 }
 
-class Vb {
-    @JvmField var a = 0
-    @JvmField var b = 0L
-    @JvmField var c: fa0? = null
-    @JvmField var d: lm0? = null
+class DragGestureState {
+    @JvmField var pointerId = 0
+    @JvmField var position = 0L
+    @JvmField var configuration: DragConfiguration? = null
+    @JvmField var manager: DragManager? = null
 }
 
-class Nl0(private val manager: lm0, private val config: fa0) {
+class DragObserver(private val manager: DragManager, private val config: DragConfiguration) {
     fun onDrag(position: Offset) {
         manager.dragPosition = position
     }
 }
 
-class PointerViewConfiguration(@JvmField val t: Float)
+class PointerViewConfiguration(@JvmField val touchSlop: Float)
 
-class ma(@JvmField val touchSlop: Float)
+class DragSlop(@JvmField val touchSlop: Float)
 
-class Jc0(private val slop: ma, private val state: Vb, private val observer: Nl0, completion: Continuation<*>?) {
-    fun invoke(scope: Qi0) {
+class DragGestureBlock(private val slop: DragSlop, private val state: DragGestureState, private val observer: DragObserver, completion: Continuation<*>?) {
+    fun invoke(scope: SourceFlow) {
         scope.detectDragGestures { at: Offset ->
-            if (state.a == -1) {
-                if (state.b == 9205357640488583168L) state.b = at.packedValue
-                val dx = Offset.x(at.packedValue) - Offset.x(state.b)
-                val dy = Offset.y(at.packedValue) - Offset.y(state.b)
-                if (dx * dx + dy * dy > slop.touchSlop * slop.touchSlop) state.a = 0
+            if (state.pointerId == -1) {
+                if (state.position == 9205357640488583168L) state.position = at.packedValue
+                val dx = Offset.x(at.packedValue) - Offset.x(state.position)
+                val dy = Offset.y(at.packedValue) - Offset.y(state.position)
+                if (dx * dx + dy * dy > slop.touchSlop * slop.touchSlop) state.pointerId = 0
             }
-            if (state.a != -1) {
-                state.b = at.packedValue
+            if (state.pointerId != -1) {
+                state.position = at.packedValue
                 observer.onDrag(at)
             }
         }
     }
 }
 
-object He {
+object ForEachGestureKt {
     @JvmStatic
-    fun f(scope: Qi0, block: Jc0) = block.invoke(scope)
+    fun awaitEachGesture(scope: SourceFlow, block: DragGestureBlock) = block.invoke(scope)
 }

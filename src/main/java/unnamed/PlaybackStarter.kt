@@ -1,21 +1,21 @@
 package unnamed
 
 class PlaybackStarter(
-    private val manager: lm0,
-    private val scope: Qi0,
-    private val config: fa0,
+    private val manager: DragManager,
+    private val scope: SourceFlow,
+    private val config: DragConfiguration,
 
 ) {
 
     suspend fun start() {
-        val gestureState = Vb()
-        gestureState.d = manager
-        gestureState.c = config
-        gestureState.a = -1
+        val gestureState = DragGestureState()
+        gestureState.manager = manager
+        gestureState.configuration = config
+        gestureState.pointerId = -1
         // Two NaN floats packed into one long: no position recorded yet
-        gestureState.b = 9205357640488583168L
-        val dragObserver = Nl0(manager, config)
-        val controllerScope = scope.viewConfiguration
-        He.f(scope, Jc0(ma(controllerScope.t), gestureState, dragObserver, null))
+        gestureState.position = 9205357640488583168L
+        val dragObserver = DragObserver(manager, config)
+        val viewConfiguration = scope.viewConfiguration
+        ForEachGestureKt.awaitEachGesture(scope, DragGestureBlock(DragSlop(viewConfiguration.touchSlop), gestureState, dragObserver, null))
     }
 }

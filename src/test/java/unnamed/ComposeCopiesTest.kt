@@ -188,8 +188,8 @@ class ComposeCopiesTest {
     fun gestureStartTracksDragsPastTheSlopAndTheMonitorCountsSessionEvents() = runBlocking {
         // No pointer and no position at the start: the first move is the origin, 8 px of slop from it.
         val pointer = SourceFlow(1f)
-        val manager = lm0()
-        PlaybackStarter(manager, pointer, fa0()).start()
+        val manager = DragManager()
+        PlaybackStarter(manager, pointer, DragConfiguration()).start()
         pointer.dispatch(false, 10f, 10f)
         pointer.dispatch(false, 15f, 10f)
         assertNull(manager.dragPosition)
