@@ -1,33 +1,33 @@
-// Stand-ins for Compose animation's AnimatedContent internals under their minified names, as
-// AnimatedVisibilityContent.kt uses them: Ff0 the list of targets currently shown, W8 the root
-// transition scope (d: target sizes by target), K8 the per-target DisposableEffect, S8 the content
-// scope, AC the content.
+// Stand-ins for Compose animation's AnimatedContent internals, as AnimatedVisibilityContent.kt uses
+// them: VisibleTargetList the list of targets currently shown, AnimatedContentTransitionScopeImpl the
+// root transition scope (targetSizeMap: target sizes by target), VisibleTargetDisposer the per-target
+// DisposableEffect, AnimatedContentScopeImpl the content scope, TargetContent the content.
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-class Ff0 : ArrayList<Any?>()
+class VisibleTargetList : ArrayList<Any?>()
 
-class W8 {
-    /** Target sizes by target state; `i` is put. */
+class AnimatedContentTransitionScopeImpl {
+    /** Target sizes by target state; `set` is put. */
     class SizeMap : LinkedHashMap<Any?, Any?>() {
-        fun i(key: Any?, size: Any?) { put(key, size) }
+        fun set(key: Any?, size: Any?) { put(key, size) }
     }
 
-    @JvmField val d = SizeMap()
+    @JvmField val targetSizeMap = SizeMap()
 }
 
 /** On leaving, the target is no longer shown and its size is dropped. */
-class K8(private val visible: Ff0, private val key: Any?, private val root: W8, private val variant: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+class VisibleTargetDisposer(private val visible: VisibleTargetList, private val key: Any?, private val root: AnimatedContentTransitionScopeImpl, private val variant: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope) = DisposableEffectResult {
         visible.remove(key)
-        root.d.remove(key)
+        root.targetSizeMap.remove(key)
     }
 }
 
-class S8
+class AnimatedContentScopeImpl
 
-fun interface AC {
-    operator fun invoke(scope: S8, target: Any?)
+fun interface TargetContent {
+    operator fun invoke(scope: AnimatedContentScopeImpl, target: Any?)
 }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.remember
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedVisibilityContent(
-    scope: Ff0,
+    visibleTargets: VisibleTargetList,
     key: Any?,
-    state: W8,
-    content: AC,
+    transitionScope: AnimatedContentTransitionScopeImpl,
+    content: TargetContent,
 ) {
-    // The effect is rebuilt only when scope, key or state changes.
-    val effect = remember(scope, key, state) { K8(scope, key, state, 0) }
+    // The effect is rebuilt only when visibleTargets, key or transitionScope changes.
+    val effect = remember(visibleTargets, key, transitionScope) { VisibleTargetDisposer(visibleTargets, key, transitionScope, 0) }
     DisposableEffect(this, effect)
     // The receiver must be an AnimatedVisibilityScopeImpl, otherwise this throws.
-    state.d.i(key, (this as AnimatedVisibilityScopeImpl).a)
-    val composite = remember { S8() }
-    content(composite, key)
+    transitionScope.targetSizeMap.set(key, (this as AnimatedVisibilityScopeImpl).a)
+    val contentScope = remember { AnimatedContentScopeImpl() }
+    content(contentScope, key)
 }
