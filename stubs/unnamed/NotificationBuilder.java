@@ -11,8 +11,8 @@ public final class NotificationBuilder {
     public final String channelId;
     /** The notification being built; the caller sets its small icon. */
     public final Notification notification = new Notification();
-    public CharSequence title;
-    public CharSequence body;
+    public CharSequence contentTitle;
+    public CharSequence contentText;
     public PendingIntent contentIntent;
     public int priority;
     public String category;
@@ -26,11 +26,11 @@ public final class NotificationBuilder {
     }
 
     /** NotificationCompat.Builder.limitCharSequenceLength: at most 5120 characters. */
-    public static CharSequence text(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
-    public void addStyle(BigTextStyle style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 
@@ -42,8 +42,8 @@ public final class NotificationBuilder {
     public Notification build() {
         Notification.Builder b = new Notification.Builder(context, channelId)
                 .setSmallIcon(notification.icon)
-                .setContentTitle(title)
-                .setContentText(body)
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
                 .setContentIntent(contentIntent)
                 .setPriority(priority)
                 .setCategory(category)
