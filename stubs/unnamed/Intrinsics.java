@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics as the files in package unnamed that do not import it
-// name it: a thin join onto the real class, and M, the minified node helper SwitchThunk calls.
+// name it: a thin join onto the real class, and revalidate, the node helper SwitchThunk calls.
 package unnamed;
 
 public class Intrinsics {
@@ -21,8 +21,8 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** M: the minified node helper SwitchThunk calls; here it revalidates the node. */
-    public static void M(OwnerNode node) {
+    /** The node helper SwitchThunk calls (its Compose name is not known); here it revalidates the node. */
+    public static void revalidate(OwnerNode node) {
         node.setValid(true);
     }
 }

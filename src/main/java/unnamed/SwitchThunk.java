@@ -99,12 +99,12 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
                 return result;
             }
 
-            // Calls Intrinsics.M only when the state is not yet handled. It returns Unit either
+            // Calls Intrinsics.revalidate only when the state is not yet handled. It returns Unit either
             // way.
             case 3 :
 
                 if (!((ModifierState) first).handled) {
-                    Intrinsics.M((OwnerNode) second);
+                    Intrinsics.revalidate((OwnerNode) second);
                 }
 
                 return unit;
@@ -114,7 +114,7 @@ public final class SwitchThunk extends Lambda<Object> implements Function0<Objec
             case 4 : {
                 OwnerNode node = (OwnerNode) first;
                 if (!node.isValid()) {
-                    Intrinsics.M(node);
+                    Intrinsics.revalidate(node);
                 }
 
                 InputEvent event = (InputEvent) second;
