@@ -92,9 +92,9 @@ public abstract class StepSliderKt {
             // The restart group must still be ended and a restart block set, so a later call can
             // recompose.
             if (stops.isEmpty()) {
-                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
-                if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 0);
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 0);
                 }
                 return;
             }
@@ -141,35 +141,35 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater nodeSetter = ComposeUiNode.SetMeasurePolicy;
-            Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, nodeSetter);
-            NodeUpdater nodeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(composerImpl, localMap, nodeSetter2);
-            NodeUpdater nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, localMap, setCompositionLocalMap);
+            NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater nodeSetter4 = ComposeUiNode.SetModifier;
-            Updater.set(composerImpl, modifierMaterialize, nodeSetter4);
-            Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f);
+            NodeUpdater setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composerImpl, modifierMaterialize, setModifier);
+            Modifier labelRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, modifierB);
+            Modifier modifierMaterialize2 = ModifierHelpers.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicyRowMeasurePolicy, nodeSetter);
-            Updater.set(composerImpl, localMap2, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap2, setCompositionLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, modifierMaterialize2, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize2, setModifier);
             RowScope rowScope = RowScope.INSTANCE;
             // Label row: first stop, selected stop, last stop, with weighted spacers between.
             // Locale.ROOT keeps upper-casing independent of the device language.
@@ -237,12 +237,12 @@ public abstract class StepSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, nodeSetter);
-            Updater.set(composerImpl, localMap3, nodeSetter2);
+            Updater.set(composerImpl, measurePolicyBoxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, localMap3, setCompositionLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, nodeSetter3);
+                KeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, modifierMaterialize3, nodeSetter4);
+            Updater.set(composerImpl, modifierMaterialize3, setModifier);
             Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bareModifier, 1.0f), 40);
             composerImpl.startReplaceGroup(-541085889);
             // The draw callback is rebuilt when the animated position, colors, stop count, list or
@@ -265,10 +265,10 @@ public abstract class StepSliderKt {
             // Skip path: nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup2 != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
             // The restart block re-invokes with the original change and default flags.
-            scopeUpdateScopeEndRestartGroup2.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 1);
+            restartScope.block = new StepSliderRestartBlock(stops, selectedIndex, onIndex, modifier, enabled, changedFlags, defaultFlags, 1);
         }
     }
 }
