@@ -380,10 +380,10 @@ public abstract class SettingsUi
 			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).bodySmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 2.0f, 10, 2.0f, 0.0f, 8);
+			Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 2.0f, 10, 2.0f, 0.0f, 8);
 			// dirty & 14 hands the text slot to Text as its own first slot, so Text can skip
 			// comparing the string.
-			TextKt.Text__4IGK_g(text, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
+			TextKt.Text__4IGK_g(text, textModifier, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -409,20 +409,20 @@ public abstract class SettingsUi
 			dirty = changed;
 		}
 		if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-			Modifier modifierG = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16);
+			Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16);
 			Shape shape = RoundedCornerShapeKt.CircleShape;
-			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(modifierG, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
+			Modifier modifierBorder = BorderKt.border(ModifierHelpers.clip(sizedModifier, shape), 1, ThemeColors.getWaMuted(composerImpl, 0), shape);
 			composerImpl.startReplaceableGroup(408817422);
 			Object remembered = composerImpl.rememberedValue();
 			// The interaction source comes from the stored slot when present and is created only
 			// while the slot is still empty.
 			InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.EMPTY ? Strings.createInteractionSource(composerImpl) : remembered);
 			composerImpl.endGroup(false);
-			Modifier modifierD = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
+			Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(modifierBorder, interactionSource, null, false, onClick, 28);
 			MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.Center, false);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, clickableModifier);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
@@ -488,12 +488,12 @@ public abstract class SettingsUi
 			MutableState infoOpen = (MutableState) remembered;
 			composerImpl.endGroup(false);
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+			Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierB);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, fullWidth);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
@@ -681,12 +681,12 @@ public abstract class SettingsUi
 			FontFamily monospace = FontFamilies.MONOSPACE;
 			long fontSize = TextUnitKt.sp(13);
 			TextStyle textStyle = new TextStyle(0L, fontSize, null, monospace, 0L, 0, 0L, null, 16777181);
-			Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
+			Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
 			ComposableLambda lambdaRememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1020802458, true, new PsrpFieldLabel(label), composerImpl, 54);
 			// Shifting right by 3 lines value up with the field's first slot (14) and
 			// onValueChange with its second (112). Example: a changed value (32) becomes 4.
 			int shifted = dirty >> 3;
-			TextFieldKt.OutlinedTextField(value, onValueChange, modifierF, false, false, textStyle, lambdaRememberComposableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, (shifted & 14) | 1573248 | (shifted & 112), 12582912, 0, 8257432);
+			TextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, textStyle, lambdaRememberComposableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, (shifted & 14) | 1573248 | (shifted & 112), 12582912, 0, 8257432);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -768,9 +768,9 @@ public abstract class SettingsUi
 			SectionHeader("PlayStation Remote Play", composerImpl, 6);
 			String signInLabel = linked ? "PSN LINKED - SIGN IN AGAIN" : "SIGN IN TO PLAYSTATION";
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+			Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float smallGap = 4;
-			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(modifierB, 0.0f, smallGap, 0.0f, 0.0f, 13);
+			Modifier signInModifier = androidx.compose.foundation.layout.PaddingKt.padding(fullWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157736572);
 			// Each launcher is rebuilt when the context instance changes, so a click never uses a
 			// stale context.
@@ -784,7 +784,7 @@ public abstract class SettingsUi
 			composerImpl.endGroup(false);
 			// 48 fills only the modifier slot. The label is still compared because it changes with
 			// linked.
-			PsrpButton(signInLabel, modifierH, onSignIn, composerImpl, 48, 0);
+			PsrpButton(signInLabel, signInModifier, onSignIn, composerImpl, 48, 0);
 			FontFamily monospace = FontFamilies.MONOSPACE;
 			if (linked) {
 				composerImpl.startReplaceableGroup(1530251637);
@@ -903,9 +903,9 @@ public abstract class SettingsUi
 				Hint("On the console: Settings > System > Remote Play > Link Device shows an 8-digit PIN. This only matters for connecting on your own Wi-Fi; away from home it is not used.", composerImpl, 6);
 			}
 			composerImpl.endGroup(false);
-			Modifier modifierB2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+			Modifier buttonRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float buttonGap = 8;
-			Modifier startModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierB2, 0.0f, buttonGap, 0.0f, 0.0f, 13);
+			Modifier startModifier = androidx.compose.foundation.layout.PaddingKt.padding(buttonRowWidth, 0.0f, buttonGap, 0.0f, 0.0f, 13);
 			composerImpl.startReplaceableGroup(1157836361);
 			boolean startContextChanged = composerImpl.changedInstance(context);
 			Object startRemembered = composerImpl.rememberedValue();
@@ -966,8 +966,8 @@ public abstract class SettingsUi
 			Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).labelSmall;
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
-			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
-			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+			Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 2.0f, 24, 0.0f, 12, 4);
+			TextKt.Text__4IGK_g(upperCase, textModifier, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -1005,11 +1005,11 @@ public abstract class SettingsUi
 			long muted = ThemeColors.getWaMuted(composerImpl, 0);
 			Fonts weight = Fonts.bold;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier modifierH = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4.0f, 24, 0.0f, 10, 4);
-			TextKt.Text__4IGK_g(upperCase, modifierH, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
-			Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+			Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4.0f, 24, 0.0f, 10, 4);
+			TextKt.Text__4IGK_g(upperCase, titleModifier, muted, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
+			Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			float corner = 14;
-			Modifier modifierD = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(modifierB, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 16);
+			Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ModifierHelpers.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), ThemeColors.getWaBg(composerImpl, 0), RectangleShapeKt.RectangleShape), 1, ThemeColors.getWaBorder(composerImpl, 0), RoundedCornerShapeKt.RoundedCornerShape(corner)), 16);
 			HorizontalArrangement arrangementStart = Arrangement.Start;
 			SpacedArrangement spacedArrangement = new SpacedArrangement(20);
 			// Moves the content slot from bits 4 to 6 up to bits 10 to 12 and back down at the
@@ -1019,7 +1019,7 @@ public abstract class SettingsUi
 			MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentCompanion.Start, composerImpl, 6);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, modifierD);
+			Modifier modifierMaterialize = ModifierHelpers.materializeModifier(composerImpl, cardModifier);
 			ComposeUiNode.Companion.getClass();
 			NodeFactory constructor = ComposeUiNode.Constructor;
 			composerImpl.startNode();
