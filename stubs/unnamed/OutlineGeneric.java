@@ -1,8 +1,8 @@
-// Stand-in for Compose's Outline.Generic: a is its path.
+// Stand-in for Compose's Outline.Generic: its path.
 package unnamed;
 
 public final class OutlineGeneric extends Outline {
-    public final AndroidPath a;
+    public final AndroidPath path;
 
-    public OutlineGeneric(AndroidPath path) { this.a = path; }
+    public OutlineGeneric(AndroidPath path) { this.path = path; }
 }

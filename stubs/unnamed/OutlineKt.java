@@ -9,15 +9,15 @@ public final class OutlineKt {
         CanvasDrawScope s = scope.drawScope;
         AndroidPaint paint = s.paint(color);
         if (outline instanceof OutlineRectangle) {
-            Rect r = ((OutlineRectangle) outline).a;
+            Rect r = ((OutlineRectangle) outline).rect;
             s.drawRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.f(), r.c()));
         } else if (outline instanceof OutlineRounded) {
             OutlineRounded rounded = (OutlineRounded) outline;
-            RoundRect r = rounded.a;
-            if (rounded.b != null) s.drawPath(paint, rounded.b);
+            RoundRect r = rounded.roundRect;
+            if (rounded.roundRectPath != null) s.drawPath(paint, rounded.roundRectPath);
             else s.drawRoundRect(paint, OffsetBase.offset(r.a, r.b), Sizes.of(r.b(), r.a()), OffsetBase.offset(CornerRadius.x(r.h), CornerRadius.x(r.h)));
         } else {
-            s.drawPath(paint, ((OutlineGeneric) outline).a);
+            s.drawPath(paint, ((OutlineGeneric) outline).path);
         }
     }
 }

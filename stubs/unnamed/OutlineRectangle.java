@@ -1,8 +1,8 @@
-// Stand-in for Compose's Outline.Rectangle: a is its Rect.
+// Stand-in for Compose's Outline.Rectangle: its rect.
 package unnamed;
 
 public final class OutlineRectangle extends Outline {
-    public final Rect a;
+    public final Rect rect;
 
-    public OutlineRectangle(Rect rect) { this.a = rect; }
+    public OutlineRectangle(Rect rect) { this.rect = rect; }
 }

@@ -72,16 +72,16 @@ public final class BrushBorderNode extends ViewModifierNode implements DrawModif
             // Three outline kinds are handled: OutlineRectangle as a rectangle, OutlineRounded as a rounded rectangle or its
             // path when one is set, and OutlineGeneric as a path. Any other kind throws.
             if (outline instanceof OutlineRectangle) {
-               Rect rect = ((OutlineRectangle) outline).a;
+               Rect rect = ((OutlineRectangle) outline).rect;
                float top = rect.b;
                drawscope.drawRect(brush, OffsetBase.offset(rect.a, top), Sizes.of(rect.f(), rect.c()), alpha, fill, null, 3);
             } else {
                AndroidPath path;
                if (outline instanceof OutlineRounded) {
                   OutlineRounded rounded = (OutlineRounded) outline;
-                  path = rounded.b;
+                  path = rounded.roundRectPath;
                   if (path == null) {
-                     RoundRect roundRect = rounded.a;
+                     RoundRect roundRect = rounded.roundRect;
                      // A single radius from roundRect.h is passed for both axes.
                      float radius = CornerRadius.x(roundRect.h);
                      float top = roundRect.b;
@@ -94,7 +94,7 @@ public final class BrushBorderNode extends ViewModifierNode implements DrawModif
                      throw new NoWhenBranchMatchedException();
                   }
 
-                  path = ((OutlineGeneric) outline).a;
+                  path = ((OutlineGeneric) outline).path;
                   drawscope.drawPath(path, brush, alpha, fill, null, 3);
                }
             }
