@@ -1,10 +1,10 @@
-// Stand-in for Compose's AndroidPath: a is the Android Path.
+// Stand-in for Compose's AndroidPath: internalPath is the Android Path.
 package unnamed;
 
 import android.graphics.Path;
 
 public final class AndroidPath {
-    public final Path a;
+    public final Path internalPath;
 
-    public AndroidPath(Path path) { this.a = path; }
+    public AndroidPath(Path path) { this.internalPath = path; }
 }

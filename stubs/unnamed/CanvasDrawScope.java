@@ -63,5 +63,5 @@ public class CanvasDrawScope {
         scope.canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius), paint.b);
     }
 
-    public void drawPath(AndroidPaint paint, AndroidPath path) { scope.canvas.drawPath(path.a, paint.b); }
+    public void drawPath(AndroidPaint paint, AndroidPath path) { scope.canvas.drawPath(path.internalPath, paint.b); }
 }
