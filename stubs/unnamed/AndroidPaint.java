@@ -1,20 +1,20 @@
-// Stand-in for Compose's AndroidPaint: b is the Android Paint, c its shader;
-// e sets the colour (packed Color), i the shader, c(alpha) the alpha (0..1).
+// Stand-in for Compose's AndroidPaint: internalPaint is the Android Paint, internalShader its shader;
+// setColor sets the colour (packed Color), setShader the shader, setAlpha the alpha (0..1).
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
 public final class AndroidPaint {
-    public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public Shader c;
+    public final Paint internalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Shader internalShader;
 
-    public void e(long color) { b.setColor(Color.argb(color)); }
+    public void setColor(long color) { internalPaint.setColor(Color.argb(color)); }
 
-    public void i(Shader shader) {
-        c = shader;
-        b.setShader(shader);
+    public void setShader(Shader shader) {
+        internalShader = shader;
+        internalPaint.setShader(shader);
     }
 
-    public void c(float alpha) { b.setAlpha(Math.round(alpha * 255)); }
+    public void setAlpha(float alpha) { internalPaint.setAlpha(Math.round(alpha * 255)); }
 }

@@ -42,7 +42,7 @@ public class CanvasDrawScope {
     /** A fill paint of a colour. */
     public AndroidPaint paint(long color) {
         AndroidPaint paint = new AndroidPaint();
-        paint.e(color);
+        paint.setColor(color);
         return paint;
     }
 
@@ -55,13 +55,13 @@ public class CanvasDrawScope {
 
     public void drawRect(AndroidPaint paint, long topLeft, long size) {
         float x = Offset.x(topLeft), y = Offset.y(topLeft);
-        scope.canvas.drawRect(x, y, x + Offset.x(size), y + Offset.y(size), paint.b);
+        scope.canvas.drawRect(x, y, x + Offset.x(size), y + Offset.y(size), paint.internalPaint);
     }
 
     public void drawRoundRect(AndroidPaint paint, long topLeft, long size, long cornerRadius) {
         float x = Offset.x(topLeft), y = Offset.y(topLeft);
-        scope.canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius), paint.b);
+        scope.canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius), paint.internalPaint);
     }
 
-    public void drawPath(AndroidPaint paint, AndroidPath path) { scope.canvas.drawPath(path.internalPath, paint.b); }
+    public void drawPath(AndroidPaint paint, AndroidPath path) { scope.canvas.drawPath(path.internalPath, paint.internalPaint); }
 }

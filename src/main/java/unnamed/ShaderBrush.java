@@ -30,20 +30,20 @@ public abstract class ShaderBrush extends Brush {
                 this.cachedSize = size;
             }
         }
-        long color = Color.fromArgb(((Paint) paint.b).getColor());
+        long color = Color.fromArgb(((Paint) paint.internalPaint).getColor());
         long j = Color.BLACK;
         // The paint colour is forced to Color.BLACK, and each paint property is written only when it
         // differs.
         if (!Color.equals(color, j)) {
-            paint.e(j);
+            paint.setColor(j);
         }
-        if (!Intrinsics.areEqual((Shader) paint.c, shader)) {
-            paint.i(shader);
+        if (!Intrinsics.areEqual((Shader) paint.internalShader, shader)) {
+            paint.setShader(shader);
         }
         // Compared as getAlpha()/255: 128 gives about 0.502, so a requested 0.5 still triggers
-        // paint.c.
-        if (((Paint) paint.b).getAlpha() / 255.0f != alpha) {
-            paint.c(alpha);
+        // paint.setAlpha.
+        if (((Paint) paint.internalPaint).getAlpha() / 255.0f != alpha) {
+            paint.setAlpha(alpha);
         }
     }
 }
