@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density (with FontScaling): pixels per dp and the font scale.
-// k0 = TextUnit.toPx (sp text units), p = fontScale, s0 = Float.toSp (px to sp).
+// toPx = TextUnit.toPx (sp text units), getFontScale = fontScale, toSp = Float.toSp (px to sp).
 package unnamed;
 
 public class Density {
@@ -13,14 +13,14 @@ public class Density {
 
     public float getDensity() { return density; }
 
-    public float p() { return fontScale; }
+    public float getFontScale() { return fontScale; }
 
     /** An sp text unit in pixels; other unit types cannot be converted. */
-    public float k0(long unit) {
+    public float toPx(long unit) {
         if (TextUnit.getType(unit) != TextUnitKt.SP) throw new IllegalStateException("Only Sp can convert to Px");
         return TextUnit.getValue(unit) * fontScale * density;
     }
 
     /** Pixels as an sp text unit. */
-    public long s0(float px) { return TextUnitKt.TextUnit(px / (fontScale * density), TextUnitKt.SP); }
+    public long toSp(float px) { return TextUnitKt.TextUnit(px / (fontScale * density), TextUnitKt.SP); }
 }

@@ -157,7 +157,7 @@ public abstract class AppHelpers {
     public static final void applyTextSize(Spannable receiver, long size, Density density, int start, int end) {
         long textSizeType = TextUnit.getType(size);
         if (TextUnitType.equals(textSizeType, 4294967296L)) {
-            receiver.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.k0(size)), false), start, end, 33);
+            receiver.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(size)), false), start, end, 33);
         } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
             receiver.setSpan(new RelativeSizeSpan(TextUnit.getValue(size)), start, end, 33);
         }
@@ -914,17 +914,17 @@ public abstract class AppHelpers {
 
     /**
      * For the first size tag at a density scale of 1.05 or less, the size converts directly. Above
-     * that, the result is fontSize times the size's ratio to s0(fontSize). For a relative size of
+     * that, the result is fontSize times the size's ratio to toSp(fontSize). For a relative size of
      * 1.5 and fontSize 20, the result is 30. Any other tag gives NaN.
      */
     public static final float toPixels(long size, float fontSize, Density density) {
         float scale;
         long textSizeType = TextUnit.getType(size);
         if (TextUnitType.equals(textSizeType, 4294967296L)) {
-            if (!(density.p() > 1.05d)) {
-                return density.k0(size);
+            if (!(density.getFontScale() > 1.05d)) {
+                return density.toPx(size);
             }
-            scale = TextUnit.getValue(size) / TextUnit.getValue(density.s0(fontSize));
+            scale = TextUnit.getValue(size) / TextUnit.getValue(density.toSp(fontSize));
         } else if (TextUnitType.equals(textSizeType, 8589934592L)) {
             scale = TextUnit.getValue(size);
         } else {
