@@ -1,7 +1,7 @@
-// Stand-in for Compose's SelectionAdjustment BoundaryFunction: r0 = the packed boundary range
+// Stand-in for Compose's SelectionAdjustment BoundaryFunction: getBoundary = the packed boundary range
 // around an offset of the selectable.
 package unnamed;
 
 public interface BoundaryFunction {
-    long r0(SelectableInfo info, int offset);
+    long getBoundary(SelectableInfo info, int offset);
 }

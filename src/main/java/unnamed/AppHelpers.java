@@ -452,7 +452,7 @@ public abstract class AppHelpers {
      */
     public static final AnchorInfo getOffsetForPosition(SelectableInfo state, boolean handlesCrossed, boolean isStart, BoundaryFunction selector) {
         AnchorInfo offset;
-        long range = selector.r0(state, isStart ? state.b : state.c);
+        long range = selector.getBoundary(state, isStart ? state.b : state.c);
         if (handlesCrossed ^ isStart) {
             int ignored = TextRange.c;
             offset = state.a((int) (range >> 32));
