@@ -21,11 +21,11 @@ public abstract class AesCmacProtoSerialization {
 
     static {
         // The same type URL keys both PARAMETERS_PARSER and KEY_PARSER.
-        KeyTemplate keyTemplate = KeyTemplates.get("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        KeyTypeUrl keyTypeUrl = KeyTypeUrls.get("type.googleapis.com/google.crypto.tink.AesCmacKey");
         PARAMETERS_SERIALIZER = ParametersSerializer.create(TinkSerializations::serializeParameters, AesCmacParameters.class);
-        PARAMETERS_PARSER = ParametersParser.create(TinkSerializations::parseParameters, keyTemplate.typeUrl);
+        PARAMETERS_PARSER = ParametersParser.create(TinkSerializations::parseParameters, keyTypeUrl.typeUrl);
         KEY_SERIALIZER = KeySerializer.create(TinkSerializations::serializeKey, com.google.crypto.tink.mac.AesCmacKey.class);
-        KEY_PARSER = KeyParser.create(TinkSerializations::parseKey, keyTemplate.typeUrl);
+        KEY_PARSER = KeyParser.create(TinkSerializations::parseKey, keyTypeUrl.typeUrl);
     }
 
     /**

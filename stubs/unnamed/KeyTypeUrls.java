@@ -3,12 +3,12 @@ package unnamed;
 
 import com.google.crypto.tink.internal.Util;
 
-public final class KeyTemplates {
-    private KeyTemplates() {}
+public final class KeyTypeUrls {
+    private KeyTypeUrls() {}
 
     /** Checks that the type URL is printable ASCII, as Tink requires. */
-    public static KeyTemplate get(String typeUrl) {
+    public static KeyTypeUrl get(String typeUrl) {
         Util.toBytesFromPrintableAscii(typeUrl);
-        return new KeyTemplate(typeUrl);
+        return new KeyTypeUrl(typeUrl);
     }
 }
