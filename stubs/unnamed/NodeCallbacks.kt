@@ -28,7 +28,7 @@ class ModifierState(@JvmField val handled: Boolean)
 /** The owner a node notifies (EventChannel is one). */
 interface OwnerRef
 
-/** A node that may be out of date (Intrinsics.M revalidates it) with an owner to notify. */
+/** A node that may be out of date (Intrinsics.revalidate makes it valid again) with an owner to notify. */
 class OwnerNode(val owner: OwnerRef?) {
     var isValid = true
 }
